@@ -1,0 +1,469 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.os.Build;
+import android.view.KeyEvent;
+import android.view.accessibility.AccessibilityManager;
+
+import java.time.DayOfWeek;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * One runner with 29 actions, picked by kind. The types of first and second depend on kind; a
+ * wrong pairing throws ClassCastException. Any kind above 28 falls to default.
+ */
+public final class ActionRunner implements mv0 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionRunner(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0: {
+                nh1 listener = (nh1) first;
+                AccessibilityManager manager = (AccessibilityManager) second;
+                manager.removeAccessibilityStateChangeListener(listener);
+                mh1 touchListener = listener.h;
+                if (touchListener != null) {
+                    manager.removeTouchExplorationStateChangeListener(touchListener);
+                }
+
+                // The services listener is removed only on API 33 or later; older releases skip
+                // it.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    lh1 servicesListener = listener.i;
+                    if (servicesListener != null) {
+                        k1.i(manager, h1.e(servicesListener));
+                    }
+                }
+
+                return t83.a;
+            }
+            case 1:
+                return j5.f((j5) first, (KeyEvent) second);
+            case 2: {
+                sj2 scroll = (sj2) first;
+                p5 delegate = (p5) second;
+                kj2 horizontal = scroll.i;
+                kj2 vertical = scroll.j;
+                Float lastHorizontal = scroll.g;
+                Float lastVertical = scroll.h;
+                // An axis with no accessor or no last value counts as 0; e.g. last 10 and now 25
+                // gives dx 15.
+                float dx = horizontal != null && lastHorizontal != null
+                        ? ((Number) horizontal.a.a()).floatValue() - lastHorizontal.floatValue() : 0.0F;
+                float dy = vertical != null && lastVertical != null
+                        ? ((Number) vertical.a.a()).floatValue() - lastVertical.floatValue() : 0.0F;
+
+                if (dx != 0.0F || dy != 0.0F) {
+                    int virtualId = delegate.s(scroll.e);
+                    on2 node = (on2) delegate.k().b(delegate.o);
+                    if (node != null) {
+                        // IllegalStateException is swallowed so a failed bounds update does not
+                        // stop the second node or the invalidate below.
+                        try {
+                            n1 info = delegate.q;
+                            if (info != null) {
+                                Rect bounds = delegate.c(node);
+                                info.a.setBoundsInScreen(bounds);
+                            }
+                        } catch (IllegalStateException ignored) {
+                        }
+                    }
+
+                    on2 otherNode = (on2) delegate.k().b(delegate.p);
+                    if (otherNode != null) {
+                        try {
+                            n1 info = delegate.r;
+                            if (info != null) {
+                                Rect bounds = delegate.c(otherNode);
+                                info.a.setBoundsInScreen(bounds);
+                            }
+                        } catch (IllegalStateException ignored) {
+                        }
+                    }
+
+                    delegate.h.invalidate();
+                    on2 scrolledNode = (on2) delegate.k().b(virtualId);
+                    if (scrolledNode != null) {
+                        mn2 semantics = scrolledNode.a;
+                        if (semantics != null) {
+                            cb1 layoutNode = semantics.c;
+                            if (layoutNode != null) {
+                                if (horizontal != null) {
+                                    delegate.t.h(virtualId, horizontal);
+                                }
+
+                                if (vertical != null) {
+                                    delegate.u.h(virtualId, vertical);
+                                }
+
+                                delegate.o(layoutNode);
+                            }
+                        }
+                    }
+                }
+
+                // Last values are stored even when nothing moved, so the next call measures from
+                // here.
+                if (horizontal != null) {
+                    scroll.g = (Float) horizontal.a.a();
+                }
+
+                if (vertical != null) {
+                    scroll.h = (Float) vertical.a.a();
+                }
+
+                return t83.a;
+            }
+            case 3: {
+                MutableHolder holder = (MutableHolder) first;
+                holder.e = ((mv0) second).a();
+                return t83.a;
+            }
+            case 4: {
+                zp target = (zp) first;
+                target.c(second);
+                return t83.a;
+            }
+            case 5: {
+                cz target = (cz) first;
+                target.c = (mv0) second;
+                return t83.a;
+            }
+            case 6: {
+                mi target = (mi) first;
+                eb1 scope = (eb1) second;
+                target.y = target.t.a(scope.e.d(), scope.getLayoutDirection(), scope);
+                return t83.a;
+            }
+            case 7: {
+                rj owner = (rj) first;
+                qi observer = (qi) second;
+                sj tracker = owner.a;
+                // Removal and unregister run under tracker.c. The receiver is unregistered only
+                // when this observer was present and the set is now empty.
+                synchronized (tracker.c) {
+                    if (tracker.d.remove(observer) && tracker.d.isEmpty()) {
+                        pi1.f().c(xl.a, tracker.getClass().getSimpleName().concat(": unregistering receiver"));
+                        tracker.b.unregisterReceiver(tracker.f);
+                    }
+                }
+                return t83.a;
+            }
+            case 8: {
+                w13 value = (w13) first;
+                FlowMapper state = (FlowMapper) second;
+                // setValue is called only when b or c differ, so an identical value writes
+                // nothing.
+                if (!q23.b(value.b, ((w13) state.getValue()).b) || !ObjectEquality.e(value.c, ((w13) state.getValue()).c)) {
+                    state.setValue(value);
+                }
+
+                return t83.a;
+            }
+            case 9: {
+                Closeable2 scope = (Closeable2) first;
+                c53 target = (c53) second;
+                BuildersUtils.a0(scope, null, null, new jj(target, null, (byte) 0), 3);
+                return Boolean.TRUE;
+            }
+            case 10: {
+                mv0 provider = (mv0) first;
+                fv1 node = (fv1) second;
+                // A non-null value from provider wins. Otherwise node is used only when W0().r is
+                // true; if not, null is returned.
+                if (provider != null) {
+                    wa2 provided = (wa2) provider.a();
+                    if (provided != null) {
+                        return provided;
+                    }
+                }
+
+                if (!node.W0().r) {
+                    node = null;
+                }
+
+                Object result = null;
+                if (node != null) {
+                    result = is0.c(0L, rr0.F(node.g));
+                }
+
+                return result;
+            }
+            case 11: {
+                cn owner = (cn) first;
+                dn value = (dn) second;
+                owner.u.i(value);
+                return t83.a;
+            }
+            case 12: {
+                xv0 callback = (xv0) first;
+                callback.i(((jk0) second).getKey());
+                return t83.a;
+            }
+            case 13: {
+                xv0 callback = (xv0) first;
+                callback.i(((gn) second).a.getKey());
+                return t83.a;
+            }
+            case 14: {
+                uo owner = (uo) first;
+                EventRecord record = (EventRecord) second;
+                String id = record.a;
+                boolean enabled = !record.f;
+                owner.e(new po(owner, id, enabled, null, (byte) 0));
+                return t83.a;
+            }
+            case 15: {
+                pf3 owner = (pf3) first;
+                UUID id = (UUID) second;
+                AppDatabase2 database = owner.c;
+                RunnableWrapper task = new RunnableWrapper(owner, id, (byte) 1);
+                database.o(new ju1(task, (byte) 7));
+                ej2.b(owner.b, owner.c, owner.e);
+                return t83.a;
+            }
+            case 16: {
+                qs model = (qs) first;
+                wr repeat = (wr) second;
+                es draft = model.f();
+                draft.getClass();
+                model.h(es.a(draft, null, null, 0, repeat, null, false, 55));
+                model.i(null);
+                return t83.a;
+            }
+            case 17: {
+                qs model = (qs) first;
+                mv0 onDone = (mv0) second;
+                es draft = model.f();
+                Iterable accounts = (Iterable) model.g.e.getValue();
+                // Assignees not among the loaded accounts are dropped; e.g. draft.e [a, x] with
+                // accounts [a] gives [a].
+                ArrayList accountIds = new ArrayList<>(CollectionUtils2.w(accounts, 10));
+                for (LocalAccount account : (Iterable<LocalAccount>) accounts) {
+                    accountIds.add(account.a);
+                }
+
+                Set knownIds = ListExtensions.B0(accountIds);
+                Iterable assigned = draft.e;
+                ArrayList validAssigned = new ArrayList<>();
+                for (Object assignee : assigned) {
+                    if (knownIds.contains((String) assignee)) {
+                        validAssigned.add(assignee);
+                    }
+                }
+
+                // The checks run in order and only the first failure is reported: title, then
+                // days, then assignees.
+                String error = null;
+                if (wu2.i0(draft.a)) {
+                    error = "Enter a title.";
+                } else if (draft.c == 0) {
+                    error = "Choose at least one day.";
+                } else if (validAssigned.isEmpty()) {
+                    error = "Assign at least one person.";
+                }
+
+                model.i(error);
+                // Reads model.k back rather than the local error. The save runs only when it is
+                // null.
+                if ((String) model.k.getValue() == null) {
+                    boolean flag = draft.f && model.e();
+                    model.g(new ps(model, draft, validAssigned, flag, null), onDone);
+                }
+
+                return t83.a;
+            }
+            case 18: {
+                qs model = (qs) first;
+                String accountId = ((LocalAccount) second).a;
+                accountId.getClass();
+                es draft = model.f();
+                draft.getClass();
+                List assigned = draft.e;
+                // Toggles accountId: o0 is used when it is already assigned, q0 when it is not.
+                model.h(es.a(draft, null, null, 0, null,
+                        assigned.contains(accountId) ? ListExtensions.o0(assigned, accountId) : ListExtensions.q0(assigned, accountId),
+                        false, 47));
+                model.i(null);
+                return t83.a;
+            }
+            case 19: {
+                ((xv0) first).i(((SlotRecord) second).c);
+                return t83.a;
+            }
+            case 20: {
+                ((xv0) first).i((DayOfWeek) second);
+                return t83.a;
+            }
+            case 21: {
+                ((xv0) first).i((String) second);
+                return t83.a;
+            }
+            case 22: {
+                i00 owner = (i00) first;
+                Object target = second;
+                tw0 composer = owner.e;
+                nr2 table = composer.c;
+                mr2 reader = table.c();
+                mw1 found = null;
+                // Find the group node or slot that holds the target value.
+                try {
+                    int next;
+                    // Groups are scanned in order. Each group's node is checked before its slots,
+                    // and the first match wins. A match is the target itself or an xw0 whose a is
+                    // the target.
+                    groups:
+                    for (int group = 0; group < table.f; group = next) {
+                        nodeCheck:
+                        {
+                            if (reader.l(group)) {
+                                Object node = reader.n(group);
+                                if (node != target) {
+                                    xw0 wrapper;
+                                    if (node instanceof xw0) {
+                                        wrapper = (xw0) node;
+                                    } else {
+                                        wrapper = null;
+                                    }
+                                    if ((wrapper != null ? wrapper.a : null) != target) {
+                                        break nodeCheck;
+                                    }
+                                }
+                                found = new mw1(group, null);
+                                break groups;
+                            }
+                        }
+
+                        int[] groupInfo = reader.b;
+                        int start = pr2.d(groupInfo, group);
+                        next = group + 1;
+                        // Each group has 5 ints, with the slot start at offset 4. The count ends
+                        // at the next group's start, or at reader.e for the last group. e.g. group
+                        // 2 reads groupInfo[3 * 5 + 4] = groupInfo[19].
+                        int slotCount = (next < reader.c ? groupInfo[next * 5 + 4] : reader.e) - start;
+                        for (int slot = 0; slot < slotCount; slot++) {
+                            Object value = reader.h(group, slot);
+                            if (value != target) {
+                                xw0 wrapper;
+                                if (value instanceof xw0) {
+                                    wrapper = (xw0) value;
+                                } else {
+                                    wrapper = null;
+                                }
+                                if ((wrapper != null ? wrapper.a : null) != target) {
+                                    continue;
+                                }
+                            }
+                            found = new mw1(group, slot);
+                            break groups;
+                        }
+                    }
+                } finally {
+                    // c() runs even when the scan breaks out early or throws.
+                    reader.c();
+                }
+
+                List path;
+                if (found != null) {
+                    int group = found.a;
+                    Integer slot = found.b;
+                    mr2 pathReader = table.c();
+                    ArrayList groupPath;
+                    try {
+                        groupPath = CoroutineRunner.n0(pathReader, group, slot);
+                    } finally {
+                        pathReader.c();
+                    }
+                    path = ListExtensions.p0(groupPath, composer.D());
+                } else {
+                    // No match gives aj0.e as the path, not null.
+                    path = aj0.e;
+                }
+
+                return new rz(path, composer.C);
+            }
+            case 23: {
+                long value = lu0.g0(((pz2) first).h((ja1) ((mv0) second).a()));
+                return new k61(value);
+            }
+            case 24: {
+                vz2 owner = (vz2) first;
+                wi value = (wi) second;
+                owner.d.i(value);
+                return t83.a;
+            }
+            case 25: {
+                ((wc0) first).e((ValueKey) second, false);
+                return t83.a;
+            }
+            case 26: {
+                MemberSyncTask task = (MemberSyncTask) first;
+                TimeRange range = (TimeRange) second;
+                range.getClass();
+                EventDraft draft = task.f();
+                draft.getClass();
+                task.g(EventDraft.a(draft, null, null, 0, false, null, ListExtensions.o0(draft.g, range), 191));
+                task.h(null);
+                return t83.a;
+            }
+            case 27: {
+                xv0 callback = (xv0) first;
+                k43 time = (k43) second;
+                // The result is e() * 60 + f(); e.g. e() 9 and f() 30 gives 570.
+                int minutesFromHours = time.e() * 60;
+                callback.i(time.f() + minutesFromHours);
+                return t83.a;
+            }
+            case 28: {
+                MemberSyncTask task = (MemberSyncTask) first;
+                EventKind eventKind = (EventKind) second;
+                EventDraft draft = task.f();
+                draft.getClass();
+                task.g(EventDraft.a(draft, null, eventKind, 0, false, null, null, 251));
+                task.h(null);
+                return t83.a;
+            }
+            // The checks run in order and only the first failure is reported: message, days, then
+            // times for TIMED or windows for PERSISTENT.
+            default: {
+                MemberSyncTask task = (MemberSyncTask) first;
+                mv0 onDone = (mv0) second;
+                EventDraft draft = task.f();
+                String message = draft.b;
+                EventKind eventKind = draft.c;
+                String error;
+                if (wu2.i0(message)) {
+                    error = "Enter a message.";
+                } else if (draft.d == 0) {
+                    error = "Choose at least one day.";
+                } else if (eventKind == EventKind.TIMED && draft.f.isEmpty()) {
+                    error = "Add at least one time.";
+                } else if (eventKind == EventKind.PERSISTENT && draft.g.isEmpty()) {
+                    error = "Add at least one time window, or choose All day.";
+                } else {
+                    error = null;
+                }
+
+                task.h(error);
+                // Launches only when the error read back from task.i is null.
+                if ((String) task.i.getValue() == null) {
+                    BuildersUtils.a0(ScopeProvider.a(task), null, null, new lj(task, draft, onDone, null, (byte) 4), 3);
+                }
+
+                return t83.a;
+            }
+        }
+    }
+}

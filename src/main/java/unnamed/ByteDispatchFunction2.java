@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Composable body whose mode picks the renderer: 0 uses StateContent.show, and any other value
+ * uses ComposeUtils.stateContent.
+ */
+public final class ByteDispatchFunction2 implements Function2 {
+   public final byte mode;
+   public final OwnerState owner;
+   public final Modifier state;
+
+   public ByteDispatchFunction2(Modifier state, OwnerState owner, int changed, byte mode) {
+      this.mode = mode;
+      this.state = state;
+      this.owner = owner;
+   }
+
+   @Override
+   public Object invoke(Object composerArg, Object changedArg) {
+      byte mode = this.mode;
+      Unit unit = Unit.INSTANCE;
+      OwnerState owner = this.owner;
+      Modifier state = this.state;
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).getClass();
+      // changedArg must be an Integer or the cast throws. Its value is ignored, and both branches
+      // pass fresh flags built from 49.
+      switch (mode) {
+         case 0:
+            StateContent.show(state, owner, composer, ChangedFlags.update(49));
+            return unit;
+         default:
+            ComposeUtils.stateContent(state, owner, composer, ChangedFlags.update(49));
+            return unit;
+      }
+   }
+}

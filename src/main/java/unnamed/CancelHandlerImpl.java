@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledFuture;
+
+// Cancel handler whose description depends on kind.
+public final class CancelHandlerImpl implements rv1 {
+    public final byte kind;
+    public final Object target;
+
+    public CancelHandlerImpl(Object target, byte kind) { this.kind = kind; this.target = target; }
+
+    /**
+     * Kind 0 expects a ScheduledFuture, kind 1 an xv0, and any other kind an xd0. Kind 1 prints
+     * only the simple class name and this handler's tag.
+     */
+    @Override
+    public String toString() { switch (kind) { case 0: return "CancelFutureOnCancel[" + ((ScheduledFuture) target) + "]"; case 1: return "CancelHandler.UserSupplied[" + ((xv0)target).getClass().getSimpleName() + "@" + CoroutineUtils.B(this) + "]"; default: return "DisposeOnCancel[" + ((xd0) target) + "]"; } }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ChildLayout implements xv0 {
+    public final o42[] children;
+    public final List childData;
+    public final Spacing endSpacing;
+    public final Spacing startSpacing;
+    public final al1 layoutDirectionSource;
+    public final gl alignment;
+
+    public ChildLayout(
+            o42[] children,
+            List childData,
+            al1 layoutDirectionSource,
+            Spacing startSpacing,
+            Spacing endSpacing,
+            gl alignment) {
+        this.children = children;
+        this.childData = childData;
+        this.layoutDirectionSource = layoutDirectionSource;
+        this.startSpacing = startSpacing;
+        this.endSpacing = endSpacing;
+        this.alignment = alignment;
+    }
+
+    /**
+     * Each child is placed with the childData entry at the same index, so childData must hold at
+     * least as many entries as there are children. The layout direction is read again for every
+     * child.
+     */
+    @Override
+    public final Object i(Object obj) {
+        n42 scope = (n42) obj;
+        o42[] placeables = this.children;
+        int index = 0;
+        for (o42 placeable : placeables) {
+            o42 size = placeable;
+            LayoutUtils.layoutChild(scope, size, (tk1) this.childData.get(index), this.layoutDirectionSource.getLayoutDirection(), this.startSpacing.value, this.endSpacing.value, this.alignment.a);
+            index++;
+        }
+        return t83.a;
+    }
+}

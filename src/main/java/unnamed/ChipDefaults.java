@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Shared chip defaults. The body text at 20 sp is larger than the title text at 14 sp.
+ */
+public abstract class ChipDefaults {
+    public static final CornerShape defaultShape;
+    public static final byte defaultMaxLines;
+    public static final float smallPadding;
+    public static final float mediumPadding;
+    public static final float largePadding;
+    public static final long titleFontSize;
+    public static final FontWeight titleFontWeight;
+    public static final long bodyFontSize;
+    public static final float strokeWidth;
+    public static final long letterSpacing;
+    public static final float iconGap;
+
+    static {
+        // The padding and stroke values are plain floats with no density conversion here.
+        mediumPadding = 8.0f;
+        largePadding = 24.0f;
+        defaultShape = ShapeDefaults.small;
+        bodyFontSize = DispatcherProvider.sp(20);
+        titleFontSize = DispatcherProvider.sp(14);
+        FontWeight fontWeight = FontWeight.title;
+        titleFontWeight = fontWeight;
+        defaultMaxLines = 5;
+        smallPadding = 12.0f;
+        strokeWidth = 1.0f;
+        letterSpacing = DispatcherProvider.packUnit(0.1f, 4294967296L);
+        iconGap = 8.0f;
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * One node of a left-nested context chain. It holds the newest element, and the innermost left is
+ * a plain element.
+ */
+public final class CombinedContext implements q30, Serializable {
+    public final q30 left;
+    public final ContextElement element;
+
+    public CombinedContext(ContextElement element, q30 left) {
+        left.getClass();
+        this.left = left;
+        this.element = element;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        CombinedContext current = this;
+        if (this != obj) {
+            if (obj instanceof CombinedContext) {
+                CombinedContext other = (CombinedContext) obj;
+                // Both chains are counted starting at 2 for the innermost pair. Sizes must match
+                // before membership is checked. Elements are looked up by key, so order does not
+                // matter.
+                int thisSize = 2;
+                CombinedContext otherCursor = other;
+                int otherSize = 2;
+                while (true) {
+                    q30 otherLeft = otherCursor.left;
+                    otherCursor = otherLeft instanceof CombinedContext ? (CombinedContext) otherLeft : null;
+                    if (otherCursor == null) {
+                        CombinedContext thisCursor = this;
+                        while (true) {
+                            q30 thisLeft = thisCursor.left;
+                            thisCursor = thisLeft instanceof CombinedContext ? (CombinedContext) thisLeft : null;
+                            if (thisCursor == null) {
+                                if (otherSize == thisSize) {
+                                    // Same size: equal when every element of this is found in the other
+                                    boolean containsAll;
+                                    while (true) {
+                                        ContextElement contextElement = current.element;
+                                        if (!ObjectEquality.areEqual(other.p(contextElement.getKey()), contextElement)) {
+                                            containsAll = false;
+                                            break;
+                                        }
+                                        q30 rest = current.left;
+                                        if (!(rest instanceof CombinedContext)) {
+                                            rest.getClass();
+                                            ContextElement last = (ContextElement) rest;
+                                            containsAll = ObjectEquality.areEqual(other.p(last.getKey()), last);
+                                            break;
+                                        }
+                                        current = (CombinedContext) rest;
+                                    }
+                                    return containsAll;
+                                }
+                                return false;
+                            }
+                            thisSize++;
+                        }
+                    }
+                    otherSize++;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The result is the sum of all element hashes, so like equals it ignores order.
+        return this.left.hashCode() + this.element.hashCode();
+    }
+
+    /**
+     * Adding the empty context returns this unchanged. Otherwise the argument's elements are
+     * folded onto this through PlusOperation.
+     */
+    @Override
+    public final q30 l(q30 context) {
+        context.getClass();
+        return context == EmptyContext.INSTANCE ? this : (q30) context.s(new PlusOperation((byte) 6), this);
+    }
+
+    /**
+     * Searches from the newest element inward and returns the first match, or whatever the
+     * innermost element yields.
+     */
+    @Override
+    public final ContextElement p(ContextKey key) {
+        CombinedContext current = this;
+        key.getClass();
+        while (true) {
+            ContextElement found = current.element.p(key);
+            if (found != null) {
+                return found;
+            }
+            q30 rest = current.left;
+            if (!(rest instanceof CombinedContext)) {
+                return rest.p(key);
+            }
+            current = (CombinedContext) rest;
+        }
+    }
+
+    /**
+     * Folds the innermost left first and applies this element last.
+     */
+    @Override
+    public final Object s(ComposeFunction2 operation, Object initial) {
+        return operation.invoke(this.left.s(operation, initial), this.element);
+    }
+
+    public final String toString() {
+        return "[" + ((String) s(new NameOperation((byte) 1), "")) + "]";
+    }
+
+    /**
+     * If this element matches key, the rest is returned. If the rest is unchanged, this node is
+     * reused without allocating. A rest that becomes empty collapses to the lone element.
+     */
+    @Override
+    public final q30 v(ContextKey key) {
+        key.getClass();
+        ContextElement contextElement = this.element;
+        ContextElement found = contextElement.p(key);
+        q30 rest = this.left;
+        if (found != null) {
+            return rest;
+        }
+        q30 minusKey = rest.v(key);
+        return minusKey == rest ? this : minusKey == EmptyContext.INSTANCE ? contextElement : new CombinedContext(contextElement, minusKey);
+    }
+}

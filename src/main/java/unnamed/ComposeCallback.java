@@ -1,0 +1,40 @@
+package unnamed;
+
+// Recomposes the content with the captured arguments.
+public final class ComposeCallback implements bw0 {
+    public final xq2 contentState;  public final boolean enabled;
+    public final mv0 content;
+    public final pp2 colors;
+    public final vn1 shape;
+    public final boolean selected;
+    public final bl2 indication;
+    public final qk interactions;
+    public final z02 scope;
+    public final bw0 innerContent;
+    public final jy modifier;
+    public final int flags;
+
+    public ComposeCallback(xq2 contentState, boolean enabled, mv0 content, pp2 colors, vn1 shape, boolean selected, bl2 indication, qk interactions, z02 scope, bw0 innerContent, jy modifier, int flags) {
+        this.contentState = contentState;  this.enabled = enabled;
+        this.content = content;
+        this.colors = colors;
+        this.shape = shape;
+        this.selected = selected;
+        this.indication = indication;
+        this.interactions = interactions;
+        this.scope = scope;
+        this.innerContent = innerContent;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object g(Object a, Object b) {
+        tw0 composer = (tw0) a;
+        ((Integer) b).getClass();
+        // Bit 1 is always set on flags before uu0.G converts them.
+        int changedFlags = uu0.G(flags | 1);
+        uo2.a(contentState, enabled, content, colors, shape, selected, indication, interactions, scope, innerContent, modifier, composer, changedFlags);
+        return t83.a;
+    }
+}

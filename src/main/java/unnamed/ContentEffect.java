@@ -1,0 +1,26 @@
+package unnamed;
+
+// Recomposes the content with the captured arguments.
+public final class ContentEffect implements bw0 {
+    public final long size;
+    public final mv0 content;
+    public final boolean enabled;
+
+    /**
+     * The int argument is ignored.
+     */
+    public ContentEffect(long size, mv0 content, boolean enabled, int unused) {
+        this.size = size;
+        this.content = content;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public Object g(Object a, Object b) {
+        tw0 composer = (tw0) a;
+        ((Integer) b).getClass();
+        // Always passes uu0.G(1), regardless of any changed flags in b.
+        pn1.c(size, content, enabled, composer, uu0.G(1));
+        return t83.a;
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+// Shows the option rows and remembers a click action for each.
+public final class ContentRenderer implements cw0 {
+    public final q32 state;
+    public final xv0 onDismiss;
+    public final boolean showExtra;
+    public final boolean showSecondary;
+    public final gr1 visibleState;
+    public final EventRow colors;
+
+    public ContentRenderer(q32 state, xv0 onDismiss, boolean showExtra, boolean showSecondary, gr1 visibleState, EventRow colors) {
+        this.state = state;
+        this.onDismiss = onDismiss;
+        this.showExtra = showExtra;
+        this.showSecondary = showSecondary;
+        this.visibleState = visibleState;
+        this.colors = colors;
+    }
+
+    @Override
+    public Object e(Object a, Object b, Object c) {
+        es0 receiver = (es0) a;
+        tw0 composer = (tw0) b;
+        int thisCompositeValue = (Integer) c;
+        receiver.getClass();
+        // For example, c = 16 passes false as the second argument and c = 17 passes true. When N
+        // returns false, nothing is drawn and Q() is called.
+        if (composer.N(thisCompositeValue & 1, (thisCompositeValue & 0x11) != 16)) {
+            p32 headerStateInstance = p32.a;
+            q32 separator = state;
+            // Each row is selected when state equals its own marker object.
+            boolean shouldShowSection = separator.equals(headerStateInstance);
+            xv0 clickListener = onDismiss;
+            xv0 clickListenerSecond = clickListener;
+            boolean clickChanged = composer.f(clickListenerSecond);
+            Object rememberedClickAction = composer.K();
+            wd emptyMarker = b00.a;
+            // The click action is rebuilt only when onDismiss changed or nothing is stored yet;
+            // otherwise the remembered one is reused.
+            if (clickChanged || rememberedClickAction == emptyMarker) {
+                rememberedClickAction = new sn(onDismiss, (byte) 5);
+                composer.f0(rememberedClickAction);
+            }
+            mv0 lambdaClickCallback = (mv0) rememberedClickAction;
+            sr.e(shouldShowSection, lambdaClickCallback, CoroutineUtils.i, null, false, null, null, null, null, composer, 384, 4088);
+            if (showExtra) {
+                // Both branches call V with a distinct constant and then p(false). Keep the
+                // pairing in each branch when editing.
+                composer.V(-768888637);
+                boolean shouldShowSection2 = separator.equals(o32.a);
+                xv0 clickListenerThird = onDismiss;
+                xv0 clickListenerFourth = clickListenerThird;
+                boolean clickChanged2 = composer.f(clickListenerFourth);
+                Object rememberedClickCallback2 = composer.K();
+                if (clickChanged2 || rememberedClickCallback2 == emptyMarker) {
+                    rememberedClickCallback2 = new sn(onDismiss, (byte) 6);
+                    composer.f0(rememberedClickCallback2);
+                }
+                mv0 lambdaClickCallback2 = (mv0) rememberedClickCallback2;
+                sr.e(shouldShowSection2, lambdaClickCallback2, CoroutineUtils.j, null, false, null, null, null, null, composer, 384, 4088);
+                composer.p(false);
+            } else {
+                composer.V(-768710852);
+                composer.p(false);
+            }
+            boolean shouldShowSection3 = separator.equals(m32.a);
+            xv0 clickListenerFifth = onDismiss;
+            xv0 clickListenerSixth = clickListenerFifth;
+            boolean clickChanged3 = composer.f(clickListenerSixth);
+            Object rememberedClickCallback3 = composer.K();
+            boolean changed = clickChanged3 || rememberedClickCallback3 == emptyMarker;
+            Object rememberedText = rememberedClickCallback3;
+            if (changed) {
+                rememberedText = new sn(onDismiss, (byte) 7);
+                composer.f0(rememberedText);
+            }
+            mv0 lambdaClickCallback3 = (mv0) rememberedText;
+            // The label depends on showExtra, so this row's content changes with that flag.
+            sr.e(shouldShowSection3, lambdaClickCallback3, bs.H(1913011836, new hl0((byte) 1, showExtra), composer), null, false, null, null, null, null, composer, 384, 4088);
+            if (showSecondary) {
+                composer.V(-768405719);
+                // Matches any BeforeReminderOffset, whatever its minutes.
+                boolean isCustomOffset = separator instanceof BeforeReminderOffset;
+                Object rememberedSecondaryBody = composer.K();
+                // Unlike the other actions, this one is created once and not rebuilt when
+                // onDismiss changes; it captures only visibleState.
+                if (rememberedSecondaryBody == emptyMarker) {
+                    rememberedSecondaryBody = new tk0(visibleState, (byte) 21);
+                    composer.f0(rememberedSecondaryBody);
+                }
+                mv0 secondaryAction = (mv0) rememberedSecondaryBody;
+                sr.e(isCustomOffset, secondaryAction, bs.H(-786549567, new th0(separator, colors, (byte) 20), composer), null, false, null, null, null, null, composer, 432, 4088);
+                composer.p(false);
+            } else {
+                composer.V(-767956932);
+                composer.p(false);
+            }
+        } else composer.Q();
+        return t83.a;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Continuation that resumes its delegate but reports its own context instead of the delegate's.
+ */
+public final class ContinuationWrapper implements Continuation2, BaseContinuation {
+    public final Continuation2 delegate;
+    public final q30 context;
+
+    public ContinuationWrapper(Continuation2 delegate, q30 context) {
+        this.delegate = delegate;
+        this.context = context;
+    }
+
+    /**
+     * The delegate counts as the caller frame only when it is a BaseContinuation; otherwise the
+     * stack walk ends here with null.
+     */
+    @Override
+    public final BaseContinuation getCallerFrame() {
+        Continuation2 delegate = this.delegate;
+        if (delegate instanceof BaseContinuation) {
+            return (BaseContinuation) delegate;
+        }
+        return null;
+    }
+
+    @Override
+    public final q30 getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final void resumeWith(Object obj) {
+        this.delegate.resumeWith(obj);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Kind 0 steps field A of a tw0 target and any other kind steps field k of a ws2 target, so a
+ * mismatched target throws ClassCastException.
+ */
+public final class CountHolder {
+    public final byte kind;
+    public final Object target;
+
+    public CountHolder(Object obj, byte b) {
+        this.kind = b;
+        this.target = obj;
+    }
+
+    public final void decrement() {
+        byte b = this.kind;
+        Object obj = this.target;
+        switch (b) {
+            case 0:
+                ((tw0) obj).A--;
+                return;
+            default:
+                ((ws2) obj).k--;
+                return;
+        }
+    }
+
+    public final void increment() {
+        byte b = this.kind;
+        Object obj = this.target;
+        switch (b) {
+            case 0:
+                ((tw0) obj).A++;
+                return;
+            default:
+                ((ws2) obj).k++;
+                return;
+        }
+    }
+}

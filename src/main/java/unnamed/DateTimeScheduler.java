@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class DateTimeScheduler implements ComposeFunction2 {
+    public final List items;
+    public final LocalDate date;
+    public final LocalTime time;
+    public final List tags;
+    public final LinkedHashMap options;
+    public final boolean enabled;
+    public final xv0 callback;
+
+    public DateTimeScheduler(List items, LocalDate date, LocalTime time, List tags, LinkedHashMap options, boolean enabled, xv0 callback, int changed) {
+        this.items = items;
+        this.date = date;
+        this.time = time;
+        this.tags = tags;
+        this.options = options;
+        this.enabled = enabled;
+        this.callback = callback;
+    }
+
+	@Override
+    public final Object invoke(Object p1, Object p2) {
+        // p2 is unboxed only as a null check. Its value is not used, and render receives
+        // ChangedBits.flags(1) instead.
+        tw0 composer = (tw0)p1; 
+        ((Integer)p2).getClass();
+        int dirty0 = ChangedBits.flags(1);
+        CalendarUiUtils.render(items, date, time, tags, options, enabled, callback, composer, dirty0);
+        return t83.a;
+    }
+}

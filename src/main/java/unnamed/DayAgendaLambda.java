@@ -1,0 +1,299 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+/**
+ * Two composables share these fields. Kind 0 draws one day's agenda. Kind 1 draws the dialog's
+ * button row. The field names fit only loosely: in kind 0, formatter holds the member profiles and
+ * extras holds the click handler.
+ */
+public final class DayAgendaLambda implements Composable {
+    public final byte kind;
+    public final Object day;
+    public final Object items;
+    public final Object formatter;
+    public final Object extras;
+    public final Object names;
+
+    public DayAgendaLambda(LocalDate localDate, ArrayList agendaItems, LinkedHashMap profiles, Function1 onItemClick, LinkedHashMap memberNames) {
+        this.kind = (byte) 0;
+        this.day = localDate;
+        this.items = agendaItems;
+        this.formatter = profiles;
+        this.extras = onItemClick;
+        this.names = memberNames;
+    }
+
+    /**
+     * In kind 1, day holds the summary and names holds the picker state. Actions go into extras
+     * even though they come last in the parameter order. invoke reads them back the same way.
+     */
+    public DayAgendaLambda(EventSummary summary, FlowMapper openState, DateTimeFormatter dateTimeFormatter, FlowMapper pickerState, EventActions actions) {
+        this.kind = (byte) 1;
+        this.day = summary;
+        this.items = openState;
+        this.formatter = dateTimeFormatter;
+        this.names = pickerState;
+        this.extras = actions;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        // Any kind other than 0 takes the default branch, which casts the fields as the kind 1
+        // constructor stored them.
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
+                Object empty = ComposerCompanion.EMPTY;
+                LocalDate localDate = (LocalDate) day;
+                ArrayList agendaItems = (ArrayList) items;
+                LinkedHashMap profiles = (LinkedHashMap) formatter;
+                Function1 onItemClick = (Function1) extras;
+                LinkedHashMap memberNames = (LinkedHashMap) names;
+                ColumnScope columnScope = (ColumnScope) scopeObj;
+                NodeUpdater setModifier = UiNodeConstants.setModifier;
+                NodeUpdater setCompositeKeyHash = UiNodeConstants.setCompositeKeyHash;
+                NodeUpdater setLocalMap = UiNodeConstants.setLocalMap;
+                NodeUpdater setMeasurePolicy = UiNodeConstants.setMeasurePolicy;
+                columnScope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    // A vertically scrolling column. Items are spaced 8 apart by the arrangement
+                    // below.
+                    FontFamily columnModifier = MoreActivity.paddingEdges(MoreActivity.paddingSymmetricDefaults(MathEvalCallable.verticalScroll(ModifierRoot.INSTANCE, MathEvalCallable.rememberScrollState(composer)), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 2)), Alignments.start, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentLocalMap();
+                    FontFamily materialized = CalendarComposables.cacheModifierScope(composer, columnModifier);
+                    UiNodeCompanion.INSTANCE.getClass();
+                    // Node sequence: start the node, create or reuse it, then set the measure
+                    // policy, local map, key hash and modifier. Each such block must be closed by
+                    // end(true). For this column, that happens after the loop.
+                    composer.startReusableNode();
+                    boolean inserting = composer.inserting;
+                    NodeConstructor nodeConstructor = NodeFactories.layoutNode;
+                    if (inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else composer.useNode();
+                    SetOps.set(setMeasurePolicy, composer, columnPolicy);
+                    SetOps.set(setLocalMap, composer, localMap);
+                    StrUtil.setCompositeKeyHash(keyHash, composer, setCompositeKeyHash, composer);
+                    SetOps.set(setModifier, composer, materialized);
+                    // The header is the weekday name, the day number and the month name. It uses
+                    // the default locale because no locale is passed.
+                    String format = localDate.format(java.time.format.DateTimeFormatter.ofPattern("EEEE d MMMM"));
+                    format.getClass();
+                    MenuItem.text(format, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.local)).headerStyle, composer, 0, 0, 131070);
+                    // Both branches open a replace group, each with its own key. This keeps the
+                    // slot layout stable whether or not the empty message shows.
+                    if (agendaItems.isEmpty()) {
+                        composer.startReplaceGroup(1467043771);
+                        MenuItem.text("Nothing on this day.", null, ((ColorScheme) composer.consume(ColorLocals.local)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1467151403);
+                        composer.end(false);
+                    }
+                    // This group wraps the whole item loop. It is closed by end(false) just before
+                    // the column node ends.
+                    composer.startReplaceGroup(-1615238816);
+                    int size = agendaItems.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object element = agendaItems.get(index);
+                        index++;
+                        AgendaItem item = (AgendaItem) element;
+                        ColorScheme colors = (ColorScheme) composer.consume(ColorLocals.local);
+                        // A null item or an unknown subtype aborts through noWhenBranch. Only
+                        // ChoreItem, SharedEventItem and ReminderItem are handled.
+                        if (item == null) {
+                            Failures.noWhenBranch();
+                            return null;
+                        }
+                        boolean isChore = item instanceof ChoreItem;
+                        ValuePair colorPair;
+                        if (isChore) {
+                            colorPair = ChoreStyle.colorsFor(colors);
+                        } else if (item instanceof SharedEventItem) {
+                            long containerColor = colors.sharedContainer;
+                            ColorValue containerValue = new ColorValue(containerColor);
+                            long onContainerColor = colors.onSharedContainer;
+                            ColorValue onContainerValue = new ColorValue(onContainerColor);
+                            colorPair = new ValuePair(containerValue, onContainerValue);
+                        } else {
+                            if (!(item instanceof ReminderItem)) {
+                                Failures.noWhenBranch();
+                                return null;
+                            }
+                            Reminder reminder = ((ReminderItem) item).reminder;
+                            // A member with no profile passes a null color, so colorFor works from
+                            // the member id alone.
+                            MemberProfile profile = (MemberProfile) profiles.get(reminder.memberId);
+                            long memberColor = MemberColors.colorFor(profile != null ? profile.color : null, reminder.memberId);
+                            ColorValue containerValue = new ColorValue(memberColor);
+                            // Dark text on light member colors, light text otherwise.
+                            long textColor = MathEvalCallable.luminance(memberColor) > 0.5f ? ColorValue.BLACK : ColorValue.WHITE;
+                            ColorValue onContainerValue = new ColorValue(textColor);
+                            colorPair = new ValuePair(containerValue, onContainerValue);
+                        }
+                        long background = ((ColorValue) colorPair.first).value;
+                        long content = ((ColorValue) colorPair.second).value;
+                        FontFamily rowBackground = Backgrounds.background(ModifierRoot.INSTANCE, background, Shapes.rounded(8.0f));
+                        boolean isReminder = item instanceof ReminderItem;
+                        // Chores and shared events are always clickable. Reminders are clickable
+                        // only when they have a target.
+                        boolean clickable = !isReminder || ((ReminderItem) item).reminder.target != null;
+                        // A non-short-circuit OR is used so both change checks always run and
+                        // record their slots. The click lambda is rebuilt only when the handler or
+                        // the item changes.
+                        boolean invalid = composer.changed(onItemClick) | composer.changedInstance(item);
+                        Object onClick = composer.rememberedValue();
+                        if (invalid || onClick == empty) {
+                            onClick = new BoundLambda(onItemClick, item, (byte) 14);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        FontFamily rowModifier = MoreActivity.paddingSymmetric(MoreActivity.clickable(rowBackground, clickable, null, (Callback) onClick, 14), 12.0f, 10.0f);
+                        RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 2)), Alignments.centerVertically, composer, 54);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap rowLocalMap = composer.currentLocalMap();
+                        FontFamily rowMaterialized = CalendarComposables.cacheModifierScope(composer, rowModifier);
+                        UiNodeCompanion.INSTANCE.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else composer.useNode();
+                        SetOps.set(setMeasurePolicy, composer, rowPolicy);
+                        SetOps.set(setLocalMap, composer, rowLocalMap);
+                        StrUtil.setCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
+                        SetOps.set(setModifier, composer, rowMaterialized);
+                        // Chores get the chore icon. Both reminders and shared events get the
+                        // reminder icon.
+                        Icons.icon(isChore ? ChoreStyle.choreIcon : ChoreStyle.reminderIcon, null, null, content, composer, 48, 4);
+                        // Weight 1 with fill lets the text column take the width left over after
+                        // the icon.
+                        WeightModifier weight = new WeightModifier(1.0f, true);
+                        ColumnMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                        int textKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap textLocalMap = composer.currentLocalMap();
+                        FontFamily textMaterialized = CalendarComposables.cacheModifierScope(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else composer.useNode();
+                        SetOps.set(setMeasurePolicy, composer, textPolicy);
+                        SetOps.set(setLocalMap, composer, textLocalMap);
+                        StrUtil.setCompositeKeyHash(textKeyHash, composer, setCompositeKeyHash, composer);
+                        SetOps.set(setModifier, composer, textMaterialized);
+                        String title = item.getTitle();
+                        LocalKey typographyLocal = TypographyLocals.local;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
+                        MenuItem.text(title, null, content, 0L, FontWeights.emphasized, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+                        // Fallback shown when a member id has no name, in both the reminder and
+                        // the shared-by subtitles.
+                        String ownerName = "a removed member";
+                        String subtitle;
+                        if (isReminder) {
+                            Reminder reminder = ((ReminderItem) item).reminder;
+                            Schedule schedule = Schedules.ofReminder(reminder);
+                            // A repeating schedule, where repeatEvery is above 0, shows its repeat
+                            // description instead of a start-to-end time range.
+                            String timeText = schedule.repeatEvery > 0 ? RepeatText.describe(schedule) : CalendarComposables.formatTimeRange(schedule.start, schedule.end);
+                            String memberName = (String) memberNames.get(reminder.memberId);
+                            if (memberName != null) {
+                                ownerName = memberName;
+                            }
+                            subtitle = timeText + " \u00b7 " + ownerName;
+                        } else if (isChore) {
+                            // Chore subtitles list the assignee ids mapped through
+                            // NameLookupLambda, joined with a comma and a space. No owner is
+                            // shown.
+                            subtitle = "Chore \u00b7 ".concat(CollectionUtils.joinToString(((ChoreItem) item).chore.assigneeIds(), ", ", null, null, new NameLookupLambda(memberNames, (byte) 2), 30));
+                        } else {
+                            if (!(item instanceof SharedEventItem)) {
+                                Failures.noWhenBranch();
+                                return null;
+                            }
+                            SharedEvent sharedEvent = ((SharedEventItem) item).sharedEvent;
+                            Event event = sharedEvent.event;
+                            if (event.repeatEvery > 0) {
+                                subtitle = RepeatText.describe(Schedules.ofEvent(event));
+                            } else {
+                                subtitle = CalendarComposables.formatTimeRange(event.start, event.end);
+                            }
+                            // Events owned by someone else name who shared them.
+                            if (!Equality.areEqual(sharedEvent.event.ownerId, sharedEvent.viewerId)) {
+                                String sharerName = (String) memberNames.get(event.ownerId);
+                                if (sharerName != null) {
+                                    ownerName = sharerName;
+                                }
+                                subtitle = subtitle + " \u00b7 shared by " + ownerName;
+                            }
+                        }
+                        MenuItem.text(subtitle, null, content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).captionStyle, composer, 0, 0, 131066);
+                        // Closes the text column node, then the row node, innermost first.
+                        composer.end(true);
+                        composer.end(true);
+                    }
+                    composer.end(false);
+                    // Closes the outer column node opened before the header.
+                    composer.end(true);
+                } else composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            default: {
+                ButtonRowScope rowScope = (ButtonRowScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
+                EventSummary summary = (EventSummary) day;
+                FlowMapper openState = (FlowMapper) items;
+                DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) formatter;
+                FlowMapper pickerState = (FlowMapper) names;
+                EventActions actions = (EventActions) extras;
+                rowScope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    // Remembered without keys, so the lambda is built on first composition only
+                    // and keeps the openState captured then.
+                    Object onDismiss = composer.rememberedValue();
+                    Object empty = ComposerCompanion.EMPTY;
+                    if (onDismiss == empty) {
+                        onDismiss = new TaggedLambda(openState, (byte) 28);
+                        composer.updateRememberedValue(onDismiss);
+                    }
+                    Buttons.textButton((Callback) onDismiss, RowReader.composableLambda(-252419386, new FormatLambda(summary, dateTimeFormatter, (byte) 17), composer), null, false, null, null, null, null, null, composer, 54, 2044);
+                    LocalDate selectedDate = summary.selectedDate;
+                    // No date renders no extra button. A date with state 0 shows the picker text
+                    // button. A date with any other state shows the filled confirm button.
+                    boolean needsButton = selectedDate == null || summary.state != 0;
+                    // Each outcome uses its own replace group key, so switching between them
+                    // replaces the slots instead of reusing them.
+                    if (selectedDate == null) {
+                        composer.startReplaceGroup(619053119);
+                        composer.end(false);
+                    } else if (!needsButton) {
+                        composer.startReplaceGroup(618011643);
+                        Object onPick = composer.rememberedValue();
+                        if (onPick == empty) {
+                            onPick = new TaggedLambda(pickerState, (byte) 29);
+                            composer.updateRememberedValue(onPick);
+                        }
+                        Buttons.textButton((Callback) onPick, DialogSingletons.textButtonContent, null, false, DialogSingletons.textButtonIcon, null, null, null, null, composer, 24630, 2028);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(618398678);
+                        Object onConfirm = composer.rememberedValue();
+                        if (onConfirm == empty) {
+                            onConfirm = new StateLambda(pickerState, (byte) 0);
+                            composer.updateRememberedValue(onConfirm);
+                        }
+                        Buttons.button((Callback) onConfirm, RowReader.composableLambda(-734670032, new DateLambda(selectedDate, summary, dateTimeFormatter, (byte) 9), composer), null, false, RowReader.composableLambda(-771571637, new ActionLambda(actions, (byte) 1), composer), null, null, null, null, composer, 12583350);
+                        composer.end(false);
+                    }
+                } else composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Two-argument composable function whose target is chosen by mode when invoked.
+ */
+public final class DispatchFunction implements ComposeFunction2 {
+    public final byte mode;
+    public final xv0 left;
+    public final xv0 right;
+
+    public DispatchFunction(xv0 left, xv0 right, int i, byte mode) {
+        this.mode = mode;
+        this.left = left;
+        this.right = right;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        int i = this.mode;
+        t83 unit = t83.a;
+        xv0 right = this.right;
+        xv0 left = this.left;
+        tw0 composer = (tw0) composerArg;
+        ((Integer) changed).getClass();
+        // Modes 0 and 1 both call ChoresScreen; any other mode calls SectionHeader.show. The
+        // changed argument must be an Integer or the cast throws.
+        switch (i) {
+            case 0:
+                ChoreScreensKt.ChoresScreen(left, right, composer, ChangedBits.updateChangedFlags(1));
+                return unit;
+            case 1:
+                ChoreScreensKt.ChoresScreen(left, right, composer, ChangedBits.updateChangedFlags(1));
+                return unit;
+            default:
+                SectionHeader.show(left, right, composer, ChangedBits.updateChangedFlags(1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class FlowForwardCoroutine(
+    private val upstream: suspend (MappedFlowScope) -> Any?,
+    private val mapper: FlowMapper,
+) {
+    suspend fun invoke(scope: Closeable2) {
+        upstream(MappedFlowScope(mapper, scope.context()))
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public interface Interactable extends Lifecycle {
+    void attach(DrawScope drawScope);
+
+    /**
+     * Defaults are enabled, not expanded, and not disabled by default. Implementers override only
+     * what differs.
+     */
+    default boolean isEnabled() {
+        return true;
+    }
+
+    default boolean isExpanded() {
+        return false;
+    }
+
+    default boolean isDisabledByDefault() {
+        return false;
+    }
+}

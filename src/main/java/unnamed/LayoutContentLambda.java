@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Keeps every argument so that LayoutContent.render can run again later with the same values.
+ */
+public final class LayoutContentLambda
+implements ComposeFunction2 {
+    public final FontFamily scope;
+    public final DensityProvider density;
+    public final long duration;
+    public final long delay;
+    public final long durationMillis;
+    public final long startOffset;
+    public final Brush enterTransition;
+    public final ColorSpec startColor;
+    public final ColorSpec endColor;
+    public final TimeSource shape;
+    public final ComposeFunction2 content;
+    public final Brush exitTransition;
+    public final float alpha;
+
+    /**
+     * The trailing changed argument is not stored.
+     */
+    public LayoutContentLambda(FontFamily fontFamily, DensityProvider densityProvider, long duration, long delay, long durationMillis, long startOffset, Brush brush, ColorSpec startColor, ColorSpec endColor, TimeSource timeSource, ComposeFunction2 composeFunction2, Brush brush2, float alpha, int changed) {
+        this.scope = fontFamily;
+        this.density = densityProvider;
+        this.duration = duration;
+        this.delay = delay;
+        this.durationMillis = durationMillis;
+        this.startOffset = startOffset;
+        this.enterTransition = brush;
+        this.startColor = startColor;
+        this.endColor = endColor;
+        this.shape = timeSource;
+        this.content = composeFunction2;
+        this.exitTransition = brush2;
+        this.alpha = alpha;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object changed) {
+        Composer composer = (Composer) object;
+        // Flags are always derived from 1. The second argument passed to invoke is ignored.
+        int flags = ChangedBits.updateChangedFlags(1);
+        LayoutContent.render(this.scope, this.density, this.duration, this.delay, this.durationMillis, this.startOffset, this.enterTransition, this.startColor, this.endColor, this.shape, this.content, this.exitTransition, this.alpha, composer, flags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Composable body whose mode picks the layout: 0 cards, 1 rows, any other value details.
+ * changedArg is ignored and flags built from 9 are passed.
+ */
+public final class ModeDispatchFunction2 implements Function2 {
+   public final byte mode;
+   public final Poller target;
+
+   public ModeDispatchFunction2(Poller target, int changed, byte mode) {
+      this.mode = mode;
+      this.target = target;
+   }
+
+   @Override
+   public Object invoke(Object composerArg, Object changedArg) {
+      byte mode = this.mode;
+      Unit unit = Unit.INSTANCE;
+      Poller target = this.target;
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).getClass();
+      switch (mode) {
+         case 0:
+            PollerCards.render(target, composer, ChangedFlags.update(9));
+            return unit;
+         case 1:
+            PollerRows.render(target, composer, ChangedFlags.update(9));
+            return unit;
+         default:
+            PollerDetails.render(target, composer, ChangedFlags.update(9));
+            return unit;
+      }
+   }
+}

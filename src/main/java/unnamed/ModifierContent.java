@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ModifierContent implements ComposeFunction2 {
+    public final byte kind;
+    public final float size;
+    public final vn1 modifier;
+    public final jy alignment;
+
+    public ModifierContent(vn1 modifier, float f, jy content, int i, byte b) {
+        this.kind = b;
+        this.modifier = modifier;
+        this.size = f;
+        this.alignment = content;
+    }
+
+    /**
+     * Both kinds pass the same three fields. Only the function called and the fixed flag value
+     * differ, and the flags are recomputed on every call.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 0:
+                tw0 composer = (tw0) p1;
+                int flags = ChangedBits.flagsOf(391);
+                vn1 modifier = this.modifier;
+                float offset = this.size;
+                jy color = this.alignment;
+                SetOps.drawBox(modifier, offset, color, composer, flags);
+                return t83.a;
+
+            default:
+                tw0 composer2 = (tw0) p1;
+                int flags2 = ChangedBits.flagsOf(433);
+                vn1 modifier2 = this.modifier;
+                float offset2 = this.size;
+                jy color2 = this.alignment;
+                SurfaceComposables.draw(modifier2, offset2, color2, composer2, flags2);
+                return t83.a;
+        }
+    }
+}

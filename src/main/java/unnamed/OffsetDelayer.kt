@@ -1,0 +1,36 @@
+package unnamed
+
+class OffsetDelayer(
+    val offsetSource: OffsetClock,
+    var enabled: Boolean
+) : TimeShifter {
+    /**
+     * Disabled always gives zero. While a settle is in progress, 0 replaces the settled value
+     * before subtracting.
+     */
+    override suspend fun delayWithOffset(targetCorrectedMs: Long, nowCorrectedMs: Long): Duration2 {
+        var delayMs = 0L
+        if (enabled) {
+            if (!offsetSource.inProgress) {
+                delayMs = offsetSource.settle(nowCorrectedMs).value
+            }
+            delayMs = Duration2.subtract(nowCorrectedMs, delayMs)
+        }
+        return Duration2(delayMs)
+    }
+
+    override fun adjustDelay(offsetMs: Int, correctedNowMs: Long, delayMs: Long): Long {
+        // Returns 0 when disabled or when the state is active.
+        return if (!enabled) 0L
+        else if (offsetSource.state.isActive()) 0L
+        else offsetSource.run {
+            // applyDirection runs both before and after dispatch.
+            val currentTime = toAxis(delayMs)
+            val correctedTime = applyDirection(currentTime)
+            val dispatchedTime = state.dispatch(correctedTime)
+            val offsetTime = applyDirection(dispatchedTime)
+            val scheduledTime = fromAxis(offsetTime)
+            scheduledTime
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class OwnerContinuation extends t20 {
+  public Object result;
+  public int labelState;
+  public final gm owner;
+
+  public OwnerContinuation(gm o, t20 r1) {
+    super(r1);
+    this.owner = o;
+  }
+
+  @Override
+  public final Object r(Object object) {
+    this.result = object;
+    // The sign bit is set before gm.E is re-entered.
+    this.labelState |= Integer.MIN_VALUE;
+    Object object2 = gm.E(this.owner, this);
+    // A suspension marker is returned as is; any other result is wrapped in jq.
+    return (object2 == a40.COROUTINE_SUSPENDED ? object2 : new jq(object2));
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class OwnerContinuation2 extends Continuation3 {
+    public final ChannelCore owner;
+    public int flags;
+    public Object result;
+
+    public OwnerContinuation2(ChannelCore channelCore, Continuation3 completion) {
+        super(completion);
+        this.owner = channelCore;
+    }
+
+    @Override public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption before calling receiveInternal again.
+        this.flags |= Integer.MIN_VALUE;
+        Object receive = this.owner.receiveInternal(null, 0, 0L, this);
+        // Only a finished result is wrapped. The suspended marker passes through unwrapped.
+        if (receive != a40.COROUTINE_SUSPENDED) {
+            return new ResultBox(receive);
+        }
+        return receive;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+// Launches a refresh every ten seconds until cancelled.
+suspend fun PollLoopContinuation(owner: Poller) {
+    while (true) {
+        BuildersUtils.launchJob(
+            ScopeProvider.scopeOf(owner),
+            null,
+            null,
+            {
+                owner.refresher.refresh()
+            },
+            3
+        )
+        // The wait starts after the launch, not after the refresh finishes.
+        ScopeFactory.delayMillis(10_000L)
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class RangeUtils {
+  public static final xg0 defaultSpec =
+      new xg0(
+          new g52((byte) 8),
+          (byte) 0);
+
+  /**
+   * Returns false when holder or its area is null.
+   */
+  public static final boolean containsPosition(dn2 holder, long position) {
+    if (holder != null) {
+      kq1 area = holder.a();
+      if (area != null) return area.b(position);
+      return false;
+    }
+    return false;
+  }
+}

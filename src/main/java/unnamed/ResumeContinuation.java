@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeContinuation extends Continuation3 {
+    public HouseholdApi savedApi;
+    public Object result;
+    public int label;
+    public final HouseholdApi api;
+
+    public ResumeContinuation(HouseholdApi householdApi, Continuation3 continuation3) {
+        this.api = householdApi;
+        super(continuation3);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sets the sign bit of label and keeps its lower bits. Then this object is passed back
+        // into getJoinRequests.
+        this.label |= Integer.MIN_VALUE;
+        return this.api.getJoinRequests(null, this);
+    }
+}

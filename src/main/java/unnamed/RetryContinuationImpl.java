@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class RetryContinuationImpl extends Continuation3 {
+    public final HouseholdApi owner;
+    public HouseholdApi delegate;
+    public Object result;
+    public int label;
+
+    public RetryContinuationImpl(HouseholdApi householdApi, Continuation3 continuation3) {
+        super(continuation3);
+        this.owner = householdApi;
+    }
+
+    /**
+     * Re-enters execute with this continuation as the last argument. The sign bit on label marks
+     * the resumption.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, null, null, 0, null, null, false, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class SeparatorStrings {
+    public static final String line = TextUtils2.repeat("H", 10);
+    /**
+     * doubleLine is line, a newline, and line again.
+     */
+    public static final String doubleLine = line + "\n" + line;
+}

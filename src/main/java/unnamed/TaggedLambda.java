@@ -1,0 +1,402 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.view.textclassifier.TextClassification;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+// Runs one of several small actions, chosen by kind, on two captured values.
+public final class TaggedLambda implements mv0 {
+    /**
+     * Selects the case in a() that runs; each case casts first and second to its own types, so a
+     * mismatched pair throws ClassCastException there.
+     */
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Fixes kind to 15, the case that trims the registry; the boolean is ignored.
+     */
+    public TaggedLambda(ds1 f, zr1 s, boolean unused) {
+        this.kind = 15;
+        this.first = f;
+        this.second = s;
+    }
+
+    /**
+     * Fixes kind to 7, which stores the string into vm.g; the ga0 argument is ignored.
+     */
+    public TaggedLambda(Poller f, String s, ga0 marker) {
+        this.kind = 7;
+        this.first = f;
+        this.second = s;
+    }
+
+    public TaggedLambda(Object f, Object s, byte kind) {
+        this.kind = kind;
+        this.first = f;
+        this.second = s;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 0:
+            {
+                pl0 vm = (pl0) first;
+                mv0 callback = (mv0) second;
+                // Throws NullPointerException here when callback is null, before vm is touched.
+                callback.getClass();
+                EventSummary monthType = vm.e();
+                vm.h(RuleValidator.H(monthType));
+                // The coroutine is launched only while vm.i holds null; otherwise only vm.h is
+                // updated.
+                if (((String) vm.i.getValue()) == null) {
+                    w5.a0(sb3.a(vm), null, null, new lj(vm, monthType, callback, null, (byte) 5), 3);
+                }
+                return t83.a;
+            }
+            case 1:
+                ((xv0) first).i(((EventView) second).a());
+                return t83.a;
+            case 2:
+            {
+                Context ctx = (Context) first;
+                ie music = (ie) second;
+                ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(music.b)));
+                return t83.a;
+            }
+            case 3:
+            {
+                dy2 state = (dy2) first;
+                ((gr1) second).setValue(state);
+                return t83.a;
+            }
+            case 4:
+                ((db2) first).e = ((SessionEvent) second).Q0();
+                return t83.a;
+            case 5:
+                ((db2) first).e = w5.C((jt0) second, m42.a);
+                return t83.a;
+            case 6:
+                ((sz0) first).d((un1) second);
+                return t83.a;
+            case 7:
+            {
+                Poller vm = (Poller) first;
+                String currentUserId = (String) second;
+                vm.g.setValue(currentUserId);
+                return t83.a;
+            }
+            case 8:
+            {
+                db2 holder = (db2) first;
+                xv0 callback = (xv0) second;
+                // A null holder.e skips the callback, so it is never called with null.
+                String id = (String) holder.e;
+                if (id != null) callback.i(id);
+                return t83.a;
+            }
+            case 9:
+                ((Poller) first).j(((Membership) second).b);
+                return t83.a;
+            case 10:
+            {
+                cb1 node = (cb1) first;
+                db2 dst = (db2) second;
+                // Under a za0, one flagged child is visited next directly, while two or more go
+                // into ll and the next node comes from d61.s(ll). When l0() is true, dst.e is
+                // replaced by a fresh hn2 before i0 fills it.
+                av1 mh = node.I;
+                // Visits every node carrying flag 8 and lets it fill the holder's value.
+                if ((mh.f.h & 8) != 0) { for (un1 p = mh.e; p != null; p = p.i) { if ((p.g & 8) != 0) { un1 d = p; ir1 ll = null; while (d != null) { if (d instanceof kn2) { kn2 dc = (kn2) d; if (dc.l0()) { hn2 de = new hn2(); dst.e = de; de.h = true; } if (dc.m0()) { ((hn2) dst.e).g = true; } dc.i0((tn2) dst.e); } else if ((d.g & 8) != 0 && d instanceof za0) { za0 dl = (za0) d; un1 q = dl.t; int s = 0; while (q != null) { if ((q.g & 8) != 0) { s++; if (s == 1) { d = q; } else { if (ll == null) ll = new ir1(new un1[16]); if (d != null) { ll.b(d); d = null; } ll.b(q); } } q = q.j; } if (s == 1) continue; } d = d61.s(ll); } } } }
+                return t83.a;
+            }
+            case 11:
+            {
+                gc0 snapshotStateList = (gc0) first;
+                tc1 anchoredDraggableState = (tc1) second;
+                ac1 newState = (ac1) snapshotStateList.getValue();
+                h7 updatedAnchors = new h7((n61) anchoredDraggableState.d.f.getValue(), newState);
+                return new bc1(anchoredDraggableState, newState, updatedAnchors);
+            }
+            case 12:
+            {
+                qh2 sheetState = (qh2) first;
+                ContentSlot currentScreen = (ContentSlot) second;
+                return new se1(sheetState, bj0.e, currentScreen);
+            }
+            case 13:
+            {
+                pq2 state = (pq2) first;
+                z30 scope = (z30) second;
+                if ((Boolean) state.c.d.i(qq2.PartiallyExpanded)) {
+                    w5.a0(scope, null, null, new kn1(state, null, (byte)7), 3);
+                }
+                // Returns TRUE whether or not the coroutine was launched.
+                return Boolean.TRUE;
+            }
+            case 14:
+                ((xv0) first).i((ho1) second);
+                return t83.a;
+            case 15:
+            {
+                ds1 registry = (ds1) first;
+                zr1 target = (zr1) second;
+                target.getClass();
+                // The read-filter-write of registry.b happens under registry.a, so two removals
+                // cannot interleave.
+                synchronized (registry.a) {
+                    fu2 entries = registry.b;
+                    ArrayList remaining = new ArrayList<>();
+                    // Keeps the entries that come before the target.
+                    for (Object entry : (Iterable) entries.getValue()) {
+                        // Stops at the first match, which drops the target and every entry after
+                        // it; with no match, all entries are kept.
+                        if (hl1.e((zr1) entry, target)) {
+                            break;
+                        }
+                        remaining.add(entry);
+                    }
+                    entries.i(null, remaining);
+                }
+                return t83.a;
+            }
+            case 16:
+            {
+                ws1 state = (ws1) first;
+                gr1 extraBackDispatchers = (gr1) second;
+                // Passes true only when there are at least two dispatchers.
+                state.f(((List) extraBackDispatchers.getValue()).size() > 1);
+                zr1 firstDispatcher = (zr1) mv.m0((List) extraBackDispatchers.getValue());
+                as1 backPriorityDispatcher = new as1(firstDispatcher);
+                List allDispatchers = (List) extraBackDispatchers.getValue();
+                allDispatchers.getClass();
+                // The clamp keeps the count at 0 for an empty list instead of -1. For example, 3
+                // dispatchers give 2.
+                int lastCount = allDispatchers.size() - 1;
+                List extraDispatchers = mv.r0(mv.v0(lastCount < 0 ? 0 : lastCount, allDispatchers));
+                List<as1> extraBackOnPressedDispatchers = new ArrayList(extraDispatchers.size());
+                for (int i = 0, m = extraDispatchers.size(); i < m; ++i) {
+                    zr1 dispatcher = (zr1) extraDispatchers.get(i);
+                    extraBackOnPressedDispatchers.add(new as1(dispatcher));
+                }
+                aj0 dispatcherCallback = aj0.e;
+                // All three fields are set before the state is handed to lifecycle.f.d, so it is
+                // never passed half-filled. A null lifecycle skips that step.
+                state.a = backPriorityDispatcher;
+                state.b = extraBackOnPressedDispatchers;
+                state.c = dispatcherCallback;
+                mo2 lifecycle = state.e;
+                if (lifecycle != null) {
+                    ((wt1) lifecycle.f).d(state);
+                }
+                return t83.a;
+            }
+            case 17:
+            {
+                ge engine = (ge) first;
+                ByteSwitchAction callback = (ByteSwitchAction) second;
+                // The callback runs only when the counter reads 0.
+                if (((jf) engine.f).get() == 0) {
+                    callback.a();
+                }
+                return t83.a;
+            }
+            case 18:
+            {
+                br1 set = (br1) first;
+                k00 callback = (k00) second;
+                Object[] keys = set.b;
+                long[] segments = set.a;
+                // Each long holds eight one-byte entries. Entry j of word i maps to keys[i * 8 +
+                // j]. No words are scanned when segments has fewer than 2 longs.
+                int limit = segments.length - 2;
+                if (limit >= 0) {
+                    int i = 0;
+                    while (true) {
+                        long p = segments[i];
+                        // A word that passes this mask test is skipped without looking at its
+                        // bytes.
+                        if ((((~p << 7) & p) & -9187201950435737472L) != -9187201950435737472L) {
+                            // Gives 8 for every word before limit and 7 when i == limit. For
+                            // example, i = 1 and limit = 1 give 8 - 1 = 7.
+                            int processValuesPerOneLong = 8 - (~(i - limit) >>> 31);
+                            for (int allSegmentsProcessedFully = 0; allSegmentsProcessedFully < processValuesPerOneLong; allSegmentsProcessedFully++) {
+                                // A low byte below 128 marks a present key, which is passed to the
+                                // callback.
+                                if ((p & 255L) < 128L) {
+                                    Object obj = keys[(i << 3) + allSegmentsProcessedFully];
+                                    callback.z(obj);
+                                }
+                                p >>= 8;
+                            }
+                            if (processValuesPerOneLong != 8) break;
+                        }
+                        if (i == limit) break;
+                        i++;
+                    }
+                }
+                return t83.a;
+            }
+            case 19:
+                ((db2) first).e = w5.C((ol2) second, m42.a);
+                return t83.a;
+            case 20:
+            {
+                um2 context = (um2) first;
+                r61 size = (r61) ((gr1) second).getValue();
+                long b = size.a;
+                // This value is returned unchanged when there is no range or h is null.
+                long selectedRangeObj = 9205357640488583168L;
+                rl2 range = context.i();
+                if (range != null) {
+                    zy0 h = context.h();
+                    switch (h==null?-1:vm2.$SwitchMap$unnamed$zy0[h.ordinal()]) {
+                        case -1: break;
+                        case 1:
+                            selectedRangeObj = wp.v(context, b, range.a);
+                            break;
+                        case 2:
+                            selectedRangeObj = wp.v(context, b, range.b);
+                            break;
+                        case 3:
+                            // Cases 3 and unknown return null instead of a vw1, so callers must
+                            // accept null.
+                            ErrorLog.o("SelectionContainer does not support cursor");
+                            return null;
+                        default:
+                            ErrorLog.a();
+                            return null;
+                    }
+                }
+                vw1 off = new vw1(selectedRangeObj);
+                return off;
+            }
+            case 21:
+                ((xv0) first).i((et2) second);
+                return t83.a;
+            case 22:
+            {
+                c31 sharedCallback = (c31) first;
+                ConnectivityManager connectivityManager = (ConnectivityManager) second;
+                synchronized (aq2.b) {
+                    Map callback = aq2.c;
+                    callback.remove(sharedCallback);
+                    // The shared network callback is unregistered only after the last entry leaves
+                    // the map. The static fields are cleared under the same aq2.b lock.
+                    if (callback.isEmpty()) {
+                        pi1.f().c(gf3.a, "NetworkRequestConstraintController unregister shared callback");
+                        connectivityManager.unregisterNetworkCallback(aq2.a);
+                        aq2.f = null;
+                        aq2.d = null;
+                        aq2.e = false;
+                    }
+                }
+                return t83.a;
+            }
+            case 23:
+            {
+                Context context = (Context) first;
+                TextClassification classification = (TextClassification) second;
+                String text = classification.getText();
+                // The request code follows the text hash, so pending intents for different texts
+                // are kept apart while equal texts share one. Null text uses 0.
+                int requestId = text != null ? text.hashCode() : 0;
+                uo2.V(PendingIntent.getActivity(context, requestId, classification.getIntent(), 201326592));
+                return t83.a;
+            }
+            case 24:
+            {
+                z30 scope = (z30) first;
+                xv0 callback = (xv0) second;
+                // Starts UNDISPATCHED, so the coroutine begins running inside this call.
+                w5.a0(scope, null, c40.UNDISPATCHED, new ut((byte)20, null, callback), 1);
+                return t83.a;
+            }
+            default:
+            {
+                o13 touchSelectionDelegate = (o13) first;
+                long containerSize = ((r61) ((gr1) second).getValue()).a;
+                // This value is returned unless the start, non-empty text, handle, layout and
+                // layout text are all present.
+                long position = 9205357640488583168L;
+                vw1 start = touchSelectionDelegate.g();
+                if (start != null) {
+                    long b = start.a;
+                    bc text = touchSelectionDelegate.k();
+                    if (text != null && text.f.length() != 0) {
+                        zy0 handle = (zy0) touchSelectionDelegate.r.getValue();
+                        int handleIndex = handle == null ? -1 : q13.$SwitchMap$unnamed$zy0[handle.ordinal()];
+                        if (handleIndex != -1) {
+                            long offsetBits;
+                            // Index 1 or 2 takes the upper 32 bits of l().b and index 3 the lower
+                            // 32; any other index reports an error and returns null.
+                            if (handleIndex != 1 && handleIndex != 2) {
+                                if (handleIndex != 3) {
+                                    ErrorLog.a();
+                                    return null;
+                                }
+                                long selectedRange = touchSelectionDelegate.l().b;
+                                int companionValue = q23.c;
+                                offsetBits = selectedRange & 0xffffffffL;
+                            } else {
+                                long selectedRange = touchSelectionDelegate.l().b;
+                                int companionValue = q23.c;
+                                offsetBits = selectedRange >> 32;
+                            }
+                            int offset = (int) offsetBits;
+                            hf1 layoutState = touchSelectionDelegate.d;
+                            if (layoutState != null) {
+                                k23 layout = layoutState.d();
+                                if (layout != null) {
+                                    hf1 textState = touchSelectionDelegate.d;
+                                    if (textState != null) {
+                                        bc layoutText = (bc) textState.a.b;
+                                        if (layoutText != null) {
+                                            // Keeps the mapped offset within 0 to the layout text
+                                            // length, so paragraphs.d never gets an out-of-range
+                                            // index.
+                                            int transformed = bu0.l(touchSelectionDelegate.b.r(offset), 0, layoutText.f.length());
+                                            float x = Float.intBitsToFloat((int) (layout.d(b) >> 32));
+                                            j23 textLayout = layout.a;
+                                            op1 paragraphs = textLayout.b;
+                                            int line = paragraphs.d(transformed);
+                                            float lineStart = textLayout.e(line);
+                                            float lineEnd = textLayout.f(line);
+                                            // With the upper 32 bits of containerSize equal to
+                                            // 401, the limit is 401 / 2 = 200 by integer division,
+                                            // and a gap above 200 keeps the default position.
+                                            float clampedX = bu0.k(x, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                                            // Stays on the line unless the drag moved too far from it.
+                                            if (r61.a(containerSize, 0L)
+                                                    || !(Math.abs(x - clampedX) > (int) (containerSize >> 32) / 2)) {
+                                                // centerY lies midway between paragraphs.f and
+                                                // paragraphs.b; for example, 10 and 30 give 20.
+                                                float lineTop = paragraphs.f(line);
+                                                float centerY = (paragraphs.b(line) - lineTop) / 2.0F + lineTop;
+                                                // Packs clampedX into the upper 32 bits and centerY
+                                                // into the lower 32, each as raw float bits.
+                                                position = (long) Float.floatToRawIntBits(clampedX) << 32
+                                                        | Float.floatToRawIntBits(centerY) & 0xffffffffL;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                vw1 off = new vw1(position);
+                return off;
+            }
+        }
+    }
+}

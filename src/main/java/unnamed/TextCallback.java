@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Captures the arguments of one render call so it can be replayed with the composer passed to
+ * invoke; the second argument is ignored.
+ */
+public final class TextCallback implements ComposeFunction2 {
+    public final TextRange text;
+    public final FontFamily fontFamily;
+    public final float startOffset;
+    public final FontSynthesis fontWeight;
+    public final long endOffset;
+    public final long lineHeight;
+    public final PlatformDecoration decoration;
+    public final int changedFlags;
+
+    public TextCallback(TextRange textRange, FontFamily fontFamily, float f, FontSynthesis fontSynthesis, long j, long j2, PlatformDecoration platformDecoration, int i) {
+        this.text = textRange;
+        this.fontFamily = fontFamily;
+        this.startOffset = f;
+        this.fontWeight = fontSynthesis;
+        this.endOffset = j;
+        this.lineHeight = j2;
+        this.decoration = platformDecoration;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Bit 1 is forced on in the stored flags before they go through updateChangedFlags.
+        int changed = ComposeFlags.updateChangedFlags(this.changedFlags | 1);
+        TextFieldContent.render(this.text, this.fontFamily, this.startOffset, this.fontWeight, this.endOffset, this.lineHeight, this.decoration, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ValueContinuation extends t20 {
+
+  public xw2 owner;
+  public Object result;
+  public int labelState;
+
+  @Override
+  public final Object r(Object object) {
+    this.result = object;
+    this.labelState |= Integer.MIN_VALUE;
+    // The sign bit is set before RuleValidator.c resumes, with null as its first argument.
+    return RuleValidator.c(null, this);
+  }
+
+  public ValueContinuation(r20 r1) {
+    super(r1);
+  }
+}
