@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Shared constants: the two schema steps the database builder registers beside its own list. */
+public final class ContextFactory {
+    public static final VersionMigration migration1 = new VersionMigration(2, 3, (byte) 0);
+    public static final VersionMigration migration2 = new VersionMigration(5, 6, (byte) 1);
+
+    private ContextFactory() {
+    }
+}

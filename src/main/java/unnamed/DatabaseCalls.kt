@@ -1,0 +1,67 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+
+/** "Run this on the database" and "in a transaction": every caller's name leads here. */
+object DatabaseCalls {
+    /**
+     * Runs block with a connection on the database thread; a write with inTransaction runs in a
+     * transaction that commits only when block returns.
+     */
+    @JvmStatic
+    suspend fun <R> runSuspending(db: AppDatabase2, readOnly: Boolean, inTransaction: Boolean, block: (ug2) -> R): R =
+        withContext(db.dispatcher) {
+            if (readOnly || !inTransaction) {
+                block(db.connection())
+            } else {
+                db.beginTransaction()
+                try {
+                    block(db.connection()).also { db.setTransactionSuccessful() }
+                } finally {
+                    db.endTransaction()
+                }
+            }
+        }
+
+    /** Runs the suspending block in one transaction on the database thread. */
+    @JvmStatic
+    suspend fun <R> runInTransaction(db: AppDatabase2, block: suspend () -> R): R =
+        withContext(db.dispatcher) {
+            db.beginTransaction()
+            try {
+                block().also { db.setTransactionSuccessful() }
+            } finally {
+                db.endTransaction()
+            }
+        }
+
+    /** Runs block now and again after each write to one of tables, emitting each result. */
+    @JvmStatic
+    fun <R> observe(db: AppDatabase2, inTransaction: Boolean, tables: Array<out String>, block: (ug2) -> R): Flow<R> = flow {
+        db.invalidationTracker.createFlow(tables)
+            .collect(GuardedCollector(this, db, inTransaction) { connection: DatabaseConnection -> block(connection as ug2) })
+    }
+}
+
+object yf2 {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <R> e0(db: AppDatabase2, readOnly: Boolean, inTransaction: Boolean, block: (ug2) -> Any?): R =
+        DatabaseCalls.runSuspending(db, readOnly, inTransaction, block) as R
+
+    suspend fun d0(db: AppDatabase2, block: suspend () -> Unit) = DatabaseCalls.runInTransaction(db, block)
+}
+
+object is0 {
+    @Suppress("UNCHECKED_CAST")
+    fun <R> l(db: AppDatabase2, inTransaction: Boolean, tables: Array<String>, block: (ug2) -> Any?): Flow<R> =
+        DatabaseCalls.observe(db, inTransaction, tables, block) as Flow<R>
+}
+
+suspend fun <R> queryDatabase(db: AppDatabase2, readOnly: Boolean, inTransaction: Boolean, block: (ug2) -> R): R =
+    DatabaseCalls.runSuspending(db, readOnly, inTransaction, block)
+
+suspend fun <R> runInTransaction(db: AppDatabase2, block: suspend () -> R): R = DatabaseCalls.runInTransaction(db, block)
+
+suspend fun <R> AppDatabase2.withTransaction(block: suspend () -> R): R = DatabaseCalls.runInTransaction(this, block)

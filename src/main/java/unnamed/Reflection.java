@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Class references. */
+public final class Reflection {
+    private Reflection() {
+    }
+
+    public static ClassReference forClass(Class<?> jClass) {
+        return new ClassReference(jClass);
+    }
+}

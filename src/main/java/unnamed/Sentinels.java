@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Marker values. */
+public enum Sentinels {
+    UNINITIALIZED
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An open connection to the app's database. */
+public interface SqlConnection {
+    ch2 prepare(String sql);
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The wall clock in epoch milliseconds. */
+object SystemTimeSource : TimeSource {
+    override fun invoke(): Any = System.currentTimeMillis()
+}

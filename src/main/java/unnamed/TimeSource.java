@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A function of no arguments: a lazy value's initializer (create), a callback (invoke) or a clock
+ * (now). An implementation overrides create or invoke; each calls the other.
+ */
+public interface TimeSource extends kotlin.jvm.functions.Function0<Object> {
+    default Object create() {
+        return invoke();
+    }
+
+    @Override
+    default Object invoke() {
+        return create();
+    }
+
+    default long now() {
+        return ((Number) invoke()).longValue();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Column lookups on a statement's result. */
+public final class lu0 {
+    private lu0() {
+    }
+
+    /** The position of the named column, or -1 when the result has no such column. */
+    public static int N(SqlStatement statement, String name) {
+        int count = statement.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            if (name.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The position of the named column; a missing column is an error. */
+    public static int O(SqlStatement statement, String name) {
+        int index = N(statement, name);
+        if (index == -1) {
+            throw new IllegalArgumentException("Column '" + name + "' does not exist");
+        }
+        return index;
+    }
+}

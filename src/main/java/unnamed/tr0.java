@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Entry to the database builder. */
+public final class tr0 {
+    private tr0() {
+    }
+
+    public static tf2 m(Context context, Class<? extends AppDatabase2> klass, String name) {
+        return new tf2(context, klass, name);
+    }
+}

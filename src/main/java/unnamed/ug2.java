@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+/** A connection to the app's database: statements prepared on it share its SQLiteDatabase. */
+public final class ug2 implements DbConnection, DatabaseConnection {
+    public final SQLiteDatabase db;
+    public final InvalidationTracker tracker;
+
+    public ug2(SQLiteDatabase db, InvalidationTracker tracker) {
+        this.db = db;
+        this.tracker = tracker;
+    }
+
+    @Override
+    public ch2 prepare(String sql) {
+        return new ch2(db, sql, tracker);
+    }
+
+    public ch2 C(String sql) {
+        return prepare(sql);
+    }
+}
