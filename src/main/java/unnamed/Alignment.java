@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.Gravity;
+
+/**
+ * An alignment as Android gravity. Alignment and its subclasses are one type under the names the
+ * files use; HorizontalAlignment is the class of every instance. The constants are the values
+ * the files name (Alignments, ThemeSpec, dy0, Arrangement.q/s hold them too).
+ */
+public class Alignment {
+    public int gravity;
+
+    public static HorizontalAlignment of(int gravity) {
+        HorizontalAlignment alignment = new HorizontalAlignment();
+        alignment.gravity = gravity;
+        return alignment;
+    }
+
+    public static final HorizontalAlignment START = of(Gravity.START), END = of(Gravity.END),
+            CENTER_HORIZONTALLY = of(Gravity.CENTER_HORIZONTAL), TOP = of(Gravity.TOP),
+            BOTTOM = of(Gravity.BOTTOM), CENTER_VERTICALLY = of(Gravity.CENTER_VERTICAL),
+            TOP_START = of(Gravity.TOP | Gravity.START), CENTER = of(Gravity.CENTER),
+            BOTTOM_END = of(Gravity.BOTTOM | Gravity.END), CENTER_START = of(Gravity.CENTER_VERTICAL | Gravity.START),
+            BOTTOM_CENTER = of(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL), TOP_END = of(Gravity.TOP | Gravity.END);
+
+    /** An arrangement of the files, kept here under this name. */
+    public static final VerticalArrangement a = Arrangement.START;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope content runs in (see UiScope). */
+public interface ButtonRowScope {
+}

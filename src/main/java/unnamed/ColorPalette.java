@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The theme's colours under another name. */
+public class ColorPalette extends AppColors {
+}

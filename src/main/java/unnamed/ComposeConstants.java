@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A colour as a value under another name, and the colours of the built-in icons. */
+public class ComposeConstants extends ColorValue {
+    public static final long fillColor = BLACK, DEFAULT_FILL = BLACK, ON_SWATCH = WHITE, NO_COLOR = ComposeColors.UNSPECIFIED;
+
+    public ComposeConstants(long value) {
+        super(value);
+    }
+}

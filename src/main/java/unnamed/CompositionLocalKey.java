@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A composition local under another name. */
+public class CompositionLocalKey extends LocalKey {
+}

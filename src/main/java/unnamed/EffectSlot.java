@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * What an effect keeps in its slot: the key it ran for, the state it feeds and its handle (a Job
+ * to cancel or a Runnable to run) when the slot is dropped.
+ */
+public final class EffectSlot {
+    public final Object key;
+    public final MutableState state;
+    public Object handle;
+
+    public EffectSlot(Object key, MutableState state) {
+        this.key = key;
+        this.state = state;
+    }
+
+    public void dispose() {
+        if (handle instanceof Job) {
+            ((Job) handle).cancel(null);
+        } else if (handle instanceof Runnable) {
+            ((Runnable) handle).run();
+        }
+        handle = null;
+    }
+}

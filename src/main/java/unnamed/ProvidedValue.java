@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A composition local whose default comes from factory; kind is kept as given. */
+public class ProvidedValue extends CompositionLocalKey {
+    public ProvidedValue(Object factory, byte kind) {
+        this.factory = factory;
+        this.kind = kind;
+    }
+}

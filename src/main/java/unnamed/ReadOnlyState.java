@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A snapshot state under another name. */
+public interface ReadOnlyState extends FlowMapper {
+}

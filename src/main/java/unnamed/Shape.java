@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A shape as a corner radius in dp (0 for a rectangle). Shape and its subclasses are one type
+ * under the names the files use; RoundedShape is the class of every instance.
+ */
+public class Shape {
+    public float radius;
+
+    public static RoundedShape rounded(float radius) {
+        RoundedShape shape = new RoundedShape();
+        shape.radius = radius;
+        return shape;
+    }
+
+    public static final RoundedShape RECTANGLE = rounded(0), CIRCLE = rounded(1000), SMALL = rounded(8),
+            MEDIUM = rounded(12), LARGE = rounded(16);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The theme's text styles under another name. */
+public class TypographyStyles extends TypeScale {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An alignment under another name. */
+public class VerticalAlignment extends Alignment {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An arrangement under another name. */
+public class VerticalArrangement extends HorizontalArrangement {
+}

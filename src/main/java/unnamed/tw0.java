@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The composer under another name; the one class a ComposeView makes. */
+public class tw0 extends UiComposer {
+    public tw0(ComposeView view) {
+        super(view);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A function of one argument. */
+public interface xv0 {
+    Object i(Object a);
+}
