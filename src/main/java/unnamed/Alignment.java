@@ -23,6 +23,6 @@ public class Alignment {
             BOTTOM_END = of(Gravity.BOTTOM | Gravity.END), CENTER_START = of(Gravity.CENTER_VERTICAL | Gravity.START),
             BOTTOM_CENTER = of(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL), TOP_END = of(Gravity.TOP | Gravity.END);
 
-    /** An arrangement of the files, kept here under this name. */
-    public static final VerticalArrangement a = Arrangement.START;
+    /** Arrangements of the files, kept here under these names. */
+    public static final VerticalArrangement a = Arrangement.START, c = Arrangement.START;
 }

@@ -22,5 +22,5 @@ public class Arrangement {
             SPACE_EVENLY = of(EVENLY, 0);
 
     /** Alignments of the files, kept here under these names. */
-    public static final HorizontalAlignment q = Alignment.CENTER_VERTICALLY, s = Alignment.CENTER_HORIZONTALLY;
+    public static final HorizontalAlignment q = Alignment.CENTER_VERTICALLY, s = Alignment.START;
 }

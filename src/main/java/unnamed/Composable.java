@@ -1,5 +1,14 @@
 package unnamed;
 
-/** Content of (scope, composer, changed flags). */
-public interface Composable extends ComposeFunction3 {
+/** Content of (scope, composer, changed); an implementation gives either invoke or e. */
+public interface Composable extends ComposeFunction3, cw0 {
+    @Override
+    default Object invoke(Object scope, Object composer, Object changed) {
+        return e(scope, composer, changed);
+    }
+
+    @Override
+    default Object e(Object scope, Object composer, Object changed) {
+        return invoke(scope, composer, changed);
+    }
 }

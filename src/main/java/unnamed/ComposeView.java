@@ -70,7 +70,7 @@ public class ComposeView extends FrameLayout {
             return;
         }
         backHandlers.clear();
-        composer.compose(root, CompositionLocalMap.EMPTY, content);
+        composer.compose(root, CompositionLocalMap.EMPTY.plus(new ProvidedPair[] {CompositionLocals.localView.provides(this)}), content);
         overlays.clear();
         top.sync(this);
         List<View> layers = new ArrayList<>();

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A shape under another name. */
-public class CornerShape extends Shape {
+public class CornerShape extends ig2 {
 }

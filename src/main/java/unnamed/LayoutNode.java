@@ -291,10 +291,10 @@ public final class LayoutNode {
         for (Modifier m : modifier.elements()) {
             switch (m.kind) {
                 case Modifier.PADDING:
-                    left += (int) (m.a * density);
-                    top += (int) (m.b * density);
-                    right += (int) (m.c * density);
-                    bottom += (int) (m.d * density);
+                    left += (int) (m.v0 * density);
+                    top += (int) (m.v1 * density);
+                    right += (int) (m.v2 * density);
+                    bottom += (int) (m.v3 * density);
                     break;
                 case Modifier.BACKGROUND:
                 case Modifier.BORDER:
@@ -302,12 +302,12 @@ public final class LayoutNode {
                         background = new GradientDrawable();
                     }
                     if (m.kind == Modifier.BACKGROUND) {
-                        background.setColor(ComposeColors.argb(((Number) m.x).longValue()));
+                        background.setColor(ComposeColors.argb(((Number) m.o0).longValue()));
                     } else {
-                        background.setStroke(Math.max(1, (int) (m.a * density)), m.x instanceof Number ? ComposeColors.argb(((Number) m.x).longValue()) : Color.GRAY);
+                        background.setStroke(Math.max(1, (int) (m.v0 * density)), m.o0 instanceof Number ? ComposeColors.argb(((Number) m.o0).longValue()) : Color.GRAY);
                     }
-                    if (m.y instanceof Shape) {
-                        background.setCornerRadius(((Shape) m.y).radius * density);
+                    if (m.o1 instanceof Shape) {
+                        background.setCornerRadius(((Shape) m.o1).radius * density);
                     }
                     break;
                 case Modifier.CLICK:
@@ -315,25 +315,25 @@ public final class LayoutNode {
                 case Modifier.TOGGLE: {
                     Modifier click = m;
                     clickable = true;
-                    view.setEnabled(m.b == 0);
-                    view.setSelected(m.a != 0);
-                    view.setOnClickListener(v -> Composer.call(click.x, click.kind == Modifier.TOGGLE ? new Object[] {click.a == 0} : new Object[0]));
+                    view.setEnabled(m.v1 == 0);
+                    view.setSelected(m.v0 != 0);
+                    view.setOnClickListener(v -> Composer.call(click.o0, click.kind == Modifier.TOGGLE ? new Object[] {click.v0 == 0} : new Object[0]));
                     break;
                 }
                 case Modifier.SCROLL:
                     scroll = m;
                     break;
                 case Modifier.ALPHA:
-                    view.setAlpha(m.a);
+                    view.setAlpha(m.v0);
                     break;
                 case Modifier.SEMANTICS:
-                    if (m.x instanceof CharSequence) {
-                        view.setContentDescription((CharSequence) m.x);
+                    if (m.o0 instanceof CharSequence) {
+                        view.setContentDescription((CharSequence) m.o0);
                     }
                     break;
                 case Modifier.OFFSET:
-                    view.setTranslationX(m.a * density);
-                    view.setTranslationY(m.b * density);
+                    view.setTranslationX(m.v0 * density);
+                    view.setTranslationY(m.v1 * density);
                     break;
                 default:
                     break;
@@ -354,7 +354,7 @@ public final class LayoutNode {
         if (scroll == null) {
             outer = view;
         } else if (outer == null || outer == view) {
-            ViewGroup wrapper = ((Modifier) scroll).a == 0 ? new ScrollView(view.getContext()) : new HorizontalScrollView(view.getContext());
+            ViewGroup wrapper = ((Modifier) scroll).v0 == 0 ? new ScrollView(view.getContext()) : new HorizontalScrollView(view.getContext());
             ComposeView.setChildren(wrapper, List.of(view));
             outer = wrapper;
         }
@@ -367,15 +367,15 @@ public final class LayoutNode {
         float weight = 0;
         for (Modifier m : modifier.elements()) {
             if (m.kind == Modifier.SIZE) {
-                width = Float.isNaN(m.a) ? width : (int) (m.a * density);
-                height = Float.isNaN(m.b) ? height : (int) (m.b * density);
+                width = Float.isNaN(m.v0) ? width : (int) (m.v0 * density);
+                height = Float.isNaN(m.v1) ? height : (int) (m.v1 * density);
             } else if (m.kind == Modifier.FILL) {
-                width = Float.isNaN(m.a) ? width : match;
-                height = Float.isNaN(m.b) ? height : match;
+                width = Float.isNaN(m.v0) ? width : match;
+                height = Float.isNaN(m.v1) ? height : match;
             } else if (m.kind == Modifier.WEIGHT) {
-                weight = m.a;
+                weight = m.v0;
             } else if (m.kind == Modifier.ALIGN) {
-                gravity = ((Alignment) m.x).gravity;
+                gravity = ((Alignment) m.o0).gravity;
             }
         }
         if (outer != view) {

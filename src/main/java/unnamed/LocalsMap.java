@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The provided composition locals under another name. */
-public class LocalsMap extends s32 {
+public class LocalsMap extends CompositionLocals {
 }

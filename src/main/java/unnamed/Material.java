@@ -15,6 +15,18 @@ public final class Material {
         return modifier instanceof Modifier ? (Modifier) modifier : Modifier.EMPTY;
     }
 
+    /** value if it is content (a function), else null. */
+    public static Object content(Object value) {
+        return value instanceof kotlin.Function || value instanceof bw0 || value instanceof cw0 ? value : null;
+    }
+
+    /** An icon button: a button whose word is its icon's. */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object source, Object shape, Object content, Composer c, int changed, int defaults) { button(onClick, modifier, dflt(defaults, 2) || enabled, content, false, c); }
+
+    public static void divider(Object modifier, float thickness, long color, Composer c, int changed, int defaults) { divider(modifier, thickness, color, c); }
+
+    public static final RoundedShape rectangleShape = Shape.RECTANGLE;
+
     /** Whether parameter index was left to its default in a defaults mask. */
     public static boolean dflt(int mask, int index) {
         return (mask & (1 << index)) != 0;

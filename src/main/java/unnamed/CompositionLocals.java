@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class CompositionLocals {
+public abstract class CompositionLocals extends s32 {
+    /** The ComposeView that hosts the composition (ComposeView provides it). */
+    public static final ProvidedValue localView = new ProvidedValue(new ProvidableFactory((byte) 8), (byte) 1);
     public static final ProvidedValue LocalColor;
     public static final ProvidedValue LocalAlpha;
     public static final StaticProvided LocalTypography;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Accessibility settings as composition locals: reduced motion (false). */
+public final class AccessibilityLocals {
+    public static final ProvidedValue reduceMotion = new ProvidedValue((kotlin.jvm.functions.Function0<Object>) () -> false, (byte) 1);
+}

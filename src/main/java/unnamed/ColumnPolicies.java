@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The column measure policy under this name. */
+public final class ColumnPolicies {
+    public static yk1 measurePolicy(Object arrangement, Object alignment, Composer c, int changed) { return MeasurePolicy.column(arrangement, alignment); }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Compose stand-in part: buttons, dividers, shapes and an icon under these names. */
+public final class ComparatorUtils {
+    public static final RoundedShape CARD_SHAPE = Shape.MEDIUM, rectangleShape = Shape.RECTANGLE;
+
+    /** The "add person" icon. */
+    public static j21 icon() { return new j21("Filled.PersonAdd"); }
+
+    public static void button(Object onClick, Object modifier, boolean enabled, Object a, Object b, Object c2, Object d, Object e, Object content, Composer c, int changed, int defaults) { Material.button(onClick, modifier, Material.dflt(defaults, 2) || enabled, content, true, c); }
+    public static void filledButton(Object onClick, Object modifier, boolean enabled, Object a, Object b, Object c2, Object d, Object e, Object content, Composer c, int changed, int defaults) { Material.button(onClick, modifier, Material.dflt(defaults, 2) || enabled, content, true, c); }
+    public static void primaryButton(Object onClick, Object modifier, boolean enabled, Object a, Object b, Object c2, Object d, Object e, Object content, Composer c, int changed, int defaults) { Material.button(onClick, modifier, Material.dflt(defaults, 2) || enabled, content, true, c); }
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object a, Object b, Object c2, Object d, Object content, Composer c, int changed, int defaults) { Material.button(onClick, modifier, Material.dflt(defaults, 2) || enabled, content, false, c); }
+    public static void secondaryButton(Object onClick, Object modifier, boolean enabled, Object a, Object b, Object c2, Object d, Object content, Composer c, int changed, int defaults) { Material.button(onClick, modifier, Material.dflt(defaults, 2) || enabled, content, false, c); }
+    public static void smallButton(Object onClick, Object modifier, boolean enabled, Object a, Object b, Object c2, Object content, Composer c, int changed, int defaults) { Material.button(onClick, modifier, Material.dflt(defaults, 2) || enabled, content, false, c); }
+    public static void divider(Object modifier, float thickness, long color, Composer c, int changed, int defaults) { Material.divider(modifier, thickness, color, c); }
+    public static void horizontalDivider(Object modifier, float thickness, long color, Composer c, int changed, int defaults) { Material.divider(modifier, thickness, color, c); }
+}

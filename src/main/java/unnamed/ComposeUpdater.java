@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The node setters under these names. */
+public final class ComposeUpdater {
+    public static final NodeUpdater setMeasurePolicy = NodeSetter.POLICY;
+    public static final NodeUpdater setLocalMap = NodeSetter.LOCAL_MAP;
+    public static final NodeUpdater setCompoundKeyHash = NodeSetter.HASH;
+    public static final NodeUpdater setModifier = NodeSetter.MOD;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Compose stand-in part: modifier elements under these names. */
+public final class CoroutineUtils {
+    /** modifier with a background of color in shape. */
+    public static FillElement background(Modifier modifier, long color, Object shape) {
+        return Modifier.of(modifier, Modifier.BACKGROUND, 0, 0, 0, 0, color, shape);
+    }
+
+    /** modifier with a background of color (shown at once; the stand-in does not animate), in a circle. */
+    public static FillElement animateColor(Modifier modifier, long color, Object shape) {
+        return background(modifier, color, shape instanceof Shape ? shape : Shape.CIRCLE);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose stand-in part: the spacer under this name. */
+public final class CursorUtil {
+    public static void spacer(Composer c, Object modifier) { Material.spacer(modifier, c); }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A shape under this name. */
+public final class Easings {
+    public static final RoundedShape STANDARD = Shape.CIRCLE;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A modifier under another name; INSTANCE is the empty modifier. */
+public class EmptyModifier extends WeightModifier {
+    public static final FillElement INSTANCE = Modifier.EMPTY;
+}

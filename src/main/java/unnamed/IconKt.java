@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The icon primitive under this name. */
+public final class IconKt {
+    public static void icon(Object image, String description, Object modifier, long tint, Composer c, int changed, int defaults) { Material.icon(image, description, modifier, c); }
+}

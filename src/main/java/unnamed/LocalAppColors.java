@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The theme colours local under this name. */
+public final class LocalAppColors {
+    public static final ProvidedValue KEY = ThemeLocals.colors;
+}

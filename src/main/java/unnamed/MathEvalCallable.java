@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose stand-in part: scrolling under these names. */
+public final class MathEvalCallable {
+    public static FillElement verticalScroll(Modifier m, Object state) { return Modifier.scroll(m, false, state); }
+    public static MutableState rememberScrollState(Composer c) { return Effects.rememberScrollState(c); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node setter under another name. */
+public class NodeUpdater extends NodeSetter {
+}

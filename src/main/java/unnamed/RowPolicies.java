@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The row measure policy under this name. */
+public final class RowPolicies {
+    public static yk1 measurePolicy(Object arrangement, Object alignment, Composer c, int changed) { return MeasurePolicy.row(arrangement, alignment); }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The theme colours local under this name. */
+public class Theme {
+    public static final ProvidedValue LOCAL_COLORS = ThemeLocals.colors;
+}
