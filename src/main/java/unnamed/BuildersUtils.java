@@ -5,6 +5,7 @@ public final class BuildersUtils {
     public static FillElement padding(Modifier m, float all) { return Modifier.padding(m, all, all, all, all); }
     public static FillElement paddingAll(Modifier m, float all) { return Modifier.padding(m, all, all, all, all); }
     public static FillElement paddingSymmetric(Modifier m, float horizontal, float vertical) { return Modifier.padding(m, horizontal, vertical, horizontal, vertical); }
+    public static FillElement paddingSymmetric(Modifier m, float horizontal, float vertical, int defaults) { return Modifier.padding(m, horizontal, vertical, horizontal, vertical); }
     public static FillElement paddingSymmetricWithDefaults(Modifier m, float horizontal, float vertical, int defaults) { return Modifier.padding(m, horizontal, vertical, horizontal, vertical); }
     public static FillElement paddingWithDefaults(Modifier m, float start, float top, float end, float bottom, int defaults) { return Modifier.padding(m, start, top, end, bottom); }
     public static FillElement paddingEdges(Modifier m, float start, float top, float end, float bottom, int defaults) { return Modifier.padding(m, start, top, end, bottom); }

@@ -35,9 +35,9 @@ public final class SetOps {
         Material.layout(MeasurePolicy.BOX, modifier, null, null, content, composer);
     }
 
-    /** A box of color with the modifier's size. */
-    public static void drawBox(Object modifier, float size, Object color, Composer composer, int changed) {
-        Material.layout(MeasurePolicy.BOX, modifier, null, null, null, composer);
+    /** A surface: a box holding content (elevation is not drawn). */
+    public static void drawBox(Object modifier, float elevation, Object content, Composer composer, int changed) {
+        Material.layout(MeasurePolicy.BOX, modifier, null, null, content, composer);
     }
 
     /** A state holding initial until producer (a suspend function of the state) sets it. */

@@ -7,6 +7,13 @@ package unnamed;
 public class Shape {
     public float radius;
 
+    public Shape() {
+    }
+
+    /** Made with a kind, the alignment of a spaced arrangement (see SpacingKind); the kind is not kept. */
+    public Shape(byte kind) {
+    }
+
     public static RoundedShape rounded(float radius) {
         RoundedShape shape = new RoundedShape();
         shape.radius = radius;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * A restart lambda that calls Chips.chip again with the captured arguments when its scope
  * recomposes.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A style value the stand-in passes on without using. */
+public class ChipStyle {
+}

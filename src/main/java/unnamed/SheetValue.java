@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a modal bottom sheet rests. */
+public enum SheetValue {
+    Hidden, Expanded, PartiallyExpanded
+}
