@@ -17,7 +17,7 @@ public class AppColors {
     public long highlightContainer = primaryContainer, sharedContainer = secondaryContainer,
             onSharedContainer = onSecondaryContainer, mutedText = onSurfaceVariant, statusText = onSurfaceVariant,
             secondaryText = onSurfaceVariant, containerColor = primaryContainer, contentColor = onPrimaryContainer,
-            errorColor = error, indicatorColor = error, secondaryColor = onSurfaceVariant;
+            errorColor = error, indicatorColor = error, secondaryColor = onSurfaceVariant, errorText = error;
 
     private static long c(int argb) {
         return ComposeColors.of(argb);

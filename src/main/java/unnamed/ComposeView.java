@@ -40,6 +40,11 @@ public class ComposeView extends FrameLayout {
         top.policy = MeasurePolicy.box(Alignment.TOP_START);
     }
 
+    /** The theme colours in force at the root. */
+    public AppColors colors() {
+        return (AppColors) ThemeLocals.colors.defaultValue();
+    }
+
     /** Kept for the callers; the stand-in has no parent composition. */
     public void setParentCompositionContext(Object parent) {
     }

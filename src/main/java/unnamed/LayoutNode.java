@@ -55,6 +55,8 @@ public final class LayoutNode {
     /** What a changed value is given to (field text, switch and checkbox state). */
     public Object onChange;
     public boolean singleLine;
+    /** A filled button (the theme's primary colour behind its text). */
+    public boolean filled;
     public boolean password;
     /** The group whose child groups hold this node's children. */
     public Composer.Group group;
@@ -173,7 +175,9 @@ public final class LayoutNode {
             if (updating) {
                 return;
             }
+            updating = true;
             b.setChecked(checked);
+            updating = false;
             if (onChange != null) {
                 Composer.call(onChange, isChecked);
             } else if (onClick != null) {
@@ -200,8 +204,9 @@ public final class LayoutNode {
                 if (!field.getText().toString().equals(text == null ? "" : text)) {
                     field.setText(text);
                 }
-                field.setHint(hint);
-                field.setContentDescription(hint);
+                String label = hint != null ? hint : contentText();
+                field.setHint(label);
+                field.setContentDescription(label);
                 field.setEnabled(enabled);
                 field.setSingleLine(singleLine);
                 break;
@@ -212,6 +217,7 @@ public final class LayoutNode {
                 CompoundButton button = (CompoundButton) view;
                 button.setChecked(checked);
                 button.setEnabled(enabled);
+                button.setClickable(onChange != null || onClick != null);
                 button.setText(group == null ? text : contentText());
                 break;
             }
@@ -221,6 +227,12 @@ public final class LayoutNode {
                 button.setEnabled(enabled);
                 button.setOnClickListener(onClick == null ? null : v -> Composer.call(onClick));
                 style(button);
+                if (filled) {
+                    GradientDrawable shape = new GradientDrawable();
+                    shape.setColor(ComposeColors.argb(host.colors().primary));
+                    shape.setCornerRadius(20 * density);
+                    button.setBackground(shape);
+                }
                 break;
             }
             case ICON:

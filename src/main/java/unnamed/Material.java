@@ -70,6 +70,7 @@ public final class Material {
         node.enabled = enabled;
         AppColors colors = (AppColors) c.consume(ThemeLocals.colors);
         node.color = filled ? colors.onPrimary : colors.primary;
+        node.filled = filled;
         if (content != null) {
             Composer.call(content, UiScope.INSTANCE, c, 0);
         }

@@ -17,7 +17,7 @@ public class Typography {
     /** The app's own names. */
     public TextStyleHolder title = titleMedium, subtitle = bodySmall, body = bodyMedium, caption = bodySmall,
             headline = headlineSmall, hint = bodySmall, bodyStyle = bodySmall, captionStyle = labelSmall,
-            headerStyle = titleSmall, titleStyle = titleMedium;
+            headerStyle = titleSmall, titleStyle = titleMedium, label = labelMedium, small = bodySmall;
 
     /** The typography in force. */
     public static z73 C(Composer c) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A measure policy under another name. */
-public class yk1 extends LayoutResult {
+public class yk1 extends Layout {
 }

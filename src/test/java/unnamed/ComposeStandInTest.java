@@ -38,6 +38,39 @@ public class ComposeStandInTest {
     }
 
     @Test
+    public void switchesAndFieldsReachTheirCallbacks() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        MutableState on = new MutableState(false);
+        MutableState name = new MutableState("");
+        view.setContent(new Brush(5, true, (ComposeFunction2) (c, changed) -> {
+            Composer composer = (Composer) c;
+            Object row = RowReader.composableLambda(6, (ComposeFunction3) (scope, cc, ch) -> {
+                Switch.b((Boolean) on.getValue(), null, null, false, null, (Composer) cc, 48, 60);
+                MenuItem.text("Hello " + name.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) cc, 0, 0, 262142);
+                TextFields.outlinedTextField((String) name.getValue(), (ComposeFunction1) v -> { name.setValue(v); return Unit.INSTANCE; }, null, false, null,
+                        RowReader.composableLambda(7, (ComposeFunction2) (c7, ch7) -> { MenuItem.text("Name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c7, 0, 0, 262142); return Unit.INSTANCE; }, (Composer) cc),
+                        null, null, null, null, false, 0, 0, null, null, (Composer) cc, 0, 0, 8388536);
+                return Unit.INSTANCE;
+            }, composer);
+            Modifier toggle = CalendarComposables.toggleable(Modifiers.fillMaxWidth, (Boolean) on.getValue(), false, null, (ComposeFunction1) v -> { on.setValue(v); return Unit.INSTANCE; }, 10);
+            Material.layout(MeasurePolicy.ROW, toggle, null, Alignments.centerVertically, row, composer);
+            return Unit.INSTANCE;
+        }));
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) find(view, "Hello ").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(true, on.getValue());
+        android.widget.EditText field = (android.widget.EditText) ((ViewGroup) find(view, "Hello ").getParent()).getChildAt(2);
+        assertEquals("Name", field.getHint().toString());
+        field.setText("Ann");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(find(view, "Hello Ann") != null);
+        assertTrue(((android.widget.Switch) ((ViewGroup) field.getParent()).getChildAt(0)).isChecked());
+    }
+
+    @Test
     public void tapsRecomposeAndKeepState() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeView view = new ComposeView(activity);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Content of (scope, composer, changed) given as Content. */
+public interface ContentBlock extends cw0 {
+}

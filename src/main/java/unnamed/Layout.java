@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A measure policy under another name. */
+public class Layout extends LayoutResult {
+}

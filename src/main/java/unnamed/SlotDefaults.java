@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The empty-slot marker under this name. */
+public final class SlotDefaults {
+    public static final EmptyMarker empty = EmptyMarker.EMPTY;
+}
