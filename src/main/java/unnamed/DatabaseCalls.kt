@@ -46,17 +46,15 @@ object DatabaseCalls {
 }
 
 object yf2 {
-    @Suppress("UNCHECKED_CAST")
-    suspend fun <R> e0(db: AppDatabase2, readOnly: Boolean, inTransaction: Boolean, block: (ug2) -> Any?): R =
-        DatabaseCalls.runSuspending(db, readOnly, inTransaction, block) as R
+    suspend fun <R> e0(db: AppDatabase2, readOnly: Boolean, inTransaction: Boolean, block: (ug2) -> R): R =
+        DatabaseCalls.runSuspending(db, readOnly, inTransaction, block)
 
     suspend fun d0(db: AppDatabase2, block: suspend () -> Unit) = DatabaseCalls.runInTransaction(db, block)
 }
 
 object is0 {
-    @Suppress("UNCHECKED_CAST")
-    fun <R> l(db: AppDatabase2, inTransaction: Boolean, tables: Array<String>, block: (ug2) -> Any?): Flow<R> =
-        DatabaseCalls.observe(db, inTransaction, tables, block) as Flow<R>
+    fun <R> l(db: AppDatabase2, inTransaction: Boolean, tables: Array<String>, block: (ug2) -> R): Flow<R> =
+        DatabaseCalls.observe(db, inTransaction, tables, block)
 }
 
 suspend fun <R> queryDatabase(db: AppDatabase2, readOnly: Boolean, inTransaction: Boolean, block: (ug2) -> R): R =
@@ -65,3 +63,7 @@ suspend fun <R> queryDatabase(db: AppDatabase2, readOnly: Boolean, inTransaction
 suspend fun <R> runInTransaction(db: AppDatabase2, block: suspend () -> R): R = DatabaseCalls.runInTransaction(db, block)
 
 suspend fun <R> AppDatabase2.withTransaction(block: suspend () -> R): R = DatabaseCalls.runInTransaction(this, block)
+
+/** Runs block with a connection on the database thread. */
+suspend fun <R> AppDatabase2.useConnection(readOnly: Boolean, block: suspend (ug2) -> R): R =
+    withContext(dispatcher) { block(connection()) }

@@ -9,38 +9,38 @@ class MemberSyncJob {
     }
 
     suspend fun syncEvent(repo: EventRepository, name: String) {
-        val seenAt = repo.clock()
+        val seenAt = repo.clock.now()
         CalendarUiUtils.performSuspending(repo.eventDao.db, false, true) {
-            ReminderStore.updateLastSeen(name, seenAt)
+            ReminderStore.updateLastSeen(it, name, seenAt)
         }
         // The clock is read again here, so the synced time can be later than the seen time.
-        val syncedAt = repo.clock()
+        val syncedAt = repo.clock.now()
         CalendarUiUtils.performSuspending(repo.eventDao.db, false, true) {
-            ReminderStore.updateLastSynced(name, syncedAt)
+            ReminderStore.updateLastSynced(it, name, syncedAt)
         }
         CalendarUiUtils.performSuspending(repo.eventDao.db, false, true) {
-            ReminderStore.clearEvent(name)
+            ReminderStore.clearEvent(it, name)
         }
         // Carry the placeholder "local" member over to the real id if that one doesn't exist yet.
         val local = repo.memberDao.getById("local")
         if (local != null) {
             if (repo.memberDao.getById(name) == null) {
-                repo.memberDao.insert(local.copy(id = name, hasCancelled = true, hasArchived = repo.clock()))
+                repo.memberDao.insert(local.copy(id = name, updatedAt = repo.clock.now()))
             }
         }
         CalendarUiUtils.performSuspending(repo.memberDao.db, false, true) {
-            ReminderStore.removeLocalMembers()
+            ReminderStore.removeLocalMembers(it)
         }
         CalendarUiUtils.performSuspending(repo.memberDao.db, false, true) {
-            ReminderStore.purgeDeletedMembers()
+            ReminderStore.purgeDeletedMembers(it)
         }
     }
 
     suspend fun syncEventMembers(repo: EventRepository, members: List<LocalAccount>, eventId: String) {
         // The clock is read once per member, so updatedAt can differ within one batch.
-        val updated = members.map { it.copy(updatedAt = repo.clock(), householdId = eventId) }
+        val updated = members.map { it.copy(updatedAt = repo.clock.now(), householdId = eventId) }
         CalendarUiUtils.performSuspending(repo.memberDao.db, false, true) {
-            ReminderStore.insertMembers(repo.memberDao, updated)
+            ReminderStore.insertMembers(it, repo.memberDao, updated)
         }
         // Flag every member of this household that is not in the list as deleted.
         val memberIds = members.map { it.id }
@@ -54,7 +54,7 @@ class MemberSyncJob {
             .append("?").append(" OR householdId IS NULL)")
         val sql = builder.toString()
         CalendarUiUtils.performSuspending(repo.memberDao.db, false, true) {
-            ReminderStore.saveEventMembers(sql, memberIds, count, eventId)
+            ReminderStore.saveEventMembers(it, sql, memberIds, count, eventId)
         }
     }
 

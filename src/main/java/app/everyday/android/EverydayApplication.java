@@ -1,0 +1,78 @@
+package app.everyday.android;
+
+import android.app.Application;
+
+import app.everyday.android.data.AppDatabase;
+import unnamed.ActionHandler;
+import unnamed.EventRepository;
+import unnamed.HouseholdSync;
+import unnamed.JoinRequestManager;
+import unnamed.OccurrenceRepository;
+import unnamed.PushTokenRegistrar;
+import unnamed.ReminderEngine;
+import unnamed.ServiceFactory;
+import unnamed.SessionStore;
+import unnamed.SyncRepository;
+import unnamed.SynchronizedLazy;
+import unnamed.UiPreferences;
+
+/**
+ * The app's container: each service is built by its ServiceFactory kind on first use and kept.
+ * joinHandler holds a join code from a link, householdHandler a household id from a notification.
+ */
+public final class EverydayApplication extends Application {
+    public static final int stable = 0;
+
+    public final SynchronizedLazy database = new SynchronizedLazy(new ServiceFactory(this, (byte) 0));
+    public final SynchronizedLazy sessionStoreLazy = new SynchronizedLazy(new ServiceFactory(this, (byte) 3));
+    public final SynchronizedLazy occurrenceRepositoryLazy = new SynchronizedLazy(new ServiceFactory(this, (byte) 4));
+    public final SynchronizedLazy eventRepositoryLazy = new SynchronizedLazy(new ServiceFactory(this, (byte) 5));
+    public final SynchronizedLazy reminderEngineLazy = new SynchronizedLazy(new ServiceFactory(this, (byte) 6));
+    public final SynchronizedLazy joinRequestManagerLazy = new SynchronizedLazy(new ServiceFactory(this, (byte) 7));
+    public final SynchronizedLazy householdSyncLazy = new SynchronizedLazy(new ServiceFactory(this, (byte) 8));
+    public final SynchronizedLazy uiPreferencesLazy = new SynchronizedLazy(new ServiceFactory(this, (byte) 9));
+    public final SynchronizedLazy syncRepositoryLazy = new SynchronizedLazy(new ServiceFactory(this, (byte) 10));
+    public final SynchronizedLazy pushTokenRegistrarLazy = new SynchronizedLazy(new ServiceFactory(this, (byte) 11));
+    public final ActionHandler joinHandler = new ActionHandler(null);
+    public final ActionHandler householdHandler = new ActionHandler(null);
+
+    public AppDatabase database() {
+        return (AppDatabase) database.getValue();
+    }
+
+    public SessionStore sessionStore() {
+        return (SessionStore) sessionStoreLazy.getValue();
+    }
+
+    public OccurrenceRepository occurrenceRepository() {
+        return (OccurrenceRepository) occurrenceRepositoryLazy.getValue();
+    }
+
+    public EventRepository eventRepository() {
+        return (EventRepository) eventRepositoryLazy.getValue();
+    }
+
+    public ReminderEngine reminderEngine() {
+        return (ReminderEngine) reminderEngineLazy.getValue();
+    }
+
+    public JoinRequestManager joinRequestManager() {
+        return (JoinRequestManager) joinRequestManagerLazy.getValue();
+    }
+
+    public HouseholdSync householdSync() {
+        return (HouseholdSync) householdSyncLazy.getValue();
+    }
+
+    public UiPreferences uiPreferences() {
+        return (UiPreferences) uiPreferencesLazy.getValue();
+    }
+
+    public SyncRepository syncRepository() {
+        return (SyncRepository) syncRepositoryLazy.getValue();
+    }
+
+    public PushTokenRegistrar pushTokenRegistrar() {
+        return (PushTokenRegistrar) pushTokenRegistrarLazy.getValue();
+    }
+}

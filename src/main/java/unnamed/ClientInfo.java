@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The client an event log comes from (datatransport's ClientInfo). */
+public abstract class ClientInfo {
+}

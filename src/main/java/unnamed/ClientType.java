@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kind of client in ClientInfo. */
+public enum ClientType {
+    ANDROID_FIREBASE
+}

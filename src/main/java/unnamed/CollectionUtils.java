@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** Collection helpers. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    /** The elements as a set, in their order. */
+    public static <T> Set<T> toSet(Iterable<T> elements) {
+        Set<T> set = new LinkedHashSet<>();
+        for (T element : elements) {
+            set.add(element);
+        }
+        return set;
+    }
+}

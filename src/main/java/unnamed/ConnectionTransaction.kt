@@ -1,0 +1,11 @@
+package unnamed
+
+/** Kind 0: runs body in a transaction of db. */
+class ConnectionTransaction(
+    val kind: Int,
+    val previous: Any?,
+    val body: suspend () -> Any?,
+    val db: AppDatabase2,
+) : suspend (ug2) -> Any? {
+    override suspend fun invoke(connection: ug2): Any? = DatabaseCalls.runInTransaction(db, body)
+}

@@ -1,0 +1,322 @@
+package unnamed
+
+import app.everyday.android.data.AppDatabase
+import java.time.Instant
+import java.time.LocalDate
+import java.util.UUID
+
+open class EventRepository(
+    val database: AppDatabase,
+    val userIdSource: ServiceFactory,
+    val syncScope: CoroutineScopeHolder,
+    val flowScope: CoroutineScopeHolder
+) {
+
+    val eventDao: ReminderStore = database.choreDao()
+    val localEventDao: RemoteEventService = database.memberDao()
+    val memberDao: RemoteEventService get() = localEventDao
+    val clock: TimeSource = SystemTimeSource
+
+    suspend fun ensureLocalAccount() {
+        val userId: String = userIdSource.get()
+        // Only the "local" user gets an account row, but settings are upserted for every user.
+        if (userId == "local") {
+            val localAccount = LocalAccount(
+                id = "local",
+                displayName = "Me",
+                updatedAt = clock.now()
+            )
+            localEventDao.insertMember(localAccount)
+        }
+        val settings = MemberSettingsEntity(userId, 10, SoundMode.SOUND_VIBRATE, SoundMode.SILENT, clock.now(), false)
+        localEventDao.upsertSettings(settings)
+    }
+
+    fun observeEvents(): EventStream = eventStream(flowScope) {
+        listEntries(userIdSource.get())
+    }
+
+    suspend fun listLocalEvents() = database.userDataDao().listForUser(userIdSource.get()).toSet()
+
+    suspend fun listEntries(userId: String): List<EventEntry> {
+        val reminders = eventDao.listVisibleReminders(userId)
+        val bundles = eventDao.listAllEvents(userId)
+        return combineEntries(userId, reminders, bundles)
+    }
+
+    // Active timed events of the current user's entries whose location matches the given value
+    suspend fun listTimedEvents(userId: String): List<EventEntry> =
+        listEntries(userIdSource.get())
+            .filter { entry ->
+                val event = entry.sourceEvent.reminder
+                event.choreId == userId && event.mode == EventKind.TIMED && event.active
+            }
+            .sortedBy { it.sourceEvent.reminder.message }
+
+    suspend fun loadEvent(remoteId: String): EventDraft? {
+        val entity = eventDao.getEventWithDetails(remoteId) ?: return null
+        return EventDraft(
+            id = entity.reminder.id,
+            title = entity.reminder.message,
+            kind = entity.reminder.mode,
+            repeatDays = entity.reminder.weekdays,
+            allDay = entity.reminder.active,
+            reminders = entity.times.map { it.minuteOfDay }.sorted(),
+            timeRanges = entity.windows.map { TimeRange(it.startMinute, it.endMinute) }.sortedWith(compareBy({ it.startMinute }, { it.endMinute })),
+            location = entity.reminder.choreId
+        )
+    }
+
+    suspend fun setEventInstant(remoteId: String, instant: Instant?, userId: String?) {
+        // A null userId falls back to the current user.
+        val resolvedUserId = userId ?: userIdSource.get()
+        // A missing schedule row starts a new one for this event and user. Each call marks it
+        // dirty and refreshes updatedAt.
+        val next = (eventDao.getEventRecordWithSchedule(remoteId, resolvedUserId)
+            ?: EventSchedule(reminderId = remoteId, memberId = resolvedUserId))
+            .copy(snoozeUntil = instant?.toEpochMilli(), updatedAt = clock.now(), dirty = true)
+        eventDao.upsertSchedule(next)
+    }
+
+    suspend fun setEventDate(remoteId: String, date: LocalDate?, userId: String?) {
+        val resolvedUserId = userId ?: userIdSource.get()
+        val next = (eventDao.getEventRecordWithSchedule(remoteId, resolvedUserId)
+            ?: EventSchedule(reminderId = remoteId, memberId = resolvedUserId))
+            .copy(doneOn = date?.toString(), updatedAt = clock.now(), dirty = true)
+        eventDao.upsertSchedule(next)
+    }
+
+    suspend fun rescheduleEvent(event: EventRecord, reminders: List<Pair<Int, Boolean>>, nowMillis: Long) {
+        // A TIMED event whose reminder list is empty is not rewritten. Only its last-seen time is
+        // stamped with nowMillis, and nothing else is saved.
+        val isEventDeleted = event.mode == EventKind.TIMED && reminders.isEmpty()
+        if (isEventDeleted) {
+            eventDao.updateLastSeen(event.id, nowMillis)
+            return
+        }
+        val nextEvent = event.copy(updatedAt = nowMillis, dirty = true)
+        // Duplicate (minutes, done) pairs are dropped and the rest sorted by minutes, then done.
+        // For example, [(30,false),(10,true),(30,false)] becomes [(10,true),(30,false)]. Every row
+        // gets a fresh id.
+        val nextReminders = reminders.distinct()
+            .sortedWith(compareBy({ it.first }, { it.second }))
+            .map { (minutes, done) ->
+                ReminderRecord(
+                    id = UUID.randomUUID().toString(),
+                    reminderId = event.id,
+                    minuteOfDay = minutes,
+                    relative = done
+                )
+            }
+        // No time ranges are passed for this save.
+        eventDao.saveReminder(nextEvent, nextReminders, emptyList())
+    }
+
+    suspend fun addReminder(userId: String, title: String, repeatDays: Int, reminders: Int) {
+        // Only the first matching timed event gets the reminder. With no match, a new TIMED event
+        // is created with this single offset and its location set to userId.
+        val entry = listTimedEvents(userId).firstOrNull()
+        var draft = entry?.let { loadEvent(it.sourceEvent.reminder.id) }
+
+        if (draft == null) {
+            draft = EventDraft(
+                title = title,
+                kind = EventKind.TIMED,
+                repeatDays = repeatDays,
+                reminders = listOf(reminders),
+                location = userId
+            )
+            saveEvent(draft)
+        } else if (!draft.reminders.contains(reminders)) {
+            // For example, [5, 30] plus 15 gives [5, 15, 30].
+            draft = draft.copy(reminders = (draft.reminders + reminders).sorted())
+            saveEvent(draft)
+        }
+    }
+
+    suspend fun removeReminder(userId: String, reminder: Int) {
+        listTimedEvents(userId)
+            .forEach { entry ->
+                val draft = loadEvent(entry.sourceEvent.reminder.id) ?: return@forEach
+                if (draft.reminders.contains(reminder)) {
+                    // List minus removes only the first occurrence of the value.
+                    val updatedReminders = draft.reminders - reminder
+                    // Removing the last reminder stamps last-seen instead of saving an empty list,
+                    // the same as rescheduleEvent.
+                    if (updatedReminders.isEmpty()) {
+                        eventDao.updateLastSeen(entry.sourceEvent.reminder.id, clock.now())
+                    } else {
+                        saveEvent(draft.copy(reminders = updatedReminders))
+                    }
+                }
+            }
+    }
+
+    /**
+     * This only builds the entity and stores nothing. The title starts empty and repeatDays starts
+     * at 0.
+     */
+    fun createEvent(
+        remoteId: String,
+        kind: EventKind,
+        nowMillis: Long
+    ): EventRecord = EventRecord(
+        id = UUID.randomUUID().toString(),
+        ownerMemberId = userIdSource.get(),
+        message = "",
+        mode = kind,
+        weekdays = 0,
+        createdAt = nowMillis,
+        updatedAt = nowMillis,
+        eventId = remoteId
+    )
+
+    suspend fun fetchAccount(userId: String = userIdSource.get()): MemberSettingsEntity {
+        // Missing settings yield defaults for userId, which are not stored.
+        return localEventDao.fetchMemberSettings(userId) ?: MemberSettingsEntity(
+            userId, 10, SoundMode.SOUND_VIBRATE, SoundMode.SILENT, 0L, false
+        )
+    }
+
+    suspend fun saveEvent(draft: EventDraft, ownerId: String = userIdSource.get()): String {
+        val timestamp = clock.now()
+        // A draft without an id becomes a new event with a random id.
+        val eventId = draft.id ?: UUID.randomUUID().toString()
+        val existing = draft.id?.let { eventDao.getEventWithDetails(it) }?.reminder
+        // For an existing event, the stored owner, location and createdAt take precedence over the
+        // draft and the ownerId argument.
+        val owner = existing?.ownerMemberId ?: ownerId
+        val event = EventRecord(
+            id = eventId,
+            ownerMemberId = owner,
+            message = draft.title.trim(),
+            mode = draft.kind,
+            weekdays = draft.repeatDays,
+            active = draft.allDay,
+            choreId = existing?.choreId ?: draft.location,
+            eventId = existing?.eventId,
+            createdAt = existing?.createdAt ?: timestamp,
+            updatedAt = timestamp,
+            dirty = true
+        )
+        // Reminders are kept only for TIMED and time ranges only for PERSISTENT. Every reminder
+        // row starts with done = false.
+        val reminders = if (draft.kind == EventKind.TIMED) draft.reminders.distinct() else emptyList()
+        val timeRanges = if (draft.kind == EventKind.PERSISTENT) draft.timeRanges else emptyList()
+        val reminderRows = reminders.map { reminder ->
+            ReminderRecord(
+                id = UUID.randomUUID().toString(),
+                reminderId = eventId,
+                minuteOfDay = reminder,
+                relative = false
+            )
+        }
+        val rangeRows = timeRanges.map { range ->
+            ItemRecord(
+                startMinute = range.startMinute,
+                endMinute = range.endMinute,
+                id = UUID.randomUUID().toString(),
+                reminderId = eventId
+            )
+        }
+        eventDao.saveReminder(event, reminderRows, rangeRows)
+        return eventId
+    }
+
+    suspend fun loadEventSummary(remoteId: String): EventSummary? {
+        val entity = eventDao.getEventWithMembers(remoteId) ?: return null
+        return EventSummary(
+            id = entity.event.id,
+            title = entity.event.title,
+            notes = entity.event.notes ?: "",
+            recurring = entity.event.onDate == null,
+            weekdays = entity.event.weekdays,
+            onDate = entity.event.onDate?.let(LocalDate::parse),
+            startMinute = entity.event.startMinute,
+            endMinute = entity.event.endMinute,
+            endDays = entity.event.endDays,
+            memberIds = entity.members.filter { it.role == "MEMBER" }.map { it.memberId },
+            schedulingIds = entity.members.filter { it.role == "SCHEDULING" }.map { it.memberId },
+            showBusy = entity.event.showBusy,
+            everyone = entity.event.everyone
+        )
+    }
+
+    suspend fun getMemberIds(remoteId: String): List<String> =
+        (eventDao.getEventWithMembers(remoteId)?.members ?: emptyList())
+            .filter { it.role == "MEMBER" }
+            .map { it.memberId }
+
+    /** Replaces the household's chores, with their assignees, slots and completions, by the server's. */
+    suspend fun save(householdId: String, chores: ChoresSnapshot) {
+        val loader = database.reminderDao()
+        DatabaseCalls.runInTransaction(database) {
+            val oldIds = DatabaseCalls.runSuspending(database, true, false) { connection ->
+                connection.prepare("SELECT id FROM chore WHERE householdId = ? OR householdId IS NULL").use { statement ->
+                    statement.bindText(householdId, 1)
+                    buildList { while (statement.step()) add(statement.getText(0)) }
+                }
+            }
+            oldIds.forEach { loader.writeChoreChildren(it, arrayListOf<Any>(), arrayListOf<Any>(), arrayListOf<Any>(), arrayListOf<Any>()) }
+            for (chore in chores.chores) {
+                loader.writeChoreChildren(
+                    chore.id,
+                    ArrayList(chores.assignees[chore.id].orEmpty().mapIndexed { position, memberId -> AssignmentRecord(position, chore.id, memberId) }),
+                    ArrayList(chores.slots.filter { it.choreId == chore.id }),
+                    arrayListOf(chore.copy(householdId = householdId)),
+                    ArrayList(chores.completions.filter { it.choreId == chore.id }),
+                )
+            }
+        }
+    }
+
+    /**
+     * Stores the household's members and flags the household's other members deleted, as
+     * MemberSyncJob.syncEventMembers does.
+     */
+    suspend fun replaceMembers(members: List<LocalAccount>, householdId: String) {
+        val updated = members.map { it.copy(updatedAt = clock.now(), householdId = householdId) }
+        val memberIds = members.map { it.id }
+        val sql = StringBuilder("UPDATE member SET deleted = 1 WHERE id NOT IN (")
+        PlaceholderBuilder.appendPlaceholders(memberIds.size, sql)
+        sql.append(") AND id != ? AND (householdId = ? OR householdId IS NULL)")
+        DatabaseCalls.runInTransaction(database) {
+            DatabaseCalls.runSuspending(database, false, true) { ReminderStore.insertMembers(it, memberDao, updated) }
+            DatabaseCalls.runSuspending(database, false, true) {
+                ReminderStore.saveEventMembers(it, sql.toString(), memberIds, memberIds.size, householdId)
+            }
+        }
+    }
+
+    /** Carries what the "local" member made over to the member id the household gave this device. */
+    suspend fun setMyMemberId(memberId: String) {
+        DatabaseCalls.runInTransaction(database) {
+            DatabaseCalls.runSuspending(database, false, true) { ReminderStore.updateLastSeen(it, memberId, clock.now()) }
+            DatabaseCalls.runSuspending(database, false, true) { ReminderStore.updateLastSynced(it, memberId, clock.now()) }
+            DatabaseCalls.runSuspending(database, false, true) { ReminderStore.clearEvent(it, memberId) }
+        }
+        val local = memberDao.getById("local")
+        if (local != null && memberDao.getById(memberId) == null) {
+            memberDao.insert(local.copy(id = memberId, updatedAt = clock.now()))
+        }
+        DatabaseCalls.runSuspending(database, false, true) { ReminderStore.removeLocalMembers(it) }
+    }
+
+    // Pairs each local event with the remote event it is linked to, if that one is known
+    fun combineEntries(
+        userId: String,
+        reminders: List<EventWithDetails>,
+        events: List<EventBundle>
+    ): List<EventEntry> {
+        // If ids repeat, associateBy keeps the last event for each id.
+        val eventsById = events.associateBy({ it.event.id }, { it.event })
+        // remoteEvent is null when there is no remoteId or when that id is not among the events.
+        return reminders.sortedBy { it.reminder.message }.map { reminder ->
+            EventEntry(
+                sourceEvent = reminder,
+                userId = userId,
+                remoteEvent = reminder.reminder.eventId?.let(eventsById::get)
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+/** An event row. */
+data class EventRow(
+    val id: String,
+    val ownerMemberId: String,
+    val title: String,
+    val notes: String? = null,
+    val weekdays: Int = 0,
+    val onDate: String? = null,
+    val startMinute: Int? = null,
+    val endMinute: Int? = null,
+    val createdAt: Long = 0,
+    val updatedAt: Long = 0,
+    val deleted: Boolean = false,
+    val dirty: Boolean = false,
+    val showBusy: Boolean = false,
+    val endDays: Int = 0,
+    val everyone: String = "NONE"
+)

@@ -1,0 +1,24 @@
+package unnamed
+
+import java.time.LocalDate
+
+/**
+ * The event editor's summary: a recurring event repeats on weekdays, a one-off one falls on
+ * onDate. everyone is NONE, MEMBER or SCHEDULING; memberIds join as MEMBER and schedulingIds
+ * see only busy time (SCHEDULING).
+ */
+data class EventSummary(
+    val id: String? = null,
+    val title: String,
+    val notes: String = "",
+    val recurring: Boolean = false,
+    val weekdays: Int = 0,
+    val onDate: LocalDate? = null,
+    val startMinute: Int? = null,
+    val endMinute: Int? = null,
+    val endDays: Int = 0,
+    val showBusy: Boolean = true,
+    val everyone: String = "NONE",
+    val memberIds: List<String> = emptyList(),
+    val schedulingIds: List<String> = emptyList()
+)

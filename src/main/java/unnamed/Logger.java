@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.util.Log;
+
+/** WorkManager's logger: tags get the "WM-" prefix, messages go to android.util.Log. */
+public final class Logger {
+    public static final Logger instance = new Logger();
+
+    public static String tagWithPrefix(String tag) {
+        return "WM-" + tag;
+    }
+
+    public static Logger get() {
+        return instance;
+    }
+
+    public void error(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The network a piece of work needs (WorkManager's NetworkType). */
+public enum NetworkType {
+    CONNECTED
+}

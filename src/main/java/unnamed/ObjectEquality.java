@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * The update statement of one table, chosen by kind: 2 reminder_window, 3 reminder,
+ * 4 event_member, 5 reminder_state, 6 reminder_time; it sets every column of the row with the
+ * entity's primary key.
+ */
+public class ObjectEquality {
+    public final Object owner;
+    public final int kind;
+
+    public ObjectEquality(int kind) {
+        this(null, kind);
+    }
+
+    public ObjectEquality(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    public RowReader rows() {
+        switch (kind) {
+            case 2: return new RowReader(17);
+            case 3: return new RowReader(11);
+            case 4: return new RowReader(14);
+            case 5: return new RowReader(15);
+            default: return new RowReader(16);
+        }
+    }
+
+    public void update(SqlConnection connection, Object entity) {
+        RowReader rows = rows();
+        String[] columns = rows.columns();
+        String[] keys = rows.keys();
+        Object[] values = rows.values(entity);
+        Object[] arguments = new Object[columns.length + keys.length];
+        StringBuilder sql = new StringBuilder("UPDATE OR ABORT `").append(rows.table()).append("` SET ");
+        for (int i = 0; i < columns.length; i++) {
+            sql.append(i == 0 ? "`" : ",`").append(columns[i]).append("` = ?");
+            arguments[i] = values[i];
+        }
+        sql.append(" WHERE ");
+        for (int k = 0; k < keys.length; k++) {
+            sql.append(k == 0 ? "`" : " AND `").append(keys[k]).append("` = ?");
+            arguments[columns.length + k] = values[java.util.Arrays.asList(columns).indexOf(keys[k])];
+        }
+        RowReader.run(connection, sql.toString(), arguments);
+    }
+
+    /** Null-safe equality. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean e(Object first, Object second) {
+        return areEqual(first, second);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import app.everyday.android.data.AppDatabase;
+
+/** The repository of the member's reminders and events that reminders and household sync use. */
+public final class OccurrenceRepository extends EventRepository {
+    public OccurrenceRepository(AppDatabase database, ServiceFactory userIdSource, SynchronizedLazy syncScope, SynchronizedLazy flowScope) {
+        super(database, userIdSource, syncScope, flowScope);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies a value on demand (javax.inject.Provider). */
+public interface Provider {
+    Object get();
+}

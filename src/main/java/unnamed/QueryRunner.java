@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.Manifest;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.sqlite.SQLiteConstraintException;
+import android.os.Build;
+
+/**
+ * Kind 12: an upsert, inserting each row and updating it in place when its key already exists.
+ * Kind 26: the household notifier, posting on the "invites" channel.
+ */
+public final class QueryRunner {
+    public final RowReader insert;
+    public final ObjectEquality update;
+    public final int kind;
+    public final Context context;
+    public final NotificationManager manager;
+
+    public QueryRunner(RowReader insert, ObjectEquality update, int kind) {
+        this.insert = insert;
+        this.update = update;
+        this.kind = kind;
+        this.context = null;
+        this.manager = null;
+    }
+
+    public QueryRunner(Context context, int kind) {
+        this.insert = null;
+        this.update = null;
+        this.kind = kind;
+        this.context = context;
+        this.manager = context.getSystemService(NotificationManager.class);
+    }
+
+    /** Whether notifications may be posted: allowed by the user and, from API 33, permitted. */
+    public boolean canNotify() {
+        if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            return false;
+        }
+        return manager.areNotificationsEnabled();
+    }
+
+    /** Creates the "invites" channel. */
+    public void prepare() {
+        manager.createNotificationChannel(new NotificationChannel("invites", "Household", NotificationManager.IMPORTANCE_DEFAULT));
+    }
+
+    /** Opens the app on householdId's household; tag keeps each notification's intent apart. */
+    public PendingIntent intentFor(String tag, String householdId) {
+        Intent intent = new Intent().setClassName(context, "app.everyday.android.MainActivity")
+                .setAction(tag)
+                .putExtra("household_id", householdId)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        return PendingIntent.getActivity(context, tag.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+    }
+
+    /** A notification action: broadcasts action for eventId to the app's ReminderReceiver. */
+    public PendingIntent actionIntent(String action, String eventId) {
+        Intent intent = new Intent(action)
+                .setClassName(context, "app.everyday.android.reminders.ReminderReceiver")
+                .putExtra("event_id", eventId);
+        return PendingIntent.getBroadcast(context, (action + eventId).hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+    }
+
+    public void upsert(SqlConnection connection, Object entity) {
+        try {
+            insert.insert(connection, entity);
+        } catch (SQLiteConstraintException e) {
+            update.update(connection, entity);
+        }
+    }
+
+    public void upsertAll(SqlConnection connection, Iterable<?> entities) {
+        for (Object entity : entities) {
+            upsert(connection, entity);
+        }
+    }
+}

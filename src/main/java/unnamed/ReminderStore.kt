@@ -1,0 +1,444 @@
+package unnamed
+
+/**
+ * Each loader fills a caller-supplied map keyed by parent id. Rows are appended to the list under
+ * their parent key, and keys with no rows keep their lists as they were.
+ */
+class ReminderStore(
+    val database: AppDatabase2
+) {
+
+    fun loadEventMembers(
+        connection: ug2,
+        map: cf<String, MutableList<EventMember>>
+    ) {
+        val ids = map.keys
+        // An empty key set returns without building or running a query.
+        if (ids.isEmpty()) return
+        // Oversized key sets are fetched in chunks through the same loader
+        if (map.size > 999) {
+            // A single statement here never binds more than 999 keys.
+            et0.M(map, ChunkLoader(this, connection, 0))
+            return
+        }
+        val builder = StringBuilder()
+        builder.append(
+            "SELECT `eventId`,`memberId`,`hidden`,`updatedAt`,`dirty`,`role` FROM " +
+                "`event_member` WHERE `eventId` IN ("
+        )
+        // The IN list must hold exactly ids.size placeholders, because the loop below binds
+        // positions 1 to ids.size.
+        ft0.h(ids.size, builder)
+        val statement = connection.C(builder.append(")").toString())
+        // Bind positions start at 1, while column reads below start at 0.
+        var index = 1
+        for (id in ids) {
+            statement.g(id, index)
+            index++
+        }
+        try {
+            val eventIdIndex = lu0.N(statement, "eventId")
+            // Without an eventId column nothing is added, and the finally block still closes the
+            // statement.
+            if (eventIdIndex == -1) return
+            while (statement.y()) {
+                // Rows are filed under their eventId, and an id not in the map is skipped. Column
+                // positions follow the SELECT order, and integer flags read as true for any
+                // nonzero value.
+                map[statement.h(eventIdIndex)]?.add(
+                    EventMember(
+                        eventId = statement.h(0),
+                        memberId = statement.h(1),
+                        hidden = statement.getLong(2).toInt() != 0,
+                        updatedAt = statement.getLong(3),
+                        dirty = statement.getLong(4).toInt() != 0,
+                        role = statement.h(5)
+                    )
+                )
+            }
+        } finally {
+            statement.close()
+        }
+    }
+
+    fun loadReminderStates(
+        connection: ug2,
+        map: cf<String, MutableList<EventSchedule>>
+    ) {
+        val ids = map.keys
+        if (ids.isEmpty()) return
+        if (map.size > 999) {
+            et0.M(map, ChunkLoader(this, connection, 2))
+            return
+        }
+        val builder = StringBuilder()
+        builder.append(
+            "SELECT `reminderId`,`memberId`,`doneOn`,`snoozeUntil`,`updatedAt`,`dirty` " +
+                "FROM `reminder_state` WHERE `reminderId` IN ("
+        )
+        ft0.h(ids.size, builder)
+        val statement = connection.C(builder.append(")").toString())
+        var index = 1
+        for (id in ids) {
+            statement.g(id, index)
+            index++
+        }
+        try {
+            val reminderIdIndex = lu0.N(statement, "reminderId")
+            if (reminderIdIndex == -1) return
+            while (statement.y()) {
+                // doneOn and snoozeUntil are checked with isNull first, so a NULL column stays
+                // null in the record.
+                map[statement.h(reminderIdIndex)]?.add(
+                    EventSchedule(
+                        reminderId = statement.h(0),
+                        memberId = statement.h(1),
+                        doneOn = if (statement.isNull(2)) {
+                            null
+                        } else {
+                            statement.h(2)
+                        },
+                        snoozeUntil = if (statement.isNull(3)) {
+                            null
+                        } else {
+                            statement.getLong(3)
+                        },
+                        updatedAt = statement.getLong(4),
+                        dirty = statement.getLong(5).toInt() != 0
+                    )
+                )
+            }
+        } finally {
+            statement.close()
+        }
+    }
+
+    fun loadReminderTimes(
+        connection: ug2,
+        map: cf<String, MutableList<ReminderRecord>>
+    ) {
+        val ids = map.keys
+        if (ids.isEmpty()) return
+        if (map.size > 999) {
+            et0.M(map, ChunkLoader(this, connection, 3))
+            return
+        }
+        val builder = StringBuilder()
+        builder.append(
+            "SELECT `id`,`reminderId`,`minuteOfDay`,`relative` FROM `reminder_time` " +
+                "WHERE `reminderId` IN ("
+        )
+        ft0.h(ids.size, builder)
+        val statement = connection.C(builder.append(")").toString())
+        var index = 1
+        for (id in ids) {
+            statement.g(id, index)
+            index++
+        }
+        try {
+            val reminderIdIndex = lu0.N(statement, "reminderId")
+            if (reminderIdIndex == -1) return
+            while (statement.y()) {
+                // minuteOfDay is narrowed from Long to Int, and relative uses the same
+                // nonzero-is-true rule.
+                map[statement.h(reminderIdIndex)]?.add(
+                    ReminderRecord(
+                        id = statement.h(0),
+                        reminderId = statement.h(1),
+                        minuteOfDay = statement.getLong(2).toInt(),
+                        relative = statement.getLong(3).toInt() != 0
+                    )
+                )
+            }
+        } finally {
+            statement.close()
+        }
+    }
+
+    fun loadReminderWindows(
+        connection: ug2,
+        map: cf<String, MutableList<ItemRecord>>
+    ) {
+        val ids = map.keys
+        if (ids.isEmpty()) return
+        if (map.size > 999) {
+            et0.M(map, ChunkLoader(this, connection, 1))
+            return
+        }
+        val builder = StringBuilder()
+        builder.append(
+            "SELECT `id`,`reminderId`,`startMinute`,`endMinute` FROM `reminder_window` " +
+                "WHERE `reminderId` IN ("
+        )
+        ft0.h(ids.size, builder)
+        val statement = connection.C(builder.append(")").toString())
+        var index = 1
+        for (id in ids) {
+            statement.g(id, index)
+            index++
+        }
+        try {
+            val reminderIdIndex = lu0.N(statement, "reminderId")
+            if (reminderIdIndex == -1) return
+            while (statement.y()) {
+                val list = map[statement.h(reminderIdIndex)]
+                if (list != null) {
+                    val id = statement.h(0)
+                    val reminderId = statement.h(1)
+                    val startMinute = statement.getLong(2).toInt()
+                    val endMinute = statement.getLong(3).toInt()
+                    // ItemRecord takes the start and end minutes first, then id and reminderId,
+                    // which is not the column order.
+                    list.add(ItemRecord(startMinute, endMinute, id, reminderId))
+                }
+            }
+        } finally {
+            statement.close()
+        }
+    }
+
+    suspend fun loadFullEvent(userId: String, eventId: String): List<ReminderDetails> =
+        yf2.e0(database, true, true, KeyPairBlock(userId, eventId, this, 19))
+
+    fun observeReminderTables(source: String) = is0.l(
+        database,
+        true,
+        arrayOf(
+            "reminder_time",
+            "reminder_window",
+            "reminder_state",
+            "reminder",
+            "event",
+            "event_member"
+        ),
+        KeyReader(source, this, 5)
+    )
+
+    suspend fun saveReminderDetails(
+        reminder: EventRecord,
+        times: ArrayList<ReminderRecord>,
+        windows: List<ItemRecord>
+    ) {
+        // Kind 2 makes SuspendCallRunner call replaceReminderRows with these three arguments.
+        yf2.d0(database, SuspendCallRunner(this, reminder, times, windows, 2))
+    }
+
+    suspend fun updateLastSeen(id: String, timestamp: Long) {
+        yf2.e0(database, false, true, TimestampBlock(2, timestamp, id))
+    }
+
+    suspend fun saveReminder(reminder: EventRecord, times: List<ReminderRecord>, windows: List<ItemRecord>) =
+        saveReminderDetails(reminder, ArrayList(times), windows)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun listVisibleReminders(memberId: String): List<EventWithDetails> =
+        yf2.e0(database, true, true) { AnnouncedEventsQuery(memberId, this, 1).i(it) as List<EventWithDetails> }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun listAllEvents(memberId: String): List<EventBundle> =
+        yf2.e0(database, true, true) { AnnouncedEventsQuery(memberId, this, 3).i(it) as List<EventBundle> }
+
+    suspend fun getEventWithDetails(reminderId: String): EventWithDetails? =
+        yf2.e0(database, true, true) { AnnouncedEventsQuery(reminderId, this, 2).i(it) as EventWithDetails? }
+
+    suspend fun getEventWithMembers(eventId: String): EventBundle? =
+        yf2.e0(database, true, true) { loadEvent(it, eventId) }
+
+    fun loadEvent(connection: ug2, eventId: String): EventBundle? = AnnouncedEventsQuery(eventId, this, 0).i(connection) as EventBundle?
+
+    /** Writes an event and replaces its member rows. */
+    suspend fun saveEvent(event: EventRow, members: List<EventMember>) = saveEventMembers(this, event, members)
+
+    suspend fun getEventRecordWithSchedule(reminderId: String, memberId: String): EventSchedule? =
+        yf2.e0(database, true, false) { connection ->
+            connection.prepare("SELECT * FROM reminder_state WHERE reminderId = ? AND memberId = ?").use { statement ->
+                statement.bindText(reminderId, 1)
+                statement.bindText(memberId, 2)
+                if (!statement.step()) return@use null
+                EventSchedule(
+                    statement.getText(0), statement.getText(1),
+                    if (statement.isNull(2)) null else statement.getText(2),
+                    if (statement.isNull(3)) null else statement.getLong(3),
+                    statement.getLong(4), statement.getLong(5) != 0L
+                )
+            }
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun queryVisibleEvents(memberId: String): List<EventBundle> =
+        yf2.e0(database, true, true) { AnnouncedEventsQuery(memberId, this, 6).i(it) as List<EventBundle> }
+
+    /** The member's own events that changed since the last sync, with their member rows. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun queryDirtyReminders(memberId: String): List<EventBundle> =
+        yf2.e0(database, true, true) { AnnouncedEventsQuery(memberId, this, 7).i(it) as List<EventBundle> }
+
+    /** The member's own reminders that changed since the last sync, with their details. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun dirtyChores(memberId: String): List<EventWithDetails> =
+        yf2.e0(database, true, true) { AnnouncedEventsQuery(memberId, this, 4).i(it) as List<EventWithDetails> }
+
+    /** Other members' events this member hid from the busy view. */
+    suspend fun deletedReminders(memberId: String): List<BusyEvent> = yf2.e0(database, true, false) { c ->
+        c.prepare("SELECT * FROM busy_event WHERE viewerMemberId = ? AND hiddenAt IS NOT NULL").use { st ->
+            st.bindText(memberId, 1)
+            buildList {
+                while (st.step()) add(
+                    BusyEvent(
+                        st.getText(0), st.getText(1), st.getText(2), st.getLong(3).toInt(),
+                        if (st.isNull(4)) null else st.getText(4),
+                        if (st.isNull(5)) null else st.getLong(5).toInt(),
+                        if (st.isNull(6)) null else st.getLong(6).toInt(),
+                        st.getLong(7).toInt(),
+                        if (st.isNull(8)) null else st.getText(8),
+                        if (st.isNull(9)) null else st.getLong(9)
+                    )
+                )
+            }
+        }
+    }
+
+    /** The events this member left (hidden member rows) that the server has not heard of. */
+    suspend fun pendingRemovals(memberId: String): List<Removal> = yf2.e0(database, true, false) { c ->
+        c.prepare("SELECT * FROM event_member WHERE memberId = ? AND dirty = 1 AND hidden = 1").use { st ->
+            st.bindText(memberId, 1)
+            buildList { while (st.step()) add(Removal(st.getText(0), st.getText(1), st.getLong(3), st.getText(5))) }
+        }
+    }
+
+    /** The member's reminder states that changed since the last sync. */
+    suspend fun dirtyMemberRows(memberId: String): List<EventSchedule> = yf2.e0(database, true, false) { c ->
+        c.prepare("SELECT * FROM reminder_state WHERE memberId = ? AND dirty = 1").use { st ->
+            st.bindText(memberId, 1)
+            buildList {
+                while (st.step()) add(
+                    EventSchedule(
+                        st.getText(0), st.getText(1), if (st.isNull(2)) null else st.getText(2),
+                        if (st.isNull(3)) null else st.getLong(3), st.getLong(4), st.getLong(5) != 0L
+                    )
+                )
+            }
+        }
+    }
+
+    /** Marks the events, leaves and reminders that sync sent as synced, unless they changed since. */
+    suspend fun markSynced(memberId: String, sent: SyncSnapshot, result: CacheSnapshot) = yf2.e0(database, false, true) { c ->
+        sent.events.forEach { (id, at) -> RowReader.run(c, "UPDATE event SET dirty = 0 WHERE id = ? AND updatedAt = ?", arrayOf(id, at)) }
+        sent.removals.forEach { (id, at) ->
+            RowReader.run(c, "UPDATE event_member SET dirty = 0 WHERE eventId = ? AND memberId = ? AND updatedAt = ?", arrayOf(id, memberId, at))
+        }
+        sent.reminders.forEach { (id, at) -> RowReader.run(c, "UPDATE reminder SET dirty = 0 WHERE id = ? AND updatedAt = ?", arrayOf(id, at)) }
+    }
+
+    /** Marks reminder id changed at now, to be synced. */
+    suspend fun touchSchedule(id: String, now: Long) =
+        yf2.e0(database, false, true) { RowReader.run(it, "UPDATE reminder SET updatedAt = ?, dirty = 1 WHERE id = ?", arrayOf(now, id)) }
+
+    suspend fun upsertSchedule(state: EventSchedule) = yf2.e0(database, false, true) { reminderStateLoader.upsert(it, state) }
+
+    val primaryRowReader = RowReader(12)
+
+    val secondaryRowReader = RowReader(13)
+
+    val eventMemberLoader = QueryRunner(RowReader(this, 14), ObjectEquality(this, 4), 12)
+
+    val reminderStateLoader = QueryRunner(RowReader(15), ObjectEquality(5), 12)
+
+    val reminderTimeLoader = QueryRunner(RowReader(16), ObjectEquality(6), 12)
+
+    val reminderWindowLoader = QueryRunner(RowReader(17), ObjectEquality(2), 12)
+
+    val reminderLoader = QueryRunner(RowReader(11), ObjectEquality(3), 12)
+
+    val db: AppDatabase2 get() = database
+
+    companion object {
+        /** Moves the "local" member's reminders to memberId, marked for sync at time. */
+        fun updateLastSeen(connection: ug2, memberId: String, time: Long) = RowReader.run(
+            connection, "UPDATE reminder SET ownerMemberId = ?, updatedAt = ?, dirty = 1 WHERE ownerMemberId = 'local'", arrayOf(memberId, time)
+        )
+
+        /** Moves the "local" member's events to memberId, marked for sync at time. */
+        fun updateLastSynced(connection: ug2, memberId: String, time: Long) = RowReader.run(
+            connection, "UPDATE event SET ownerMemberId = ?, updatedAt = ?, dirty = 1 WHERE ownerMemberId = 'local'", arrayOf(memberId, time)
+        )
+
+        /** Moves the "local" member's reminder states to memberId, marked for sync. */
+        fun clearEvent(connection: ug2, memberId: String) = RowReader.run(
+            connection, "UPDATE reminder_state SET memberId = ?, dirty = 1 WHERE memberId = ?", arrayOf(memberId, "local")
+        )
+
+        fun removeLocalMembers(connection: ug2) = RowReader.run(connection, "DELETE FROM member WHERE id = 'local'", arrayOf())
+
+        fun purgeDeletedMembers(connection: ug2) = RowReader.run(connection, "DELETE FROM member WHERE deleted = 1", arrayOf())
+
+        fun insertMembers(connection: ug2, dao: RemoteEventService, members: List<LocalAccount>) = members.forEach {
+            RowReader.run(
+                connection,
+                "INSERT OR REPLACE INTO member (id, displayName, updatedAt, deleted, color, householdId) VALUES (?, ?, ?, ?, ?, ?)",
+                arrayOf(it.id, it.displayName, it.updatedAt, it.deleted, it.color, it.householdId)
+            )
+        }
+
+        /** Runs sql, whose first count placeholders take memberIds, then "local", then householdId. */
+        fun saveEventMembers(connection: ug2, sql: String, memberIds: List<String>, count: Int, householdId: String) =
+            RowReader.run(connection, sql, (memberIds.take(count) + "local" + householdId).toTypedArray())
+
+        // Matching is exact and case-sensitive. Any other string is reported through
+        // ErrorLog.fail, and null is returned if that call comes back.
+        @JvmStatic
+        fun parseScheduleMode(value: String): EventKind? = when (value) {
+            "TIMED" -> EventKind.TIMED
+            "PERSISTENT" -> EventKind.PERSISTENT
+            else -> {
+                ErrorLog.fail("Can't convert value to enum, unknown value: $value")
+                null
+            }
+        }
+
+        suspend fun updateEventTimes(
+            store: ReminderStore,
+            eventId: String,
+            reminders: ArrayList<EventMemberRow>,
+            updatedTimes: LinkedHashMap<String, Long>
+        ) {
+            // The keyed step for eventId runs before the updated rows are written.
+            yf2.e0(store.database, false, true, KeyBlock(eventId, 0))
+            // A reminder whose key is missing from updatedTimes keeps its own updatedAt. Order and
+            // size match the input list.
+            val updatedReminders = reminders.map { reminder ->
+                updatedTimes[reminder.key]?.let { updatedAt ->
+                    reminder.copy(updatedAt = updatedAt)
+                } ?: reminder
+            }
+            yf2.e0(store.database, false, true, ListCommand(store, updatedReminders, 1))
+        }
+
+        suspend fun saveEventMembers(
+            store: ReminderStore,
+            event: EventRow,
+            members: List<EventMember>
+        ) {
+            // The event row is written before the keyed step and the member rows.
+            yf2.e0(store.database, false, true, EntityBlock(store, event, 27))
+            val eventId = event.id
+            yf2.e0(store.database, false, true, KeyCommand(eventId, 1))
+            yf2.e0(store.database, false, true, ListBlock(store, members, 0))
+        }
+
+        suspend fun replaceReminderRows(
+            store: ReminderStore,
+            reminderTime: EventRecord,
+            times: ArrayList<ReminderRecord>,
+            windows: List<ItemRecord>
+        ) {
+            // The reminder row and both keyed steps on its id run before the times and then the
+            // windows are written.
+            yf2.e0(store.database, false, true, EntityBlock(store, reminderTime, 26))
+            yf2.e0(store.database, false, true, KeyAction(reminderTime.id, 28))
+            yf2.e0(store.database, false, true, KeyBlock(reminderTime.id, 3))
+            yf2.e0(store.database, false, true, ListBlock(store, times, 1))
+            yf2.e0(store.database, false, true, ListBlock(store, windows, 2))
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed
+
+/** The DAO of members (member), their reminder settings (member_settings) and imported events. */
+class RemoteEventService(val db: AppDatabase2) {
+    suspend fun insertMember(member: LocalAccount) = insert(member)
+
+    /** Inserts or replaces the member row. */
+    suspend fun insert(member: LocalAccount) = DatabaseCalls.runSuspending(db, false, true) {
+        ReminderStore.insertMembers(it, this, listOf(member))
+    }
+
+    suspend fun getById(id: String): LocalAccount? = DatabaseCalls.runSuspending(db, true, false) { connection ->
+        connection.prepare("SELECT * FROM member WHERE id = ?").use { statement ->
+            statement.bindText(id, 1)
+            if (statement.step()) readMember(statement) else null
+        }
+    }
+
+    suspend fun upsertSettings(settings: MemberSettingsEntity) = DatabaseCalls.runSuspending(db, false, true) {
+        RowReader.run(
+            it,
+            "INSERT OR REPLACE INTO member_settings (memberId, snoozeMinutes, timedSound, persistentSound, updatedAt, dirty) VALUES (?, ?, ?, ?, ?, ?)",
+            arrayOf(settings.memberId, settings.snoozeMinutes, settings.timedSound.name, settings.persistentSound.name, settings.updatedAt, settings.dirty)
+        )
+    }
+
+    suspend fun fetchMemberSettings(memberId: String): MemberSettingsEntity? = DatabaseCalls.runSuspending(db, true, false) { connection ->
+        connection.prepare("SELECT * FROM member_settings WHERE memberId = ?").use { statement ->
+            statement.bindText(memberId, 1)
+            if (!statement.step()) return@use null
+            MemberSettingsEntity(
+                statement.getText(lu0.O(statement, "memberId")),
+                statement.getLong(lu0.O(statement, "snoozeMinutes")).toInt(),
+                toSound(statement.getText(lu0.O(statement, "timedSound"))),
+                toSound(statement.getText(lu0.O(statement, "persistentSound"))),
+                statement.getLong(lu0.O(statement, "updatedAt")),
+                statement.getLong(lu0.O(statement, "dirty")) != 0L
+            )
+        }
+    }
+
+    suspend fun settings(memberId: String): MemberSettingsEntity? = fetchMemberSettings(memberId)
+
+    /** Every member row, for showing members' names. */
+    suspend fun memberNames(): List<LocalAccount> = DatabaseCalls.runSuspending(db, true, false) { connection ->
+        connection.prepare("SELECT * FROM member").use { statement ->
+            buildList { while (statement.step()) add(readMember(statement)) }
+        }
+    }
+
+    /** Marks the reminder states and settings that sync sent as synced, unless they changed since. */
+    suspend fun markSynced(memberId: String, sent: SyncSnapshot, result: CacheSnapshot) = DatabaseCalls.runSuspending(db, false, true) { c ->
+        sent.states.forEach { (reminderId, at) ->
+            RowReader.run(c, "UPDATE reminder_state SET dirty = 0 WHERE reminderId = ? AND memberId = ? AND updatedAt = ?", arrayOf(reminderId, memberId, at))
+        }
+        sent.settings?.let { at -> RowReader.run(c, "UPDATE member_settings SET dirty = 0 WHERE memberId = ? AND updatedAt = ?", arrayOf(memberId, at)) }
+    }
+
+    /** The source keys of the member's imported events that are not deleted. */
+    suspend fun listForUser(memberId: String): List<String> = DatabaseCalls.runSuspending(db, true, false) { connection ->
+        connection.prepare("SELECT i.sourceKey FROM imported_event i JOIN event e ON e.id = i.eventId WHERE i.memberId = ? AND NOT e.deleted").use { statement ->
+            statement.bindText(memberId, 1)
+            buildList { while (statement.step()) add(statement.getText(0)) }
+        }
+    }
+
+    private fun readMember(statement: SqlStatement) = LocalAccount(
+        statement.getText(lu0.O(statement, "id")),
+        statement.getText(lu0.O(statement, "displayName")),
+        statement.getLong(lu0.O(statement, "updatedAt")),
+        statement.getLong(lu0.O(statement, "deleted")) != 0L,
+        lu0.O(statement, "color").let { if (statement.isNull(it)) null else statement.getText(it) },
+        lu0.O(statement, "householdId").let { if (statement.isNull(it)) null else statement.getText(it) }
+    )
+
+    companion object {
+        @JvmStatic
+        fun toSound(value: String): SoundMode = SoundMode.valueOf(value)
+    }
+}

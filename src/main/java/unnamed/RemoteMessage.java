@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/** A push message as FirebaseMessagingService delivers it (FCM's RemoteMessage): the extras of its intent. */
+public final class RemoteMessage {
+    public final Bundle extras;
+
+    public RemoteMessage(Bundle extras) {
+        this.extras = extras;
+    }
+}

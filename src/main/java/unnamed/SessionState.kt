@@ -1,0 +1,66 @@
+package unnamed
+
+/**
+ * The session: the current household's membership in the top-level fields (none while token is
+ * null) and the device's other memberships in households.
+ */
+data class SessionState(
+    @JvmField val serverUrl: String,
+    @JvmField val token: String?,
+    @JvmField val householdName: String?,
+    @JvmField val adminMemberId: String?,
+    @JvmField val memberId: String?,
+    @JvmField val requestedName: String?,
+    @JvmField val pendingRequests: Int,
+    @JvmField val skippedSetup: Boolean,
+    @JvmField val householdId: String?,
+    @JvmField val notificationsOn: Boolean,
+    @JvmField val hasJoinCode: Boolean,
+    @JvmField val households: List<Membership>,
+) {
+    /** This device's member id in the current household. */
+    val profileId: String? get() = memberId
+
+    fun hasHousehold(): Boolean = token != null
+
+    /** The current household's membership, or null without one. */
+    fun currentHousehold(): Membership? = token?.let {
+        Membership(serverUrl, it, householdId, householdName, adminMemberId, memberId, requestedName, pendingRequests, notificationsOn, hasJoinCode)
+    }
+
+    /** Every membership of this device, the current one first. */
+    fun memberships(): List<Membership> = listOfNotNull(currentHousehold()) + households
+
+    fun members(): List<Membership> = memberships()
+
+    fun households(): List<Membership> = memberships()
+
+    /** The memberships whose household has join requests waiting for the admin. */
+    fun membershipsWithJoinRequests(): List<Membership> = memberships().filter { it.pendingRequests > 0 }
+
+    fun addMembership(membership: Membership): SessionState = withMemberships(listOf(membership) + memberships())
+
+    fun removeMembership(token: String): SessionState = withMemberships(memberships().filter { it.token != token })
+
+    fun updateMembership(token: String, transform: (Membership) -> Membership): SessionState =
+        withMemberships(memberships().map { if (it.token == token) transform(it) else it })
+
+    /** The first of memberships becomes the current household; none leaves the session without one. */
+    fun withMemberships(memberships: List<Membership>): SessionState {
+        val first = memberships.firstOrNull()
+            ?: return copy(token = null, householdName = null, adminMemberId = null, memberId = null, requestedName = null, pendingRequests = 0, householdId = null, hasJoinCode = true, households = emptyList())
+        return copy(
+            serverUrl = first.serverUrl,
+            token = first.token,
+            householdName = first.householdName,
+            adminMemberId = first.adminMemberId,
+            memberId = first.memberId,
+            requestedName = first.requestedName,
+            pendingRequests = first.pendingRequests,
+            householdId = first.householdId,
+            notificationsOn = first.notificationsOn,
+            hasJoinCode = first.hasJoinCode,
+            households = memberships.drop(1),
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** State flow factory. */
+public final class StateFlows {
+    private StateFlows() {
+    }
+
+    public static MutableState create(Object initial) {
+        return new MutableState(initial);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+/** Splits oversized key maps for the relation loaders. */
+object et0 {
+    /** Calls block with map's entries in chunks of at most 999; the value lists are shared, so block fills them in place. */
+    fun <K, V> M(map: cf<K, V>, block: (cf<K, V>) -> Unit) {
+        var chunk = cf<K, V>(999)
+        for ((key, value) in map) {
+            chunk[key] = value
+            if (chunk.size == 999) {
+                block(chunk)
+                chunk = cf(999)
+            }
+        }
+        if (chunk.isNotEmpty()) block(chunk)
+    }
+}
