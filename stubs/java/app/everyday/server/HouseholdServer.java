@@ -105,13 +105,13 @@ public final class HouseholdServer {
     private final String setupToken;
     private final HttpServer http;
 
-    /** Port 0 takes any free port. The setup token that lets a household be created is made up here. */
+    /** Port 0 takes any free port. Without a setup token, any household may be created. */
     public HouseholdServer(int port) {
         this(port, null);
     }
 
     public HouseholdServer(int port, String setupToken) {
-        this.setupToken = setupToken != null && !setupToken.isBlank() ? setupToken.trim() : "SETUP-" + code(8);
+        this.setupToken = setupToken != null && !setupToken.isBlank() ? setupToken.trim() : null;
         try {
             http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         } catch (IOException e) {
@@ -128,8 +128,6 @@ public final class HouseholdServer {
 
     public String baseUrl() { return "http://127.0.0.1:" + port(); }
 
-    /** The secret that POST /household accepts as "setupToken". */
-    public String setupToken() { return setupToken; }
 
     /** The push token registered for the device with this device token, or null (for tests). */
     public String pushToken(String deviceToken) {
@@ -144,7 +142,6 @@ public final class HouseholdServer {
         HouseholdServer server = new HouseholdServer(port, args.length > 1 ? args[1] : null);
         server.start();
         System.out.println(server.baseUrl());
-        System.out.println("Setup token: " + server.setupToken());
     }
 
     // ── HTTP plumbing ──
@@ -239,6 +236,14 @@ public final class HouseholdServer {
         // The admin's device.
         if (r.is("POST /admin/verify")) {
             admin(h, dev);
+            return new JSONObject();
+        }
+        if (r.is("PUT /admin/pin")) {
+            admin(h, dev);
+            String oldPin = str(body, "oldPin"), pin = str(body, "pin");
+            if (oldPin != null && !oldPin.equals(h.adminPin)) throw new HttpError(403, "Wrong admin PIN.");
+            if (pin == null || !pin.matches("\\d{6,8}")) throw new HttpError(400, "The admin PIN must be 6 to 8 digits.");
+            h.adminPin = pin;
             return new JSONObject();
         }
         if (r.is("POST /household/join-code")) {
@@ -353,7 +358,7 @@ public final class HouseholdServer {
                 for (Invite i : other.invites.values()) if (i.code.equals(code) && i.usedAt == null && i.expiresAt > now) invite = i;
             }
             if (invite == null) throw new HttpError(403, "That invite code is not valid.");
-        } else if (!setupToken.equals(str(body, "setupToken"))) {
+        } else if (setupToken != null && !setupToken.equals(str(body, "setupToken"))) {
             throw new HttpError(403, "Wrong setup token.");
         }
         String name = required(body, "householdName"), adminName = required(body, "adminName");
