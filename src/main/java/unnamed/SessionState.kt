@@ -35,8 +35,8 @@ data class SessionState(
 
     fun households(): List<Membership> = memberships()
 
-    /** The memberships whose household has join requests waiting for the admin. */
-    fun membershipsWithJoinRequests(): List<Membership> = memberships().filter { it.pendingRequests > 0 }
+    /** Every membership, those still waiting for the admin to approve the join request included. */
+    fun membershipsWithJoinRequests(): List<Membership> = memberships()
 
     fun addMembership(membership: Membership): SessionState = withMemberships(listOf(membership) + memberships())
 

@@ -87,6 +87,8 @@ class SyncRepository(
     scope.launch { syncAll() }
   }
 
+  fun requestSync() = startSync()
+
   suspend fun syncAll() {
     // Serializes whole sync runs, so overlapping startSync calls do not send the same dirty rows
     // twice.

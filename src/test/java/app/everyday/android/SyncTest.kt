@@ -1,0 +1,95 @@
+package app.everyday.android
+
+import android.Manifest
+import android.app.NotificationManager
+import app.everyday.server.HouseholdServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.CompletionRecord
+import unnamed.EventSummary
+import unnamed.HouseholdApi
+import unnamed.Membership
+import unnamed.ProfileException
+import unnamed.RepeatMode
+import unnamed.SyncJob
+import unnamed.cf
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+class SyncTest {
+    private val app = RuntimeEnvironment.getApplication() as EverydayApplication
+    private val server = HouseholdServer(0).apply { start() }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    /** Ann creates the household on this device; Bob's membership of it is added beside hers. */
+    private fun twoMemberships(): Pair<Membership, Membership> = runBlocking {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        app.joinRequestManager().createHousehold(server.baseUrl(), "Home", "123456", "Ann", "#3366FF")
+        val ann = app.sessionStore().getSession().currentHousehold()!!
+        val invite = HouseholdApi(server.baseUrl(), ann.token).createMemberInviteCode(ann.token)
+        val joined = HouseholdApi(server.baseUrl(), null).joinHousehold(invite, "Bob", "Bob phone", null)
+        val bob = Membership(server.baseUrl(), joined.token, ann.householdId, "Home", ann.adminMemberId, joined.household.memberId, "Bob", 0, true, true)
+        app.sessionStore().update { it.withMemberships(it.memberships() + bob) }
+        app.joinRequestManager().syncAllHouseholds()
+        ann to bob
+    }
+
+    @Test
+    fun sharedEventReachesTheOtherMemberOnceWithDecline() = runBlocking {
+        val (ann, bob) = twoMemberships()
+        val sync = app.syncRepository()
+        sync.syncAll()
+        val repository = app.occurrenceRepository()
+        val eventId = SyncJob(repository, EventSummary(title = "Swim", onDate = LocalDate.of(2026, 12, 20), memberIds = listOf(bob.memberId!!))).run()
+        assertEquals(1, repository.eventDao.queryDirtyReminders(ann.memberId!!).size)
+
+        sync.syncAll()
+        assertTrue(repository.eventDao.queryDirtyReminders(ann.memberId!!).isEmpty())
+        assertTrue(repository.eventDao.queryVisibleEvents(bob.memberId!!).any { it.event.id == eventId })
+        val invites = notifications().filter { it.extras.getCharSequence("android.title") == "Ann added you to Swim" }
+        assertEquals(1, invites.size)
+        assertEquals("Decline", invites.single().actions.single().title)
+
+        sync.syncAll()
+        assertEquals(1, notifications().count { it.extras.getCharSequence("android.title") == "Ann added you to Swim" })
+    }
+
+    @Test
+    fun choreDoneByTheOtherMemberShowsAfterSync() = runBlocking {
+        val (ann, bob) = twoMemberships()
+        HouseholdApi(server.baseUrl(), ann.token).updateChore("c1", "Dishes", null, 127, RepeatMode.EACH, arrayListOf(ann.memberId!!, bob.memberId!!), false)
+        val done = HouseholdApi(server.baseUrl(), bob.token).markChoreDone("c1", bob.memberId!!)
+
+        app.householdSync().syncAll()
+        val completions = cf<String, MutableList<CompletionRecord>>(0).apply { put("c1", ArrayList()) }
+        app.database().reminderDao().loadCompletions(app.database().connection(), completions)
+        assertEquals(listOf(CompletionRecord("c1", bob.memberId!!, done.today.toString())), completions["c1"])
+    }
+
+    @Test
+    fun unauthorizedSyncDropsTheTokenAndKeepsRowsQueued() = runBlocking {
+        val (ann, bob) = twoMemberships()
+        HouseholdApi(server.baseUrl(), ann.token).deleteDevice()
+        val repository = app.occurrenceRepository()
+        SyncJob(repository, EventSummary(title = "Swim", onDate = LocalDate.of(2026, 12, 20))).run()
+
+        val error = runCatching { app.syncRepository().syncAll() }.exceptionOrNull()
+        assertEquals(401, (error as ProfileException).code)
+        val tokens = app.sessionStore().getSession().memberships().map { it.token }
+        assertFalse(ann.token in tokens)
+        assertTrue(bob.token in tokens)
+        assertEquals(1, repository.eventDao.queryDirtyReminders(ann.memberId!!).size)
+    }
+}
