@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import app.everyday.android.EverydayApplication
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
 
 /** The app's shared helpers. */
 object CalendarComposables {
@@ -11,4 +13,9 @@ object CalendarComposables {
 
     @JvmStatic
     fun getEverydayApp(context: Context): EverydayApplication = context.applicationContext as EverydayApplication
+
+    /** Runs block on dispatcher and waits for its result. */
+    @JvmStatic
+    fun runBlockingCoroutine(dispatcher: Dispatchers, block: suspend (CoroutineScope) -> Any?): Any? =
+        runBlocking(dispatcher.context) { block(this) }
 }

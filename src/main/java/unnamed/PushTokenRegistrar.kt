@@ -12,8 +12,9 @@ class PushTokenRegistrar(
     private val client: SessionStore,
 ) {
 
-    private val prefs = context.getSharedPreferences("push", Context.MODE_PRIVATE)
-    val preferences get() = prefs
+    @JvmField
+    val preferences: android.content.SharedPreferences = context.getSharedPreferences("push", Context.MODE_PRIVATE)
+    private val prefs get() = preferences
 
     private val mutex = Mutex()
 

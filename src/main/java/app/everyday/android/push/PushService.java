@@ -25,7 +25,7 @@ import unnamed.ObjectEquality;
 import unnamed.PushTokenRegistrar;
 import unnamed.RemoteMessage;
 import unnamed.SyncNowTask;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WorkContinuation;
 import unnamed.WorkManager;
 import unnamed.WorkRequest;
