@@ -86,7 +86,7 @@ open class EventRepository(
         eventDao.upsertSchedule(next)
     }
 
-    suspend fun rescheduleEvent(event: EventRecord, reminders: List<Pair<Int, Boolean>>, nowMillis: Long) {
+    suspend fun rescheduleEvent(event: EventRecord, reminders: List<MinuteEntry<Int, Boolean>>, nowMillis: Long) {
         // A TIMED event whose reminder list is empty is not rewritten. Only its last-seen time is
         // stamped with nowMillis, and nothing else is saved.
         val isEventDeleted = event.mode == EventKind.TIMED && reminders.isEmpty()

@@ -10,4 +10,13 @@ public final class ListExtensions {
     public static <T> List<T> listOf(T element) {
         return CollectionUtils2.listOf(element);
     }
+
+    /** The first collection's elements, then the second's. */
+    public static <T> java.util.ArrayList<T> plus(java.util.Collection<? extends T> first, Iterable<? extends T> second) {
+        java.util.ArrayList<T> all = new java.util.ArrayList<>(first);
+        for (T element : second) {
+            all.add(element);
+        }
+        return all;
+    }
 }

@@ -7,4 +7,3 @@ data class ReminderRecord(
     val minuteOfDay: Int,
     val relative: Boolean = false
 )
-typealias MinuteEntry = Pair<Int, Boolean>

@@ -102,7 +102,7 @@ class SyncJob(
                     // Open slots are rewritten only when at least one slot was confirmed.
                     val open = slots.filter { !it.relative }
                     if (open.size != slots.size) {
-                        repository.rescheduleEvent(schedule, open.map { it.minuteOfDay to false }, now)
+                        repository.rescheduleEvent(schedule, open.map { MinuteEntry(it.minuteOfDay, false) }, now)
                     }
                 }
                 // Only schedules with a reminder set are touched.
