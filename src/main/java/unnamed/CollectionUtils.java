@@ -16,4 +16,9 @@ public final class CollectionUtils {
         }
         return set;
     }
+
+    /** The lifecycle owner that the view tree holds, or null. */
+    public static Object get(android.view.View view) {
+        return ViewTreeOwners.find(view, app.everyday.android.R.id.view_tree_lifecycle_owner);
+    }
 }

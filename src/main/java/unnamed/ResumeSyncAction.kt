@@ -1,0 +1,8 @@
+package unnamed
+
+import android.content.Context
+
+/** Kind 1: when the app comes to the front, syncs every membership's events, reminders and chores. */
+class ResumeSyncAction(val kind: Byte, val previous: Any?, val context: Context) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = SyncNowTask(context, previous, 1).invoke(scope)
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import android.view.View
+import app.everyday.android.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/** Lookups of an activity's lifecycle scope and of the view tree's view model store owner. */
+object RuleValidator {
+    /** The activity's scope on the main thread, made on first use and cancelled when it is destroyed. */
+    @JvmStatic
+    fun getLifecycleScope(activity: ComponentActivity): CoroutineScope =
+        activity.lifecycleScope ?: CoroutineScope(SupervisorJob() + Dispatchers.Main).also { activity.lifecycleScope = it }
+
+    @JvmStatic
+    fun get(view: View): Any? = ViewTreeOwners.find(view, R.id.view_tree_view_model_store_owner)
+}
