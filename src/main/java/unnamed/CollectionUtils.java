@@ -1,6 +1,29 @@
 package unnamed;
 
-/** Compose stand-in part: the settings icon, made on first use by its caller and kept here. */
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** Collection helpers. */
 public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    /** The elements as a set, in their order. */
+    public static <T> Set<T> toSet(Iterable<T> elements) {
+        Set<T> set = new LinkedHashSet<>();
+        for (T element : elements) {
+            set.add(element);
+        }
+        return set;
+    }
+
+    /** The lifecycle owner that the view tree holds, or null. */
+    public static Object get(android.view.View view) {
+        return ViewTreeOwners.find(view, app.everyday.android.R.id.view_tree_lifecycle_owner);
+    }
+
+    // ---- Compose stand-in (appended by the compose-runtime branch)
+
+    /** The settings icon, made on first use by its caller and kept here. */
     public static ImageVector settingsIcon;
 }

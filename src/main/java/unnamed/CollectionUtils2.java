@@ -1,11 +1,35 @@
 package unnamed;
 
-import kotlin.Unit;
+import java.util.Collections;
+import java.util.List;
 
-/** Compose stand-in part: the contents of the back and add buttons. */
+/** List helpers. */
 public final class CollectionUtils2 {
+    private CollectionUtils2() {
+    }
+
+    public static <T> List<T> listOf(T element) {
+        return Collections.singletonList(element);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
+    public static <T> List<T> singletonList(T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static int sizedFor(Iterable<?> iterable, int defaultSize) {
+        return CollectionSizes.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    // ---- Compose stand-in (appended by the compose-runtime branch)
+
+    /** The contents of the back and add buttons. */
     public static final ComposableBlock backIcon = new ComposableBlock(-3, false,
-            (ComposeFunction2) (c, changed) -> { Material.icon(ObjectEquality.backIcon(), "Back", null, (Composer) c); return Unit.INSTANCE; });
+            (ComposeFunction2) (c, changed) -> { Material.icon(ObjectEquality.backIcon(), "Back", null, (Composer) c); return kotlin.Unit.INSTANCE; });
     public static final ComposableBlock addIcon = new ComposableBlock(-4, false,
-            (ComposeFunction2) (c, changed) -> { Material.icon(new j21("Filled.Add"), "Add", null, (Composer) c); return Unit.INSTANCE; });
+            (ComposeFunction2) (c, changed) -> { Material.icon(new j21("Filled.Add"), "Add", null, (Composer) c); return kotlin.Unit.INSTANCE; });
 }

@@ -4,5 +4,5 @@ package unnamed;
 public final class CommonUtils {
     public static aw colors(Composer c) { return AppTheme.colors(c); }
     public static z73 typography(Composer c) { return AppTheme.typography(c); }
-    public static MutableState mutableStateOf(Object value) { return Effects.mutableStateOf(value); }
+    public static SnapshotState mutableStateOf(Object value) { return Effects.mutableStateOf(value); }
 }

@@ -1,7 +1,18 @@
 package unnamed;
 
-/** Compose stand-in part: text sizes under these names. */
+/** Int ranges. */
 public final class DispatcherProvider {
+    private DispatcherProvider() {
+    }
+
+    /** The range from start up to, not including, end. */
+    public static IndexRange until(int start, int end) {
+        return new IndexRange(start, end, null);
+    }
+
+    // ---- Compose stand-in (appended by the compose-runtime branch)
+
+    /** Text sizes as the screens pass them (see Units). */
     public static long sp(int value) { return Units.sp(value); }
     public static long packUnit(float value, long unit) { return Units.pack(value, unit); }
 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.Job;
  */
 public final class EffectSlot {
     public final Object key;
-    public final MutableState state;
+    public final SnapshotState state;
     public Object handle;
 
-    public EffectSlot(Object key, MutableState state) {
+    public EffectSlot(Object key, SnapshotState state) {
         this.key = key;
         this.state = state;
     }

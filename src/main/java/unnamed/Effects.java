@@ -21,24 +21,24 @@ public final class Effects {
     private Effects() {
     }
 
-    public static MutableState mutableStateOf(Object value) {
-        return new MutableState(value);
+    public static SnapshotState mutableStateOf(Object value) {
+        return new SnapshotState(value);
     }
 
     /**
      * A state that follows flow: a kotlinx Flow is collected while this slot stays (a StateFlow
      * starts from its value, another flow from null); a state is itself.
      */
-    public static MutableState collectAsState(Object flow, Composer composer) {
-        if (flow instanceof MutableState) {
-            return (MutableState) flow;
+    public static SnapshotState collectAsState(Object flow, Composer composer) {
+        if (flow instanceof SnapshotState) {
+            return (SnapshotState) flow;
         }
         Object slot = composer.rememberedValue();
         if (slot instanceof EffectSlot && ((EffectSlot) slot).key == flow) {
             return ((EffectSlot) slot).state;
         }
         Object initial = flow instanceof StateFlow ? ((StateFlow<?>) flow).getValue() : flow instanceof StateValue ? ((StateValue) flow).getValue() : null;
-        EffectSlot effect = new EffectSlot(flow, new MutableState(initial));
+        EffectSlot effect = new EffectSlot(flow, new SnapshotState(initial));
         if (flow instanceof Flow) {
             Function2<Object, kotlin.coroutines.Continuation<? super Unit>, Object> set = (value, continuation) -> {
                 effect.state.setValue(value);
@@ -63,12 +63,12 @@ public final class Effects {
     }
 
     /** A state holding initial, then what producer (a suspend function of (state, continuation)) sets; restarted when key changes. */
-    public static MutableState produce(Object initial, Object key, Object producer, Composer composer) {
+    public static SnapshotState produce(Object initial, Object key, Object producer, Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot instanceof EffectSlot && Objects.equals(((EffectSlot) slot).key, key)) {
             return ((EffectSlot) slot).state;
         }
-        EffectSlot effect = new EffectSlot(key, new MutableState(initial));
+        EffectSlot effect = new EffectSlot(key, new SnapshotState(initial));
         effect.handle = BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (Function2) (scope, continuation) -> Composer.call(producer, effect.state, continuation));
         composer.updateRememberedValue(effect);
@@ -93,7 +93,7 @@ public final class Effects {
     }
 
     /** The state of a scrolling container. */
-    public static MutableState rememberScrollState(Composer composer) {
-        return (MutableState) rememberSaveable(null, (kotlin.jvm.functions.Function0<Object>) () -> new MutableState(0), composer);
+    public static SnapshotState rememberScrollState(Composer composer) {
+        return (SnapshotState) rememberSaveable(null, (kotlin.jvm.functions.Function0<Object>) () -> new SnapshotState(0), composer);
     }
 }

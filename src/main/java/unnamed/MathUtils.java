@@ -1,7 +1,16 @@
 package unnamed;
 
-/** Compose stand-in part: the composable-lambda factory and a modifier under these names. */
+/** Lazy values. */
 public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static SynchronizedLazy lazy(TimeSource initializer) {
+        return new SynchronizedLazy(initializer);
+    }
+
+    // ---- Compose stand-in (appended by the compose-runtime branch)
+
     public static ComposableBlock composableLambda(int key, Object block, Composer c) { return RowReader.composableLambda(key, block, c); }
     /** modifier; the stand-in draws nothing behind. */
     public static FillElement drawBehind(Modifier m, Object draw) { return Material.mod(m).then(null); }

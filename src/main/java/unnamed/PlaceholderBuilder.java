@@ -1,7 +1,21 @@
 package unnamed;
 
-/** Compose stand-in part: snapshot state under these names. */
+/** SQL placeholder lists. */
 public final class PlaceholderBuilder {
-    public static MutableState mutableStateOf(Object value) { return Effects.mutableStateOf(value); }
+    private PlaceholderBuilder() {
+    }
+
+    public static void appendPlaceholders(int count, StringBuilder builder) {
+        ft0.h(count, builder);
+    }
+
+    /** The saved state registry owner that the view tree holds, or null. */
+    public static Object get(android.view.View view) {
+        return ViewTreeOwners.find(view, app.everyday.android.R.id.view_tree_saved_state_registry_owner);
+    }
+
+    // ---- Compose stand-in (appended by the compose-runtime branch)
+
+    public static SnapshotState mutableStateOf(Object value) { return Effects.mutableStateOf(value); }
     public static Object rememberSaveable(Object[] inputs, Object init, Composer c, int changed) { return Effects.rememberSaveable(inputs, init, c); }
 }

@@ -25,7 +25,7 @@ public final class ProvidableFactory implements Function0<Object> {
             case 8: CompositionLocals.throwNotPresent("LocalView"); return null;
             case 23: CompositionLocals.throwNotPresent("ChoreStateKey"); return null;
             case 24: CompositionLocals.throwNotPresent("ChoreRepoKey"); return null;
-            default: return new MutableState(null);
+            default: return new SnapshotState(null);
         }
     }
 }

@@ -41,7 +41,7 @@ public final class SetOps {
     }
 
     /** A state holding initial until producer (a suspend function of the state) sets it. */
-    public static MutableState produceState(Object producer, Composer composer, Object initial) {
+    public static SnapshotState produceState(Object producer, Composer composer, Object initial) {
         return Effects.produce(initial, initial, producer, composer);
     }
 }

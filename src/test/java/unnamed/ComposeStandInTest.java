@@ -41,8 +41,8 @@ public class ComposeStandInTest {
     public void switchesAndFieldsReachTheirCallbacks() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeView view = new ComposeView(activity);
-        MutableState on = new MutableState(false);
-        MutableState name = new MutableState("");
+        SnapshotState on = new SnapshotState(false);
+        SnapshotState name = new SnapshotState("");
         view.setContent(new Brush(5, true, (ComposeFunction2) (c, changed) -> {
             Composer composer = (Composer) c;
             Object row = RowReader.composableLambda(6, (ComposeFunction3) (scope, cc, ch) -> {
@@ -76,8 +76,8 @@ public class ComposeStandInTest {
         ComposeView view = new ComposeView(activity);
         view.setContent(new Brush(1, true, (ComposeFunction2) (c, changed) -> {
             Composer composer = (Composer) c;
-            MutableState count = (MutableState) composer.remember(() -> new MutableState(0));
-            MutableState open = (MutableState) composer.remember(() -> new MutableState(false));
+            SnapshotState count = (SnapshotState) composer.remember(() -> new SnapshotState(0));
+            SnapshotState open = (SnapshotState) composer.remember(() -> new SnapshotState(false));
             Object body = RowReader.composableLambda(2, (ComposeFunction3) (scope, cc, ch) -> {
                 MenuItem.text("Count " + count.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) cc, 0, 0, 262142);
                 Material.button((ComposeFunction0) () -> { count.setValue((Integer) count.getValue() + 1); return Unit.INSTANCE; }, null, true,
