@@ -82,10 +82,11 @@ public final class Effects {
         }
     }
 
-    /** The remembered value made by init; the stand-in keeps it for the composition's life. */
+    /** The remembered value made by init, made again when inputs change (the stand-in saves nothing across activities). */
     public static Object rememberSaveable(Object[] inputs, Object init, Composer composer) {
+        boolean changed = inputs != null && inputs.length > 0 && composer.changed(java.util.Arrays.asList(inputs));
         Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
+        if (changed || value == Composer.EMPTY) {
             value = Composer.call(init);
             composer.updateRememberedValue(value);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 1 shows the join-code labels. Variant 0 and every other value show the Done labels. When
  * undoing is true, the second wording is used.
