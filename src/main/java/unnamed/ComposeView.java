@@ -152,8 +152,23 @@ public class ComposeView extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (root.children.isEmpty()) {
+            recompose();
+        }
+    }
+
+    /** Leaving the window ends the composition: its effects stop and its groups go. */
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         handler.removeCallbacks(recompose);
+        synchronized (this) {
+            scheduled = false;
+        }
+        Composer.dispose(root);
+        root.children.clear();
+        root.slots.clear();
     }
 }
