@@ -8,4 +8,12 @@ public final class ErrorLog {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // ---- added for ComposeLambda ----
+    /** The kind of check that failed (23: bounds that merely overlap). */
+    public int kind;
+
+    public static void fail() {
+        throw new IllegalStateException();
+    }
 }

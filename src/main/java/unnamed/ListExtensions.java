@@ -19,4 +19,14 @@ public final class ListExtensions {
         }
         return all;
     }
+
+    // ---- added for ComposeLambda ----
+    public static int[] toIntArray(java.util.Collection<? extends Number> list) {
+        int[] array = new int[list.size()];
+        int i = 0;
+        for (Number n : list) {
+            array[i++] = n.intValue();
+        }
+        return array;
+    }
 }

@@ -80,4 +80,14 @@ public final class QueryRunner {
             upsert(connection, entity);
         }
     }
+
+    // ---- added for ComposeLambda ----
+    /** Kind 18: a lazy grid's cells, their sizes across and their start positions. */
+    public int[] sizes, positions;
+
+    public QueryRunner(int[] sizes, int[] positions, byte kind) {
+        this((RowReader) null, null, kind);
+        this.sizes = sizes;
+        this.positions = positions;
+    }
 }

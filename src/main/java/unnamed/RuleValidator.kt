@@ -15,4 +15,9 @@ object RuleValidator {
 
     @JvmStatic
     fun get(view: View): Any? = ViewTreeOwners.find(view, R.id.view_tree_view_model_store_owner)
+
+    // ---- added for TransformOrigin ----
+    /** Two floats in one long (RectUtils.pack). */
+    @JvmStatic
+    fun pack(x: Float, y: Float): Long = RectUtils.pack(x, y)
 }

@@ -10,6 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Runs one of many two-argument lambdas chosen by kind. target is the captured value, and each
  * case casts it and both arguments to its own types, so kind and target must be set as a pair.

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface SizeProvider {
 
-    float sizeAt(long value, Density density);
+    float toPx(long value, Density density);
 }

@@ -9,9 +9,9 @@ public abstract class RangeUtils {
   /**
    * Returns false when holder or its area is null.
    */
-  public static final boolean containsPosition(dn2 holder, long position) {
+  public static final boolean containsPosition(RangeSpan holder, long position) {
     if (holder != null) {
-      kq1 area = holder.a();
+      RangeSpan area = holder.a();
       if (area != null) return area.b(position);
       return false;
     }

@@ -5,7 +5,7 @@ import android.widget.EdgeEffect;
 
 /**
  * Every pull, release and absorb zeroes pullOffset before EdgeEffect handles it. The 1.0f factor
- * leaves density equal to o50.d(context).e.
+ * leaves density equal to the context's display density.
  */
 public final class PullEdgeEffect extends EdgeEffect {
     public final float density;
@@ -13,7 +13,7 @@ public final class PullEdgeEffect extends EdgeEffect {
 
     public PullEdgeEffect(Context context) {
         super(context);
-        this.density = o50.d(context).e * 1.0f;
+        this.density = Density.of(context).density * 1.0f;
     }
 
     @Override // android.widget.EdgeEffect

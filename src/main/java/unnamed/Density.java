@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Pixels per dp (density) and the font scale, with the layout direction. */
+public class Density {
+    public float density = 1f;
+    public float fontScale = 1f;
+    public LayoutDirections layoutDirection = LayoutDirections.Ltr;
+
+    public static Density of(Context context) {
+        Density d = new Density();
+        d.density = context.getResources().getDisplayMetrics().density;
+        d.fontScale = context.getResources().getConfiguration().fontScale;
+        return d;
+    }
+
+    public float getDensity() {
+        return density;
+    }
+
+    public float getFontScale() {
+        return fontScale;
+    }
+
+    public LayoutDirections getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    public float dpToPx(float dp) {
+        return dp * density;
+    }
+
+    /** dp in whole pixels, rounded. */
+    public int toPx(float dp) {
+        return Math.round(dp * density);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A modal bottom sheet's state; the sheet is its own draggable controller, state holding its SheetValue. */
+public final class SheetState {
+    public final SheetState controller = this;
+    public final SnapshotState state;
+
+    public SheetState(SheetValue initial) {
+        this.state = new SnapshotState(initial);
+    }
+}
