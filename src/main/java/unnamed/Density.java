@@ -6,7 +6,7 @@ import android.content.Context;
 public class Density {
     public float density = 1f;
     public float fontScale = 1f;
-    public LayoutDirections layoutDirection = LayoutDirections.Ltr;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
     public static Density of(Context context) {
         Density d = new Density();
@@ -23,7 +23,7 @@ public class Density {
         return fontScale;
     }
 
-    public LayoutDirections getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return layoutDirection;
     }
 
@@ -34,5 +34,10 @@ public class Density {
     /** dp in whole pixels, rounded. */
     public int toPx(float dp) {
         return Math.round(dp * density);
+    }
+
+    /** A packed size in dp (PackedSize) in pixels; unspecified stays unspecified. */
+    public long toSize(long dpSize) {
+        return dpSize == PackedSize.UNSPECIFIED ? dpSize : RectUtils.pack(dpToPx(PackedSize.width(dpSize)), dpToPx(PackedSize.height(dpSize)));
     }
 }

@@ -11,10 +11,10 @@ public class GridArrangement extends VerticalArrangement {
     }
 
     /** Fills positions with each cell's start, from the left for Ltr and from the right for Rtl. */
-    public void arrange(Density density, int totalSize, int[] sizes, LayoutDirections direction, int[] positions) {
+    public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection direction, int[] positions) {
         int gap = density.toPx(space), x = 0;
         for (int i = 0; i < sizes.length; i++) {
-            positions[i] = direction == LayoutDirections.Ltr ? x : totalSize - x - sizes[i];
+            positions[i] = direction == LayoutDirection.Ltr ? x : totalSize - x - sizes[i];
             x += sizes[i] + gap;
         }
     }

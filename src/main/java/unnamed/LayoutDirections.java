@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Which way a layout runs: left to right or right to left. */
-public enum LayoutDirections {
-    Ltr, Rtl
+/** The layout directions under the names the files use. */
+public final class LayoutDirections {
+    public static final LayoutDirection Ltr = LayoutDirection.Ltr, Rtl = LayoutDirection.Rtl;
+
+    private LayoutDirections() {
+    }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 /** One end of a text selection: the text direction there, the offset and the selectable's id. */
 public final class SelectionAnchor {
-    public final LayoutDirections direction;
+    public final LayoutDirection direction;
     public final int offset;
     public final long selectableId;
 
-    public SelectionAnchor(LayoutDirections direction, int offset, long selectableId) {
+    public SelectionAnchor(LayoutDirection direction, int offset, long selectableId) {
         this.direction = direction;
         this.offset = offset;
         this.selectableId = selectableId;
