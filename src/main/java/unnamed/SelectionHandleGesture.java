@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sets handle info on the receiver: isStart picks the start or end handle and isLeft the
  * direction, and the offset is read once per call.
@@ -16,7 +19,7 @@ public final class SelectionHandleGesture implements Function1 {
     }
 
     @Override
-    public final Object apply(Object p1) {
+    public final Object invoke(Object p1) {
         PropertyReceiver receiver = (PropertyReceiver) p1;
         long offset = this.offsetProvider.getOffset();
         // the sign bits are masked off before comparing with the packed sentinel value

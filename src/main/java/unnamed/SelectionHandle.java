@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Which handle of a text selection. */
+public enum SelectionHandle {
+    SelectionStart, SelectionEnd
+}
