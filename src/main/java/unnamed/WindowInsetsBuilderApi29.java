@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.WindowInsets;
 
+import androidx.core.graphics.Insets;
+
 /**
  * Builds insets through the platform WindowInsets.Builder. Extra state is attached to the result
  * after building.

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
 
+import androidx.core.graphics.Insets;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -72,7 +74,7 @@ extends WindowInsetsAnimation.Callback {
             state.impl.setFraction(fraction);
             this.animationList.add(state);
         }
-        InsetsWrapper wrapped = InsetsWrapper.wrap(null, windowInsets);
+        WindowInsetsCompat wrapped = WindowInsetsCompat.wrap(null, windowInsets);
         List running = this.animationsView;
         return this.dispatcher.onProgress(wrapped, running).toWindowInsets();
     }
@@ -85,6 +87,6 @@ extends WindowInsetsAnimation.Callback {
         // Throws NullPointerException if the dispatcher returns null bounds.
         result.getClass();
         BoundsFactory.checkAvailable();
-        return BoundsFactory.create(((InsetValues) result.lowerBound).toPlatformInsets(), ((InsetValues) result.upperBound).toPlatformInsets());
+        return BoundsFactory.create(((Insets) result.lowerBound).toPlatformInsets(), ((Insets) result.upperBound).toPlatformInsets());
     }
 }
