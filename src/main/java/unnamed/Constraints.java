@@ -25,4 +25,12 @@ public final class Constraints {
     public static int maxHeight(long packed) {
         return (int) packed;
     }
+
+    // ---- added for IntrinsicMeasurePolicy ----
+    /** Packed constraints of (minWidth, maxWidth, minHeight, maxHeight); bit i of defaults set leaves argument i at its default (maxima unbounded). */
+    public static long of(int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
+        long width = (defaults & 2) != 0 ? Integer.MAX_VALUE : maxWidth;
+        long height = (defaults & 8) != 0 ? Integer.MAX_VALUE : maxHeight;
+        return (width << 32) | (height & 0xFFFFFFFFL);
+    }
 }

@@ -93,4 +93,10 @@ public class ObjectEquality {
         });
         Material.dialog(LayoutNode.DIALOG, onDismiss, modifier, c, Material.content(icon), Material.content(title), Material.content(text), buttons);
     }
+
+    // ---- added for VelocityVectorUpdater ----
+    /** A lateinit property read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        throw new IllegalStateException("lateinit property " + propertyName + " has not been initialized");
+    }
 }

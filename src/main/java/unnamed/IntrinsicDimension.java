@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Which intrinsic dimension is asked. */
+public enum IntrinsicDimension {
+    Width, Height
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A child whose intrinsic sizes can be asked. */
+public interface IntrinsicMeasurable {
+}

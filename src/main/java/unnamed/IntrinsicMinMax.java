@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether the minimum or maximum intrinsic size is asked. */
+public enum IntrinsicMinMax {
+    Min, Max
+}
