@@ -416,4 +416,8 @@ public final class LayoutNode {
         params.gravity = gravity != -1 ? gravity : parent.policy != null && parent.policy.kind == MeasurePolicy.BOX ? parent.policy.alignment.gravity : Gravity.TOP | Gravity.START;
         return params;
     }
+
+    // ---- added for SubcomposeMeasurePolicy ----
+    /** The root of the lookahead pass this node takes part in; the stand-in runs none. */
+    public LayoutNode lookaheadRoot;
 }
