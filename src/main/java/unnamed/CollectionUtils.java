@@ -26,4 +26,12 @@ public final class CollectionUtils {
 
     /** The settings icon, made on first use by its caller and kept here. */
     public static ImageVector settingsIcon;
+
+    // ---- added for ChoreScreensKt ----
+    public static <T> T first(java.util.List<T> list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
 }

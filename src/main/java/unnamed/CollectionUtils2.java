@@ -32,4 +32,12 @@ public final class CollectionUtils2 {
             (ComposeFunction2) (c, changed) -> { Material.icon(ObjectEquality.backIcon(), "Back", null, (Composer) c); return kotlin.Unit.INSTANCE; });
     public static final ComposableBlock addIcon = new ComposableBlock(-4, false,
             (ComposeFunction2) (c, changed) -> { Material.icon(new j21("Filled.Add"), "Add", null, (Composer) c); return kotlin.Unit.INSTANCE; });
+
+    // ---- added for ChoreScreensKt ----
+    /** The size of a collection, else defaultSize. */
+    public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection<?>) iterable).size() : defaultSize;
+    }
+
+    public static <T> java.util.List<T> asList(T[] array) { return java.util.Arrays.asList(array); }
 }

@@ -8,4 +8,14 @@ public final class ErrorLog {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // ---- added for ChoreScreensKt ----
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A when over an enum met a value none of its branches names. */
+    public static void noWhenBranch() {
+        throw new IllegalStateException("No when branch matched");
+    }
 }

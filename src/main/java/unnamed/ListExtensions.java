@@ -19,4 +19,47 @@ public final class ListExtensions {
         }
         return all;
     }
+
+    // ---- added for ChoreScreensKt ----
+    public static <T> java.util.Set<T> toSet(Iterable<? extends T> items) {
+        java.util.LinkedHashSet<T> set = new java.util.LinkedHashSet<>();
+        for (T item : items) {
+            set.add(item);
+        }
+        return set;
+    }
+
+    /** The first n items (all when fewer). */
+    public static <T> List<T> take(int n, List<T> items) {
+        return new java.util.ArrayList<>(items.subList(0, Math.min(n, items.size())));
+    }
+
+    /** The items without repeats, in first-seen order. */
+    public static <T> List<T> distinct(Iterable<? extends T> items) {
+        return new java.util.ArrayList<>(toSet(items));
+    }
+
+    /** The items in natural order. */
+    public static <T> List<T> sorted(Iterable<? extends T> items) {
+        java.util.ArrayList<T> list = new java.util.ArrayList<>();
+        for (T item : items) {
+            list.add(item);
+        }
+        list.sort(null);
+        return list;
+    }
+
+    /** The items' texts (through transform when given) joined by separator, within prefix and postfix. */
+    public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaults) {
+        StringBuilder text = new StringBuilder(prefix != null ? prefix : "");
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                text.append(separator);
+            }
+            first = false;
+            text.append(transform != null ? String.valueOf(transform.invoke(item)) : String.valueOf(item));
+        }
+        return text.append(postfix != null ? postfix : "").toString();
+    }
 }

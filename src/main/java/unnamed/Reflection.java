@@ -8,4 +8,7 @@ public final class Reflection {
     public static ClassReference forClass(Class<?> jClass) {
         return new ClassReference(jClass);
     }
+
+    // ---- added for ChoreScreensKt ----
+    public static ClassReference kotlinClass(Class<?> jClass) { return forClass(jClass); }
 }

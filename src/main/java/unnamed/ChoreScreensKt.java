@@ -13,6 +13,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Chore screens: the week timetable, the single-day list, the chore detail wrapper and the small
  * rows and chips they share. ChoreRow and MemberRow read ChoreStateKey and ChoreRepoKey, so they
@@ -74,7 +78,7 @@ public abstract class ChoreScreensKt {
             String noSuffix = "";
             // The check-mark prefix is the only text cue for "done"; the rest is carried by
             // colour.
-            String title = StringJoins.concat(done ? "\u2713 " : "", choreItem.details.title);
+            String title = StringJoins.concat(done ? "\u2713 " : "", choreItem.chore.getTitle());
             TextStyles titleStyle = TextStyles.copy(((Typography) composer.consume(LocalTypography.KEY)).labelSmall, 0L, Units.sp(10), null, null, 0L,
                     Units.sp(11), null, 16646141);
             FontWeights titleWeight = FontWeights.MEDIUM;
@@ -101,7 +105,7 @@ public abstract class ChoreScreensKt {
             while (slotIndex < slotCount) {
                 Object slot = slots.get(slotIndex);
                 slotIndex++;
-                slotStarts.add(Integer.valueOf(((Slot) slot).startMinute));
+                slotStarts.add(Integer.valueOf(((SlotRecord) slot).getStartMinute()));
             }
             // Example: starts [540, 480, 540, 1020] become [480, 540, 1020].
             List distinctTimes = ListExtensions.sorted(ListExtensions.distinct(slotStarts));
@@ -189,7 +193,7 @@ public abstract class ChoreScreensKt {
         // is what it reads when none changed.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             ComposeState members = ObjectEquality.collectAsState(choresViewModel.members, composer);
-            ReadOnlyState household = ObjectEquality.collectAsState(choresViewModel.household, composer);
+            ComposeState household = ObjectEquality.collectAsState(choresViewModel.household, composer);
             ComposeState schedules = ObjectEquality.collectAsState(choresViewModel.schedules, composer);
             String userId = ((HouseholdState) household.getValue()).userId;
             Iterable accounts = (List) members.getValue();
@@ -201,8 +205,8 @@ public abstract class ChoreScreensKt {
             // Later accounts with a repeated id overwrite the earlier colour. Insertion order of
             // first appearance is kept by the LinkedHashMap.
             for (LocalAccount account : (Iterable<LocalAccount>) accounts) {
-                String accountId = account.id;
-                long color = NamedColors.forMember(account.color, accountId);
+                String accountId = account.getId();
+                long color = NamedColors.forMember(account.getColor(), accountId);
                 memberColors.put(accountId, new ComposeConstants(color));
             }
             // The resolver is rebuilt whenever the user id or the schedules state changes.
@@ -215,7 +219,7 @@ public abstract class ChoreScreensKt {
             }
             ProvidedPair[] providedPairArr = new ProvidedPair[2];
             Function2 scheduleResolver = (Function2) resolver;
-            String choreId = choreItem.details.id;
+            String choreId = choreItem.chore.getId();
             // Content below reads member colours through ChoreStateKey and slots through
             // ChoreRepoKey; both must be in place before the lambda composes.
             providedPairArr[0] = ChoreScreensKt.ChoreStateKey.provides(memberColors);
@@ -432,7 +436,7 @@ public abstract class ChoreScreensKt {
                     break;
                 }
                 match = iterator.next();
-            } while (!ObjectEquality.areEqual(((ChoreItem) match).details.id, (String) selectedChoreId.getValue()));
+            } while (!ObjectEquality.areEqual(((ChoreItem) match).chore.getId(), (String) selectedChoreId.getValue()));
             ChoreItem selected = (ChoreItem) match;
             if (selected == null) {
                 composer.startReplaceGroup(810486452);
@@ -489,10 +493,10 @@ public abstract class ChoreScreensKt {
             CreationExtras extras = ViewModelExtras.defaultExtras(owner);
             ChoresViewModel choresViewModel = (ChoresViewModel) Surfaces.viewModel(Reflection.kotlinClass(ChoresViewModel.class), owner, null, factory,
                     extras, composer);
-            ReadOnlyState chores = ObjectEquality.collectAsState(choresViewModel.chores, composer);
+            ComposeState chores = ObjectEquality.collectAsState(choresViewModel.chores, composer);
             ComposeState showAll = ObjectEquality.collectAsState(choresViewModel.showAll, composer);
             ComposeState members = ObjectEquality.collectAsState(choresViewModel.members, composer);
-            ReadOnlyState household = ObjectEquality.collectAsState(choresViewModel.household, composer);
+            ComposeState household = ObjectEquality.collectAsState(choresViewModel.household, composer);
             // LocalDate.now() only seeds the produced state; after that the date comes from the
             // remembered producer.
             LocalDate now = LocalDate.now();
@@ -548,7 +552,7 @@ public abstract class ChoreScreensKt {
             int initialCapacity = capacity < 16 ? 16 : capacity;
             LinkedHashMap membersById = new LinkedHashMap<>(initialCapacity);
             for (Object account : accounts) {
-                membersById.put(((LocalAccount) account).id, account);
+                membersById.put(((LocalAccount) account).getId(), account);
             }
             // The same colour map as in ChoreDetail, built from the same members list.
             Iterable colorAccounts = (List) members.getValue();
@@ -556,8 +560,8 @@ public abstract class ChoreScreensKt {
             int colorInitialCapacity = colorCapacity >= 16 ? colorCapacity : minCapacity;
             Map memberColors = new LinkedHashMap<>(colorInitialCapacity);
             for (LocalAccount account : (Iterable<LocalAccount>) colorAccounts) {
-                String accountId = account.id;
-                long color = NamedColors.forMember(account.color, accountId);
+                String accountId = account.getId();
+                long color = NamedColors.forMember(account.getColor(), accountId);
                 memberColors.put(accountId, new ComposeConstants(color));
             }
             ComposeState schedules = ObjectEquality.collectAsState(choresViewModel.schedules, composer);
@@ -585,7 +589,7 @@ public abstract class ChoreScreensKt {
                     // With a null user id nothing passes the filter, so "Mine" shows an empty
                     // list.
                     if (userId != null) {
-                        if (!userId.equals(chore.details.ownerId)) {
+                        if (!userId.equals(chore.chore.getCreatedBy())) {
                             List assignments = chore.assignments;
                             // A chore the user does not own and that has no assignments is dropped
                             // without scanning.
@@ -599,7 +603,7 @@ public abstract class ChoreScreensKt {
                                 if (!iterator.hasNext()) {
                                     continue choreLoop;
                                 }
-                            } while (!ObjectEquality.areEqual(((AssignmentRecord) iterator.next()).memberId, userId));
+                            } while (!ObjectEquality.areEqual(((AssignmentRecord) iterator.next()).getMemberId(), userId));
                         }
                         mine.add(element);
                     }
@@ -709,7 +713,7 @@ public abstract class ChoreScreensKt {
                 Object chore = iterator.next();
                 // Example: Wednesday has getValue() 3, so the test uses 1 << 2 = 4; a mask of 5
                 // (Monday and Wednesday) matches.
-                if ((((ChoreItem) chore).details.dayMask & 1 << dayOfWeek.getValue() - 1) != 0) {
+                if ((((ChoreItem) chore).chore.getWeekdays() & 1 << dayOfWeek.getValue() - 1) != 0) {
                     dayChores.add(chore);
                 }
             }
@@ -760,7 +764,7 @@ public abstract class ChoreScreensKt {
                 SetOps.set(setLocals, composer, cardLocals);
                 Strings.applyKeyHash(cardKeyHash, composer, setKeyHash, composer);
                 SetOps.set(setModifier, composer, cardMaterialized);
-                String label = StringJoins.concat(done ? "\u2713 " : "", chore.details.title);
+                String label = StringJoins.concat(done ? "\u2713 " : "", chore.chore.getTitle());
                 TextStyles titleSmall = ((Typography) composer.consume(LocalTypography.KEY)).titleSmall;
                 MenuItem.text(label, null, done ? appColors.onSurfaceVariant : ((ComposeConstants) ExtendedColors.from(appColors).pendingContent).value, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, titleSmall, composer, 0, 0, 131066);
@@ -977,7 +981,7 @@ public abstract class ChoreScreensKt {
                 SetOps.set(setKeyHash, composer, dayKeyHash);
                 SetOps.updateKeyHash(composer);
                 SetOps.set(setModifier, composer, dayMaterialized);
-                String dayLabel = EventTextFormatter.shortLabel(day);
+                String dayLabel = day.getDisplayName(TextStyle.SHORT, Locale.getDefault());
                 TextStyles labelLarge = ((Typography) composer.consume(LocalTypography.KEY)).labelLarge;
                 FontWeights fontWeight = isToday ? FontWeights.BOLD : FontWeights.REGULAR;
                 long labelColor;
@@ -1056,7 +1060,7 @@ public abstract class ChoreScreensKt {
                 Iterator iterator = chores.iterator();
                 while (iterator.hasNext()) {
                     Object chore = iterator.next();
-                    if ((((ChoreItem) chore).details.dayMask & 1 << day.getValue() - 1) != 0) {
+                    if ((((ChoreItem) chore).chore.getWeekdays() & 1 << day.getValue() - 1) != 0) {
                         dayChores.add(chore);
                     }
                 }
@@ -1096,18 +1100,18 @@ public abstract class ChoreScreensKt {
      * Text for one slot. A missing end gives just the start time, and the full day from 0 to 1440
      * minutes (24 × 60) gives "All day". Example: 540 to 600 gives both times joined by " – ".
      */
-    public static final String formatTimeRange(Slot slot) {
-        Number end = slot.endMinute;
-        int start = slot.startMinute;
+    public static final String formatTimeRange(SlotRecord slot) {
+        Number end = slot.getEndMinute();
+        int start = slot.getStartMinute();
         if (end != null) {
             int endValue = end.intValue();
             // Only exactly 0 to 1440 counts as all day; 0 to 1439 prints as a normal range.
             if (start == 0 && endValue == 1440) {
                 return "All day";
             }
-            return Strings.concat(EventTextFormatter.formatMinutes(start), " – ", EventTextFormatter.formatMinutes(endValue));
+            return Strings.concat(formatMinutes(start), " – ", formatMinutes(endValue));
         }
-        return EventTextFormatter.formatMinutes(start);
+        return formatMinutes(start);
     }
 
     /**
@@ -1116,14 +1120,14 @@ public abstract class ChoreScreensKt {
      */
     public static final boolean isDueOn(ChoreItem choreItem, LocalDate localDate) {
         choreItem.getClass();
-        ChoreCompletionMode mode = choreItem.details.completionMode;
+        RepeatMode mode = choreItem.chore.getCompletion();
         ArrayList memberIds = choreItem.memberIds();
         Iterable completions = choreItem.completions;
         ArrayList datedCompletions = new ArrayList<>(CollectionUtils2.sizeOrDefault(completions, 10));
-        for (Completion completion : (Iterable<Completion>) completions) {
+        for (CompletionRecord completion : (Iterable<CompletionRecord>) completions) {
             // Every completion date is parsed, even those for other days, so one malformed date
             // string throws DateTimeParseException for the whole chore.
-            datedCompletions.add(new DatedItem(completion.memberId, Objects.requireNonNull(LocalDate.parse(completion.date))));
+            datedCompletions.add(new DatedItem(completion.getMemberId(), Objects.requireNonNull(LocalDate.parse(completion.getDoneOn()))));
         }
         ArrayList onDate = new ArrayList<>();
         int datedCount = datedCompletions.size();
@@ -1146,7 +1150,7 @@ public abstract class ChoreScreensKt {
         // Several completions by the same member on one day collapse into one id.
         Set doneIds = ListExtensions.toSet(doneBy);
         // First mode: any completion counts; second mode: every member must have completed.
-        int ordinal = mode.ordinal();
+        int ordinal = mode == RepeatMode.ANY ? 0 : 1;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 ErrorLog.noWhenBranch();
@@ -1171,5 +1175,35 @@ public abstract class ChoreScreensKt {
         choreItem.getClass();
         memberId.getClass();
         return (List) ((Function2) composer.consume(ChoreRepoKey)).invoke(choreItem, memberId);
+    }
+
+    // ---- added for ChoreScreensKt ----
+    /** Today's date as ChoreDetailContent reads it (the producer ChoresScreen remembers). */
+    public static final DateSource dateSource = new DateSource(2, null, (byte) 2);
+
+    /** Minutes from midnight as a short time; 1440 or more prints "24:00". */
+    public static final String formatMinutes(int minutes) {
+        if (minutes >= 1440) {
+            return "24:00";
+        }
+        return java.time.LocalTime.of(minutes / 60, minutes % 60).format(java.time.format.DateTimeFormatter.ofLocalizedTime(java.time.format.FormatStyle.SHORT));
+    }
+
+    /** The time slots of memberId for the chore (resolveSchedule). */
+    public static final List timesFor(ChoreItem choreItem, String memberId, Composer composer) {
+        return resolveSchedule(choreItem, memberId, composer);
+    }
+
+    /** True when every assigned member has done the chore on localDate (and it has members). */
+    public static final boolean allDone(ChoreItem choreItem, LocalDate localDate) {
+        ArrayList memberIds = choreItem.memberIds();
+        Set doneIds = new java.util.HashSet();
+        for (Object completion : choreItem.completions) {
+            CompletionRecord record = (CompletionRecord) completion;
+            if (record.getDoneOn().equals(localDate.toString())) {
+                doneIds.add(record.getMemberId());
+            }
+        }
+        return !memberIds.isEmpty() && doneIds.containsAll(memberIds);
     }
 }

@@ -95,6 +95,12 @@ public abstract class NamedColors {
         // floorMod keeps the index within 0 to 11 even for a negative hash. Example: a hash of -5
         // gives 7, where % would give -5.
         int floorMod = Math.floorMod(hash, colorList.size());
-        return ((ComposeConstants) ((MinuteEntry) colorList.get(floorMod)).color).value;
+        return ((ComposeConstants) ((MinuteEntry) colorList.get(floorMod)).second).value;
+    }
+
+    // ---- added for ChoreScreensKt ----
+    /** A member's colour: its stored colour name, else one picked from its id (colorFor). */
+    public static final long forMember(String color, String memberId) {
+        return colorFor(color, memberId);
     }
 }

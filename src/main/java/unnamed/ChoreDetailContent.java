@@ -7,6 +7,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Detail view of one chore: its title, schedule and note, the assignees, the
  * user's own reminder times and today's completion status.
@@ -62,6 +65,7 @@ public final class ChoreDetailContent implements ContentBlock {
 
     @Override
     public final Object Content(Object composeScope, Object composer, Object changed) {
+        if (this.kind != 0) return this.contentOf(composeScope, composer, changed);
         ComposeScope scope = (ComposeScope) composeScope;
         UiComposer ui = (UiComposer) composer;
         int flags = (Integer) changed;
@@ -108,16 +112,16 @@ public final class ChoreDetailContent implements ContentBlock {
             NodeKeys.updateKey(rowKey, ui, NodeSetters.setCompositeKey, ui);
             SetOps.apply(NodeSetters.setModifier, ui, rowModifier);
             IconView.icon(ChoreIcons.chore, null, null, 0L, ui, 48, 12);
-            Labels.label(this.chore.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(ui).title, ui, 0, 0, 131070);
+            Labels.label(this.chore.getTitle(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(ui).title, ui, 0, 0, 131070);
             // Closes only the title row. The schedule, note and chips that follow are siblings of
             // the row inside the column.
             ui.endGroup(true);
-            String scheduleText = ScheduleText.describe(this.chore.schedule);
-            String modeText = this.chore.mode == ChoreCompletionMode.ANY ? "One person does it" : "Each person does it";
+            String scheduleText = ScheduleText.describe(this.chore.getWeekdays());
+            String modeText = this.chore.getCompletion() == RepeatMode.ANY ? "One person does it" : "Each person does it";
             // For example, a schedule text of "Daily" on a personal chore in ANY mode reads "Daily
             // · One person does it · Personal, only you see it".
-            Labels.label(new StringBuilder(scheduleText).append(" \u00b7 ").append(modeText).append(this.chore.personal ? " \u00b7 Personal, only you see it" : "").toString(), null, AppTheme.colors(ui).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(ui).subtitle, ui, 0, 0, 131066);
-            String name = this.chore.note;
+            Labels.label(new StringBuilder(scheduleText).append(" \u00b7 ").append(modeText).append(this.chore.getPersonal() ? " \u00b7 Personal, only you see it" : "").toString(), null, AppTheme.colors(ui).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(ui).subtitle, ui, 0, 0, 131066);
+            String name = this.chore.getNotes();
             // Both branches open a group, each with its own key, so the slot layout stays aligned
             // when a note appears or disappears.
             if (name == null) {
@@ -154,21 +158,21 @@ public final class ChoreDetailContent implements ContentBlock {
             }
             DateSource dateSource = ChoreScreensKt.dateSource;
             // The status line appears only when the chore's day mask includes the shown date.
-            if (BitUtils.hasDay(this.item.record.dayMask, this.date)) {
+            if ((this.item.chore.getWeekdays() & 1 << this.date.getDayOfWeek().getValue() - 1) != 0) {
                 ui.startGroup(-303970353);
                 String status;
                 // In ANY mode one completion is enough. The first record names who did it, and
                 // "Someone" is shown when that user has no account or no name.
-                if (this.chore.mode == ChoreCompletionMode.ANY && !this.assignees.isEmpty()) {
-                    LocalAccount account = (LocalAccount) this.nameById.get(((CompletionRecord) CollectionUtils.first(this.assignees)).userId);
+                if (this.chore.getCompletion() == RepeatMode.ANY && !this.assignees.isEmpty()) {
+                    LocalAccount account = (LocalAccount) this.nameById.get(((CompletionRecord) CollectionUtils.first(this.assignees)).getMemberId());
                     String doneBy;
-                    if (account == null || (doneBy = account.name) == null) {
+                    if (account == null || (doneBy = account.getDisplayName()) == null) {
                         doneBy = "Someone";
                     }
                     status = "Done today by ".concat(doneBy);
-                } else if (this.chore.mode == ChoreCompletionMode.EACH && ChoreScreensKt.allDone(this.item, this.date)) {
+                } else if (this.chore.getCompletion() == RepeatMode.EACH && ChoreScreensKt.allDone(this.item, this.date)) {
                     status = "Everyone has done it today";
-                } else if (this.chore.mode == ChoreCompletionMode.EACH) {
+                } else if (this.chore.getCompletion() == RepeatMode.EACH) {
                     // Counts only done names that are still assigned, so people removed from the
                     // chore do not raise the total. For example, done {a, b, x} with assignees {a,
                     // b, c} gives "2 of 3 done today".
@@ -196,6 +200,64 @@ public final class ChoreDetailContent implements ContentBlock {
             // Closes the column node opened above, after the action row.
             ui.endGroup(true);
         }
+        return VoidResult.INSTANCE;
+    }
+
+    // ---- added for ChoreScreensKt ----
+    /** 0: the detail body above; 1: ChoreDetail's content (the sheet); 2: ChoresScreen's content. */
+    public byte kind;
+
+    public Object[] captured;
+
+    /** ChoreDetail's content: the detail of choreItem on localDate in a sheet that onDismiss closes. */
+    public ChoreDetailContent(ChoreItem choreItem, LocalDate localDate, String userId, ChoresViewModel choresViewModel, Function0 onDismiss,
+            Function1 onEditChore, String choreId, Function1 onChoreAction, ComposeState members) {
+        this(null, null, false, null, null, null, null, null, null, null, null, false, null, null, null);
+        this.kind = 1;
+        this.captured = new Object[] {choreItem, localDate, userId, choresViewModel, onDismiss, onEditChore, choreId, onChoreAction, members};
+    }
+
+    /** ChoresScreen's content: ChoresContent over the visible chores with the states' values. */
+    public ChoreDetailContent(ChoresViewModel choresViewModel, List visibleChores, LinkedHashMap membersById, String userId, Function1 onEditChore,
+            Function1 onChoreAction, ComposeState showAll, ComposeState members, ComposeState today) {
+        this(null, null, false, null, null, null, null, null, null, null, null, false, null, null, null);
+        this.kind = 2;
+        this.captured = new Object[] {choresViewModel, visibleChores, membersById, userId, onEditChore, onChoreAction, showAll, members, today};
+    }
+
+    public final Object contentOf(Object composeScope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        Object[] a = this.captured;
+        if (this.kind == 2) {
+            ChoreScreensKt.ChoresContent((ChoresViewModel) a[0], (List) a[1], (Boolean) ((ComposeState) a[6]).getValue(), (List) ((ComposeState) a[7]).getValue(),
+                    (LinkedHashMap) a[2], (String) a[3], (LocalDate) ((ComposeState) a[8]).getValue(), (Function1) a[4], (Function1) a[5], c, 0);
+            return VoidResult.INSTANCE;
+        }
+        ChoreItem item = (ChoreItem) a[0];
+        LocalDate date = (LocalDate) a[1];
+        String userId = (String) a[2];
+        ChoresViewModel viewModel = (ChoresViewModel) a[3];
+        String choreId = (String) a[6];
+        LinkedHashMap nameById = new LinkedHashMap();
+        for (Object account : (List) ((ComposeState) a[8]).getValue()) {
+            nameById.put(((LocalAccount) account).getId(), account);
+        }
+        ArrayList completionsOnDate = new ArrayList();
+        Set doneNames = new java.util.LinkedHashSet();
+        for (Object completion : item.completions) {
+            CompletionRecord record = (CompletionRecord) completion;
+            if (date != null && record.getDoneOn().equals(date.toString())) {
+                completionsOnDate.add(record);
+                doneNames.add(record.getMemberId());
+            }
+        }
+        boolean assigned = userId != null && item.assigneeIds().contains(userId);
+        boolean doneToday = userId != null && doneNames.contains(userId);
+        FlowMapper selectedTime = (FlowMapper) c.remember(() -> new SnapshotState(null));
+        ChoreDetailContent body = new ChoreDetailContent(item.chore, item, assigned, userId, date, completionsOnDate, doneNames, nameById,
+                new DismissHandler((Function1) a[7], choreId, (byte) 4), selectedTime, new ClearHandler(viewModel, item, (byte) (doneToday ? 1 : 0)), doneToday,
+                new DismissHandler((Function1) a[5], choreId, (byte) 3), new ClearHandler(viewModel, item, (byte) 5), new ClearHandler(viewModel, item, (byte) 6));
+        Material.dialog(LayoutNode.SHEET, a[4], null, c, body);
         return VoidResult.INSTANCE;
     }
 }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Map helpers. */
+public final class MapUtils {
+    private MapUtils() {
+    }
+
+    /** The capacity of a hash map that holds expectedSize entries without growing. */
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75F + 1.0F) : Integer.MAX_VALUE;
+    }
+
+    /** A map of pairs (first to second), in order; a later pair with the same first wins. */
+    public static Map toMap(Iterable<MinuteEntry> pairs) {
+        LinkedHashMap map = new LinkedHashMap();
+        for (MinuteEntry pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+}

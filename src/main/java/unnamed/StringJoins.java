@@ -1,0 +1,11 @@
+package unnamed;
+
+/** String concatenation. */
+public final class StringJoins {
+    private StringJoins() {
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+}
