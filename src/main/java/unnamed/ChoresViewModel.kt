@@ -31,6 +31,9 @@ class ChoresViewModel(val app: EverydayApplication) : AutoCloseable {
     /** Where the actions and the flows run; cancelled when the view model's store is cleared. */
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    /** The parent of the actions (done, undo, delete, assign) still running. */
+    @JvmField val actions = SupervisorJob(scope.coroutineContext[Job])
+
     @JvmField val householdSync: HouseholdSync = app.householdSync()
 
     private val database = app.database()
@@ -97,7 +100,7 @@ class ChoresViewModel(val app: EverydayApplication) : AutoCloseable {
     }
 
     /** Runs action in scope; a failure becomes the message. */
-    private fun run(action: suspend () -> Unit): Job = scope.launch {
+    private fun run(action: suspend () -> Unit): Job = scope.launch(actions) {
         try {
             action()
         } catch (e: Exception) {

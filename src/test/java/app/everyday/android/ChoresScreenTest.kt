@@ -1,0 +1,88 @@
+package app.everyday.android
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.everyday.server.HouseholdServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.Brush
+import unnamed.ChoreScreensKt
+import unnamed.ChoresViewModel
+import unnamed.ComposeFunction1
+import unnamed.ComposeFunction2
+import unnamed.ComposeView
+import unnamed.Composer
+import unnamed.HouseholdApi
+import unnamed.RepeatMode
+import unnamed.ViewModelStore
+import unnamed.ViewModelStoreOwner
+
+@RunWith(RobolectricTestRunner::class)
+class ChoresScreenTest {
+    private val app = RuntimeEnvironment.getApplication() as EverydayApplication
+    private val server = HouseholdServer(0).apply { start() }
+
+    @After
+    fun stop() = server.stop()
+
+    /** An activity that keeps view models, as the app's activity does. */
+    class Host : Activity(), ViewModelStoreOwner {
+        private val store = ViewModelStore()
+        override fun getViewModelStore() = store
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun find(view: View, text: String): TextView? = when {
+        view is TextView && view.text.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun showsTheHouseholdsChoreAndMarksItDone() {
+        val ann = runBlocking {
+            app.joinRequestManager().createHousehold(server.baseUrl(), "Home", "123456", "Ann", "#3366FF")
+            val ann = app.sessionStore().getSession().currentHousehold()!!
+            HouseholdApi(server.baseUrl(), ann.token).updateChore("c1", "Dishes", null, 127, RepeatMode.ANY, arrayListOf(ann.memberId!!), false)
+            app.householdSync().syncAll()
+            ann
+        }
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        val view = ComposeView(host)
+        view.setContent(Brush(1, true, ComposeFunction2 { c, _ ->
+            ChoreScreensKt.ChoresScreen(ComposeFunction1 { Unit }, ComposeFunction1 { Unit }, c as Composer, 0)
+            Unit
+        }))
+        host.setContentView(view)
+        idle()
+        val viewModel = host.viewModelStore.map.values.single() as ChoresViewModel
+        runBlocking { viewModel.chores.first { it.isNotEmpty() } }
+        idle()
+
+        val cell = find(view, "Dishes")
+        assertNotNull(cell)
+        (cell!!.parent as View).performClick()
+        idle()
+        find(view, "Mark done")!!.performClick()
+        runBlocking { viewModel.actions.children.toList().forEach { it.join() } }
+        idle()
+
+        assertNull(viewModel.message.value)
+        val completions = runBlocking { HouseholdApi(server.baseUrl(), ann.token).getChores() }.completions
+        assertEquals(listOf("c1" to ann.memberId), completions.map { it.choreId to it.memberId })
+    }
+}
