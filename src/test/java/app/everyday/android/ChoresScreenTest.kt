@@ -84,5 +84,9 @@ class ChoresScreenTest {
         assertNull(viewModel.message.value)
         val completions = runBlocking { HouseholdApi(server.baseUrl(), ann.token).getChores() }.completions
         assertEquals(listOf("c1" to ann.memberId), completions.map { it.choreId to it.memberId })
+        runBlocking { viewModel.chores.first { it.single().completions.isNotEmpty() } }
+        idle()
+        assertNotNull(find(view, "\u2713 Dishes"))
+        assertNotNull(find(view, "Undo"))
     }
 }
