@@ -88,5 +88,6 @@ class ChoresScreenTest {
         idle()
         assertNotNull(find(view, "\u2713 Dishes"))
         assertNotNull(find(view, "Undo"))
+        host.viewModelStore.clear()
     }
 }
