@@ -22,4 +22,8 @@ object CalendarUiUtils {
     @JvmStatic
     fun applyKeyHash(hash: Int, composer: Composer?, setter: Any?, again: Composer?) {
     }
+
+    /** Composes a screen section. */
+    @JvmStatic
+    fun section(section: SectionCollector, composer: Composer, changed: Int) = section.section(composer, changed)
 }

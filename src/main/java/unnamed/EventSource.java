@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** Where event updates are applied, in its own scope. */
+public interface EventSource {
+    CoroutineScope scope();
+
+    Object apply(EventUpdate update, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+}

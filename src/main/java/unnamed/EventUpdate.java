@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A change to one event. */
+public class EventUpdate {
+    public String eventId;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Content that composes itself with the changed flags it is given. */
+public interface Renderer {
+    void render(int changed, Composer composer);
+}
