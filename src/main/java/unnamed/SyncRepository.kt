@@ -21,6 +21,9 @@ class SyncRepository(
   private val pushService: ReminderEngine,
 ) {
   private val mutex = Mutex()
+
+  /** Whether a sync runs now, for the UI's indicator. */
+  val state = MutableState(false)
   /**
    * SupervisorJob keeps the scope usable after one launched sync fails.
    */
@@ -93,6 +96,17 @@ class SyncRepository(
     // Serializes whole sync runs, so overlapping startSync calls do not send the same dirty rows
     // twice.
     mutex.withLock {
+      state.value = true
+      try {
+        syncEachMembership()
+      } finally {
+        state.value = false
+      }
+    }
+  }
+
+  private suspend fun syncEachMembership() {
+    run {
       val errors = mutableListOf<Throwable>()
       for (item in remote.getSession().membershipsWithJoinRequests().filter { it.memberId != null }) {
         // Each member's failure is collected so the remaining members and the reminder sync still

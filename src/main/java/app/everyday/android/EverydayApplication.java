@@ -72,6 +72,11 @@ public final class EverydayApplication extends Application {
         return (SyncRepository) syncRepositoryLazy.getValue();
     }
 
+    /** The app-wide view model: its state tells the UI whether a sync runs. */
+    public SyncRepository viewModel() {
+        return syncRepository();
+    }
+
     public PushTokenRegistrar pushTokenRegistrar() {
         return (PushTokenRegistrar) pushTokenRegistrarLazy.getValue();
     }
