@@ -2,7 +2,7 @@ package unnamed
 
 /** Runs one of ReminderStore's relation loaders on a chunk: 0 members, 1 windows, 2 states, 3 times. */
 @Suppress("UNCHECKED_CAST")
-class ChunkLoader(val store: ReminderStore, val connection: ug2, val kind: Int) : (cf<*, *>) -> Unit {
+class ChunkLoader(val store: ReminderStore, val connection: SqlConnection, val kind: Int) : (cf<*, *>) -> Unit {
     override fun invoke(chunk: cf<*, *>) {
         when (kind) {
             0 -> store.loadEventMembers(connection, chunk as cf<String, MutableList<EventMember>>)

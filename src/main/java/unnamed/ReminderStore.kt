@@ -11,7 +11,7 @@ class ReminderStore(
 ) {
 
     fun loadEventMembers(
-        connection: ug2,
+        connection: SqlConnection,
         map: cf<String, MutableList<EventMember>>
     ) {
         val ids = map.keys
@@ -64,7 +64,7 @@ class ReminderStore(
     }
 
     fun loadReminderStates(
-        connection: ug2,
+        connection: SqlConnection,
         map: cf<String, MutableList<EventSchedule>>
     ) {
         val ids = map.keys
@@ -116,7 +116,7 @@ class ReminderStore(
     }
 
     fun loadReminderTimes(
-        connection: ug2,
+        connection: SqlConnection,
         map: cf<String, MutableList<ReminderRecord>>
     ) {
         val ids = map.keys
@@ -158,7 +158,7 @@ class ReminderStore(
     }
 
     fun loadReminderWindows(
-        connection: ug2,
+        connection: SqlConnection,
         map: cf<String, MutableList<ItemRecord>>
     ) {
         val ids = map.keys

@@ -16,8 +16,4 @@ public final class ug2 implements DbConnection, DatabaseConnection {
     public ch2 prepare(String sql) {
         return new ch2(db, sql, tracker);
     }
-
-    public ch2 C(String sql) {
-        return prepare(sql);
-    }
 }

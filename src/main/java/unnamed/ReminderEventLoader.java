@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one bulk load over an open SqlConnection and returns an ArrayList. Kind 0 reads every
  * reminder row with its three child lists. Any other kind reads every event row with its member
