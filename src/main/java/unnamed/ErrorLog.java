@@ -9,6 +9,14 @@ public final class ErrorLog {
         throw new IllegalArgumentException(message);
     }
 
+    // ---- added for ComposeLambda ----
+    /** The kind of check that failed (23: bounds that merely overlap). */
+    public int kind;
+
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
     // ---- added for ChoreScreensKt ----
     public static void illegalState(String message) {
         throw new IllegalStateException(message);

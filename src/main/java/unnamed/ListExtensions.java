@@ -20,6 +20,16 @@ public final class ListExtensions {
         return all;
     }
 
+    // ---- added for ComposeLambda ----
+    public static int[] toIntArray(java.util.Collection<? extends Number> list) {
+        int[] array = new int[list.size()];
+        int i = 0;
+        for (Number n : list) {
+            array[i++] = n.intValue();
+        }
+        return array;
+    }
+
     // ---- added for ChoreScreensKt ----
     public static <T> java.util.Set<T> toSet(Iterable<? extends T> items) {
         java.util.LinkedHashSet<T> set = new java.util.LinkedHashSet<>();

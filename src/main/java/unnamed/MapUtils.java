@@ -1,13 +1,17 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Map helpers. */
+/** Map lookups. */
 public final class MapUtils {
     private MapUtils() {
     }
 
+    public static Object getValue(Object key, Map<?, ?> map) {
+        return ok1.P(key, map);
+    }
+
+    // ---- added for ChoreScreensKt ----
     /** The capacity of a hash map that holds expectedSize entries without growing. */
     public static int mapCapacity(int expectedSize) {
         if (expectedSize < 0) {
@@ -21,7 +25,7 @@ public final class MapUtils {
 
     /** A map of pairs (first to second), in order; a later pair with the same first wins. */
     public static Map toMap(Iterable<MinuteEntry> pairs) {
-        LinkedHashMap map = new LinkedHashMap();
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
         for (MinuteEntry pair : pairs) {
             map.put(pair.first, pair.second);
         }
