@@ -1150,7 +1150,7 @@ public abstract class ChoreScreensKt {
         // Several completions by the same member on one day collapse into one id.
         Set doneIds = ListExtensions.toSet(doneBy);
         // First mode: any completion counts; second mode: every member must have completed.
-        int ordinal = mode == RepeatMode.ANY ? 0 : 1;
+        int ordinal = mode.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 ErrorLog.noWhenBranch();

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A chore is done when each assignee has done it, or when any one has. */
-enum class RepeatMode { EACH, ANY }
+/** A chore is done when any one assignee has done it, or when each has. */
+enum class RepeatMode { ANY, EACH }
