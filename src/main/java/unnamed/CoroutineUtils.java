@@ -11,4 +11,10 @@ public final class CoroutineUtils {
     public static FillElement animateColor(Modifier modifier, long color, Object shape) {
         return background(modifier, color, shape instanceof Shape ? shape : Shape.CIRCLE);
     }
+
+    // ---- added for CancelHandlerImpl ----
+    /** The object's identity hash in hex, as coroutine debug strings show it. */
+    public static String B(Object object) {
+        return Integer.toHexString(System.identityHashCode(object));
+    }
 }

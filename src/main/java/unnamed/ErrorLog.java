@@ -16,4 +16,10 @@ public final class ErrorLog {
     public static void fail() {
         throw new IllegalStateException();
     }
+
+    // ---- added for IndexedIterator ----
+    /** Logs a read past the end of a collection. */
+    public static void logMissing() {
+        android.util.Log.e("ErrorLog", "no element at this index");
+    }
 }

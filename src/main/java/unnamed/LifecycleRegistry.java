@@ -24,4 +24,9 @@ public final class LifecycleRegistry extends ChangeSource {
             observer.onStateChanged(next);
         }
     }
+
+    // ---- added for DispatchOnce ----
+    public void dispatch(LifecycleState event) {
+        moveTo(event);
+    }
 }

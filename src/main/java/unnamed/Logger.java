@@ -17,4 +17,13 @@ public final class Logger {
     public void error(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    // ---- added for RingBufferIterator ----
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -8,4 +8,11 @@ public final class Reflection {
     public static ClassReference forClass(Class<?> jClass) {
         return new ClassReference(jClass);
     }
+
+    // ---- added for CallableReference ----
+    public static final Object factory = new Object();
+
+    public static DeclarationContainer getOrCreateKotlinClass(Class jClass) {
+        return new DeclarationContainer(jClass);
+    }
 }

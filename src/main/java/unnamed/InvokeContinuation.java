@@ -11,8 +11,8 @@ public final class InvokeContinuation extends Continuation3 {
     public int resultState;
 
     public InvokeContinuation(HouseholdApi api, Continuation3 t) {
-        this.api = api;
         super(t);
+        this.api = api;
     }
 
     @Override

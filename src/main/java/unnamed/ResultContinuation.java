@@ -8,12 +8,12 @@ public final class ResultContinuation extends Continuation3 {
     public int resultState;
 
     public ResultContinuation(HouseholdApi owner, Continuation3 t) {
-        this.owner = owner;
         super(t);
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) throws JSONException {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // marks the suspended call as being resumed
         this.resultState |= Integer.MIN_VALUE;

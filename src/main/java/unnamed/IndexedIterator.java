@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Iterator;
 
 public final class IndexedIterator implements Iterator {
-    public final IndexedCollection list;
+    public final cf list;
     public int index;
     public final int size;
 
-    public IndexedIterator(IndexedCollection list) {
+    public IndexedIterator(cf list) {
         this.list = list;
         this.index = 0;
         // size is fixed at construction, so later changes to the list's length are not seen.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Continuation that resumes its delegate but reports its own context instead of the delegate's.
  */
 public final class ContinuationWrapper implements Continuation2, BaseContinuation {
     public final Continuation2 delegate;
-    public final q30 context;
+    public final CoroutineContext context;
 
-    public ContinuationWrapper(Continuation2 delegate, q30 context) {
+    public ContinuationWrapper(Continuation2 delegate, CoroutineContext context) {
         this.delegate = delegate;
         this.context = context;
     }
@@ -26,7 +28,7 @@ public final class ContinuationWrapper implements Continuation2, BaseContinuatio
     }
 
     @Override
-    public final q30 getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class DispatchOnce implements Runnable {
-    public final RegistryEvent argument;
+    public final LifecycleState argument;
     public boolean hasRun;
-    public final EventRegistry target;
+    public final LifecycleRegistry target;
 
-    public DispatchOnce(EventRegistry target, RegistryEvent argument) {
+    public DispatchOnce(LifecycleRegistry target, LifecycleState argument) {
         this.target = target;
         this.argument = argument;
     }

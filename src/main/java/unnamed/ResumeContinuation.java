@@ -7,8 +7,8 @@ public final class ResumeContinuation extends Continuation3 {
     public final HouseholdApi api;
 
     public ResumeContinuation(HouseholdApi householdApi, Continuation3 continuation3) {
-        this.api = householdApi;
         super(continuation3);
+        this.api = householdApi;
     }
 
     @Override

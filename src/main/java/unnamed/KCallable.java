@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A callable Kotlin reflection can describe (kotlin.reflect.KCallable). */
+public interface KCallable {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A property whose owner reflection resolves. */
+public interface ReflectedProperty {
+    KCallable getOwner();
+}
