@@ -22,4 +22,9 @@ public final class ErrorLog {
     public static void logMissing() {
         android.util.Log.e("ErrorLog", "no element at this index");
     }
+
+    // ---- added for PersistentVectorIterator ----
+    public static void unreachable() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -90,4 +90,10 @@ public final class QueryRunner {
         this.sizes = sizes;
         this.positions = positions;
     }
+
+    // ---- added for SharedLockHolder ----
+    /** A lock on the database file name (no other process opens it here). */
+    public QueryRunner(String lockName) {
+        this((RowReader) null, null, 0);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A Disposable that also exposes its parent scope and can be cancelled with a cause.
  */

@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class ScopedResource implements AutoCloseable, Closeable2 {
-    public final TaskContext delegate;
+import kotlin.coroutines.CoroutineContext;
 
-    public ScopedResource(TaskContext continuation) {
+public final class ScopedResource implements AutoCloseable, Closeable2 {
+    public final CoroutineContext delegate;
+
+    public ScopedResource(CoroutineContext continuation) {
         // Throws at once on a null context.
         continuation.getClass();
         this.delegate = continuation;
     }
 
     @Override // unnamed.Closeable2
-    public final TaskContext getDelegate() {
+    public final CoroutineContext getDelegate() {
         return this.delegate;
     }
 

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+/** A coroutine scope whose context is its delegate. */
+public interface Closeable2 extends CoroutineScope {
+    CoroutineContext getDelegate();
+
+    @Override
+    default CoroutineContext getCoroutineContext() {
+        return getDelegate();
+    }
+}

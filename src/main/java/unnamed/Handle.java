@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A handle on running work (kotlinx's Job as a handle). */
+public interface Handle {
+}
