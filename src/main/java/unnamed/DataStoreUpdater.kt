@@ -6,7 +6,7 @@ internal class DataStoreUpdater<T : Any>(
     val dataHolder: DataHolder<T>,
     val transform: UpdateTransform,
 ) {
-    suspend fun updateData(update: ComposeFunction2<T, T>): T {
+    suspend fun updateData(update: suspend (T) -> T): T {
         mutex.lock()
         try {
             if (initState.isComplete) {

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Whether a DataStore's initialization has completed. */
+class StateKey {
+    @Volatile
+    var isComplete = false
+}
