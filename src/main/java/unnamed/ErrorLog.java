@@ -26,4 +26,15 @@ public final class ErrorLog {
     public static void noWhenBranch() {
         throw new IllegalStateException("No when branch matched");
     }
+
+    // ---- added for IndexedIterator ----
+    /** Logs a read past the end of a collection. */
+    public static void logMissing() {
+        android.util.Log.e("ErrorLog", "no element at this index");
+    }
+
+    // ---- added for PersistentVectorIterator ----
+    public static void unreachable() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -11,4 +11,11 @@ public final class Reflection {
 
     // ---- added for ChoreScreensKt ----
     public static ClassReference kotlinClass(Class<?> jClass) { return forClass(jClass); }
+
+    // ---- added for CallableReference ----
+    public static final Object factory = new Object();
+
+    public static DeclarationContainer getOrCreateKotlinClass(Class jClass) {
+        return new DeclarationContainer(jClass);
+    }
 }
