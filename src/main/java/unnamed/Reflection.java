@@ -8,4 +8,14 @@ public final class Reflection {
     public static ClassReference forClass(Class<?> jClass) {
         return new ClassReference(jClass);
     }
+
+    // ---- added for ChoreScreensKt ----
+    public static ClassReference kotlinClass(Class<?> jClass) { return forClass(jClass); }
+
+    // ---- added for CallableReference ----
+    public static final Object factory = new Object();
+
+    public static DeclarationContainer getOrCreateKotlinClass(Class jClass) {
+        return new DeclarationContainer(jClass);
+    }
 }
