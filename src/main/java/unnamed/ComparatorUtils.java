@@ -16,4 +16,13 @@ public final class ComparatorUtils {
     public static void smallButton(Object onClick, Object modifier, boolean enabled, Object a, Object b, Object c2, Object content, Composer c, int changed, int defaults) { Material.button(onClick, modifier, Material.dflt(defaults, 2) || enabled, content, false, c); }
     public static void divider(Object modifier, float thickness, long color, Composer c, int changed, int defaults) { Material.divider(modifier, thickness, color, c); }
     public static void horizontalDivider(Object modifier, float thickness, long color, Composer c, int changed, int defaults) { Material.divider(modifier, thickness, color, c); }
+
+    // ---- added for LazyListMeasurePolicy ----
+    /** The layout node a modifier node is attached to. */
+    public static LayoutNode requireLayoutNode(BaseFragment node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.layoutNode;
+    }
 }

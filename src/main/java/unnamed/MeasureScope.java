@@ -7,4 +7,25 @@ public class MeasureScope extends Density {
     public boolean isLookingAhead() {
         return false;
     }
+
+    // ---- added for LazyListMeasurePolicy ----
+    /** The result of measuring: width by height, placed by placement. getStrokeWidth is the width and getFillType the height. */
+    public Sheet layout(int width, int height, java.util.Map alignmentLines, Object placement) {
+        return new Sheet() {
+            public java.util.Map getPaths() {
+                return alignmentLines;
+            }
+
+            public void reset() {
+            }
+
+            public int getFillType() {
+                return height;
+            }
+
+            public int getStrokeWidth() {
+                return width;
+            }
+        };
+    }
 }

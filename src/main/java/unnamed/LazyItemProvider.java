@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The items of a lazy list. */
+public interface LazyItemProvider {
+    int itemCount();
+}
