@@ -13,7 +13,7 @@ final class SavedNodeElement extends ModifierElement {
     }
 
     @Override
-    public final void updateNode(NodeOwner node) {
+    public final void updateNode(BaseFragment node) {
         SavedNode savedNode = (SavedNode) node;
         Lifecycle prevLifecycle = savedNode.lifecycle;
         // Any previous lifecycle is released before the reference is cleared, so it is not

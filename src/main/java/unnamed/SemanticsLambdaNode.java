@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SemanticsLambdaNode extends BaseFragment implements Interactable {
     public final Function1 onEvent;
 
@@ -8,7 +10,7 @@ public final class SemanticsLambdaNode extends BaseFragment implements Interacta
     }
 
     @Override
-    public final void attach(SemanticsReceiver event) {
+    public final void attach(DrawScope event) {
         onEvent.invoke(event);
     }
 }

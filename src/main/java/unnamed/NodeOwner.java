@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A modifier node under another name. */
+public class NodeOwner extends BaseFragment {
+}

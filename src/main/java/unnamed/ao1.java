@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A modifier element under the files' short names: f makes the node, g updates it. */
+public abstract class ao1 extends ModifierElement {
+    public abstract un1 f();
+
+    public abstract void g(un1 node);
+
+    @Override
+    public BaseFragment createNode() {
+        return f();
+    }
+
+    @Override
+    public void updateNode(BaseFragment node) {
+        g((un1) node);
+    }
+}
