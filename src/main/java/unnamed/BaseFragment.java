@@ -13,4 +13,6 @@ public class BaseFragment {
     public int aggregateKinds;
     public boolean attached;
     public LayoutNode layoutNode;
+    /** Whether the node is shown (laid out and placed). */
+    public boolean visible = true;
 }

@@ -25,4 +25,15 @@ public final class ComparatorUtils {
         }
         return node.layoutNode;
     }
+
+    // ---- added for FocusTargetLookup ----
+    /** The owner of the tree a focus node is in. */
+    public static FocusNodeOwner activityOf(SessionEvent node) {
+        return node.owner;
+    }
+
+    /** The focus node itself, as the node a search enters from. */
+    public static SessionEvent focusTargetOf(SessionEvent node) {
+        return node;
+    }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A focusable modifier node (FocusTargetNode): its focus state, and the owner of its tree. */
+public class SessionEvent extends BaseFragment {
+    public bt0 focusState = bt0.Inactive;
+    public FocusNodeOwner owner;
+
+    public bt0 getFocusState() {
+        return focusState;
+    }
+
+    /** The candidate focus moves to from this node, entering from the given node (null: from outside); this node here. */
+    public FocusCandidate findFocusable(Object from) {
+        return new FocusCandidate(this);
+    }
+}
