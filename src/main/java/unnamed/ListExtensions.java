@@ -72,4 +72,9 @@ public final class ListExtensions {
         }
         return text.append(postfix != null ? postfix : "").toString();
     }
+
+    // ---- added for DecayAnimation ----
+    public static Object lastOrNull(List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
 }
