@@ -17,4 +17,10 @@ public final class HashUtil {
     public static int hashCombineLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    // ---- added for HorizontalScrollModifier ----
+    /** The next step of a generated hashCode: (hash + value) * multiplier. */
+    public static int combine(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
 }

@@ -10,8 +10,8 @@ public class MeasureScope extends Density {
 
     // ---- added for LazyListMeasurePolicy ----
     /** The result of measuring: width by height, placed by placement. getStrokeWidth is the width and getFillType the height. */
-    public Sheet layout(int width, int height, java.util.Map alignmentLines, Object placement) {
-        return new Sheet() {
+    public Measurement layout(int width, int height, java.util.Map alignmentLines, Object placement) {
+        return new Measurement() {
             public java.util.Map getPaths() {
                 return alignmentLines;
             }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A measure result under another name. */
+public interface Measurement extends Sheet {
+}
