@@ -15,4 +15,9 @@ public class BaseFragment {
     public LayoutNode layoutNode;
     /** Whether the node is shown (laid out and placed). */
     public boolean visible = true;
+
+    /** Whether the node is invalidated whenever its element changes. */
+    public boolean shouldAutoInvalidate() {
+        return true;
+    }
 }

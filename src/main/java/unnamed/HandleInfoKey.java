@@ -1,15 +1,8 @@
 package unnamed;
 
-/** A semantics property key, named for debugging. */
-public final class HandleInfoKey {
-    public final String name;
-
+/** A semantics property key under another name. */
+public final class HandleInfoKey extends SemanticsKey {
     public HandleInfoKey(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return "SemanticsPropertyKey: " + name;
+        super(name);
     }
 }

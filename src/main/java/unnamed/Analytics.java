@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Semantics setters on a receiver. */
+public final class Analytics {
+    private Analytics() {
+    }
+
+    public static void markTraversalGroup(PropertyReceiver receiver) {
+        receiver.set(SemanticsKeys.IS_TRAVERSAL_GROUP, true);
+    }
+
+    public static void setHorizontalScrollAxisRange(PropertyReceiver receiver, ScrollAxisRange range) {
+        receiver.set(SemanticsKeys.HORIZONTAL_SCROLL_AXIS_RANGE, range);
+    }
+}

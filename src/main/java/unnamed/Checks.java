@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Precondition failures. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        ObjectEquality.throwUninitialized(propertyName);
+    }
+}

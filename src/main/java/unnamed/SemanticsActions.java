@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Semantics action keys. */
+public final class SemanticsActions {
+    public static final SemanticsKey SCROLL_BY = new SemanticsKey("ScrollBy"),
+            SCROLL_TO_INDEX = new SemanticsKey("ScrollToIndex");
+
+    private SemanticsActions() {
+    }
+}
