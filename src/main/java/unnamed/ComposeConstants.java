@@ -7,4 +7,8 @@ public class ComposeConstants extends ColorValue {
     public ComposeConstants(long value) {
         super(value);
     }
+
+    // ---- added for LongQuad ----
+    /** Read where the files touch the colour companion; nothing depends on its value. */
+    public static final int flags = 0;
 }

@@ -49,4 +49,26 @@ public final class DrawParams {
 		String s = PackedSize.format(this.size);
 		return "DrawParams(density=" + density + ", layoutDirection=" + layoutDirection + ", canvas=" + canvas + ", size=" + s + ")";
 	}
+
+	// ---- added for ShaderPaint ----
+	/** The Android paint these parameters draw with (an android.graphics.Paint), and its shader. */
+	public Object paint = new android.graphics.Paint();
+	public Object shader;
+
+	public final long getColor() {
+		return ComposeColors.of(((android.graphics.Paint) paint).getColor());
+	}
+
+	public final void setColor(long color) {
+		((android.graphics.Paint) paint).setColor(ComposeColors.argb(color));
+	}
+
+	public final void setShader(android.graphics.Shader shader) {
+		this.shader = shader;
+		((android.graphics.Paint) paint).setShader(shader);
+	}
+
+	public final void setAlpha(float alpha) {
+		((android.graphics.Paint) paint).setAlpha(Math.round(alpha * 255));
+	}
 }
