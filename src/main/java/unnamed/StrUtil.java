@@ -24,4 +24,10 @@ public final class StrUtil {
     /** Node key-hash steps; nothing to do in the stand-in. */
     public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer again) { }
     public static void setKeyHash(int hash, Composer composer, Object setter, Composer again) { }
+
+    // ---- added for LongQuad ----
+    /** The next step of a generated hashCode over a long: (hash + its hash) * multiplier. */
+    public static int mixLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }
