@@ -19,8 +19,8 @@ public final class HashUtil {
     }
 
     // ---- added for HorizontalScrollModifier ----
-    /** The next step of a generated hashCode: (hash + value) * multiplier. */
+    /** StrUtil.mixInt under this name. */
     public static int combine(int value, int hash, int multiplier) {
-        return (hash + value) * multiplier;
+        return StrUtil.mixInt(value, hash, multiplier);
     }
 }

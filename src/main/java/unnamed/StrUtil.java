@@ -28,6 +28,6 @@ public final class StrUtil {
     // ---- added for LongQuad ----
     /** The next step of a generated hashCode over a long: (hash + its hash) * multiplier. */
     public static int mixLong(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return mixInt(Long.hashCode(value), hash, multiplier);
     }
 }
