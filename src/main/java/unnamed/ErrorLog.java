@@ -17,6 +17,16 @@ public final class ErrorLog {
         throw new IllegalStateException();
     }
 
+    // ---- added for ChoreScreensKt ----
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A when over an enum met a value none of its branches names. */
+    public static void noWhenBranch() {
+        throw new IllegalStateException("No when branch matched");
+    }
+
     // ---- added for IndexedIterator ----
     /** Logs a read past the end of a collection. */
     public static void logMissing() {
