@@ -43,9 +43,9 @@ public final class NavigationEvent {
         // Folds touchX, touchY, progress and swipeEdge with the factor 31, then adds the
         // frameTimeMillis hash unmultiplied.
         int result = Float.hashCode(this.touchX) * 31;
-        int touchYHash = nz1.b(this.touchY, result, 31);
-        int progressHash = nz1.b(this.progress, touchYHash, 31);
-        int result2 = nz1.c(this.swipeEdge, progressHash, 31);
+        int touchYHash = StrUtil.combineHash(this.touchY, result, 31);
+        int progressHash = StrUtil.combineHash(this.progress, touchYHash, 31);
+        int result2 = StrUtil.mixInt(this.swipeEdge, progressHash, 31);
         return result2 + Long.hashCode(this.frameTimeMillis);
     }
 

@@ -41,7 +41,7 @@ public final class ReminderOffer {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.calendarMinutes) + Strings.hashBoolean(StrUtil.hashStep(this.minute, Long.hashCode(this.eventId) * 31, 31), 31, this.relative);
+        return Integer.hashCode(this.calendarMinutes) + HashUtil.mixBoolean(StrUtil.mixInt(this.minute, Long.hashCode(this.eventId) * 31, 31), 31, this.relative);
     }
 
     public final String toString() {

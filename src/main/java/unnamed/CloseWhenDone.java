@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both modes behave identically. They always run onClose, then close the resource unless
  * shouldClose returns false. A null shouldClose means always close.

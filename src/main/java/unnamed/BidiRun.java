@@ -30,7 +30,7 @@ public final class BidiRun {
     }
 
     public final int hashCode() {
-        return Boolean.hashCode(this.isRtl) + StrUtil.hashStep(this.end, Integer.hashCode(this.start) * 31, 31);
+        return Boolean.hashCode(this.isRtl) + StrUtil.mixInt(this.end, Integer.hashCode(this.start) * 31, 31);
     }
 
     public final String toString() {

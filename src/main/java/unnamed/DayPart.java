@@ -50,7 +50,7 @@ public final class DayPart {
         if (num2 != null) {
             i = num2.hashCode();
         }
-        int combined = Strings.combineBoolean((hashCode + i) * 31, 31, this.fromBefore);
+        int combined = HashUtil.mixBoolean((hashCode + i) * 31, 31, this.fromBefore);
         return Boolean.hashCode(this.goesOn) + combined;
     }
 
