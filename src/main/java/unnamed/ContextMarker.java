@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A context element that serves as its own key for every kind except 0 and 1.
  */
@@ -32,7 +35,7 @@ public final class ContextMarker implements ContextElement, ContextKey {
     }
 
     @Override
-    public final ContextSet plus(ContextSet context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         // Every kind gives the same result here, so kind only matters in getKey().
         switch (kind) {
             case 0:
@@ -45,7 +48,7 @@ public final class ContextMarker implements ContextElement, ContextKey {
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         switch (kind) {
             case 0:
                 return ElementDefaults.get(this, key);
@@ -57,7 +60,7 @@ public final class ContextMarker implements ContextElement, ContextKey {
     }
 
     @Override
-    public final ContextSet minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         switch (kind) {
             case 0:
                 return ElementDefaults.minusKey(this, key);
@@ -69,7 +72,7 @@ public final class ContextMarker implements ContextElement, ContextKey {
     }
 
     @Override
-    public final Object fold(ComposeFunction2 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         // A single element folds by applying operation once, to initial and this.
         switch (kind) {
             case 0:
