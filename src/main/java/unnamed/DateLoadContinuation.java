@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.time.LocalDate;
 
 public final class DateLoadContinuation extends ContinuationImpl {

@@ -15,8 +15,8 @@ public final class ReminderContinuation extends Continuation3 {
     public int resultState;
 
     public ReminderContinuation(ReminderReceiver receiver, Continuation3 t) {
-        this.receiver = receiver;
         super(t);
+        this.receiver = receiver;
     }
 
     @Override
