@@ -63,4 +63,8 @@ public class ComponentActivity extends Activity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         activityResultRegistry.dispatchResult(requestCode, grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
     }
+
+    // ---- added for DecorViewPoster ----
+    /** The fully-drawn reporter. */
+    public final kotlin.Lazy k = kotlin.LazyKt.lazy(lv0::new);
 }

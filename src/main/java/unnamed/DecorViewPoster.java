@@ -12,12 +12,12 @@ import java.util.concurrent.Executor;
  * after the action runs or once the deadline passes.
  */
 public final class DecorViewPoster implements ViewTreeObserver.OnDrawListener, Runnable, Executor {
-    public final wx activity;
+    public final ComponentActivity activity;
     public final long deadlineMillis = SystemClock.uptimeMillis() + 10000;
     public boolean drawScheduled;
     public Runnable pendingAction;
 
-    public DecorViewPoster(wx activity) {
+    public DecorViewPoster(ComponentActivity activity) {
         this.activity = activity;
     }
 
