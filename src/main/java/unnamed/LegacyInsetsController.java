@@ -4,7 +4,7 @@ import android.view.Window;
 import android.view.WindowInsetsController;
 
 public class LegacyInsetsController
-extends ChangedBits {
+extends InsetsControllerBase {
     public final WindowInsetsController insetsController;
     public final Window window;
 
