@@ -10,14 +10,21 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * An activity with a lifecycle that observers follow, a registry of result callbacks, and a
+ * An activity with a lifecycle that observers follow, a registry of result callbacks, its view
+ * models (cleared when it finishes), and a
  * coroutine scope that ends when the activity is destroyed.
  */
-public class ComponentActivity extends Activity {
+public class ComponentActivity extends Activity implements ViewModelStoreOwner {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry();
     public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
     public final AtomicInteger nextRequestCode = new AtomicInteger();
     public CoroutineScope lifecycleScope;
+    public final ViewModelStore viewModelStore = new ViewModelStore();
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,6 +61,9 @@ public class ComponentActivity extends Activity {
         lifecycleRegistry.moveTo(LifecycleState.DESTROYED);
         if (lifecycleScope != null) {
             CoroutineScopeKt.cancel(lifecycleScope, null);
+        }
+        if (!isChangingConfigurations()) {
+            viewModelStore.clear();
         }
         super.onDestroy();
     }
