@@ -10,14 +10,21 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * An activity with a lifecycle that observers follow, a registry of result callbacks, and a
+ * An activity with a lifecycle that observers follow, a registry of result callbacks, its view
+ * models (cleared when it finishes), and a
  * coroutine scope that ends when the activity is destroyed.
  */
-public class ComponentActivity extends Activity {
+public class ComponentActivity extends Activity implements ViewModelStoreOwner {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry();
     public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
     public final AtomicInteger nextRequestCode = new AtomicInteger();
     public CoroutineScope lifecycleScope;
+    public final ViewModelStore viewModelStore = new ViewModelStore();
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,6 +62,9 @@ public class ComponentActivity extends Activity {
         if (lifecycleScope != null) {
             CoroutineScopeKt.cancel(lifecycleScope, null);
         }
+        if (!isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
         super.onDestroy();
     }
 
@@ -63,4 +73,8 @@ public class ComponentActivity extends Activity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         activityResultRegistry.dispatchResult(requestCode, grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
     }
+
+    // ---- added for DecorViewPoster ----
+    /** The fully-drawn reporter. */
+    public final kotlin.Lazy k = kotlin.LazyKt.lazy(lv0::new);
 }
