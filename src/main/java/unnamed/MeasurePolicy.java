@@ -31,4 +31,26 @@ public class MeasurePolicy {
     public static yk1 box(Object alignment) {
         return of(BOX, null, (Alignment) alignment);
     }
+
+    // ---- added for MultiContentLayoutPolicy ----
+    /** A Compose-style measure pass; the stand-in's nodes are measured by their Android views, so a policy measures to an empty result unless it overrides this. */
+    public Sheet measure(MeasureScope measureScope, java.util.List measurables, long constraints) {
+        return measureScope.layout(0, 0, EmptyMaps.MAP, null);
+    }
+
+    public int minIntrinsicWidth(IntrinsicMeasureScope scope, java.util.List measurables, int height) {
+        return measure(scope, measurables, Constraints.of(0, 0, 0, height, 7)).getStrokeWidth();
+    }
+
+    public int maxIntrinsicWidth(IntrinsicMeasureScope scope, java.util.List measurables, int height) {
+        return minIntrinsicWidth(scope, measurables, height);
+    }
+
+    public int minIntrinsicHeight(IntrinsicMeasureScope scope, java.util.List measurables, int width) {
+        return measure(scope, measurables, Constraints.of(0, width, 0, 0, 13)).getFillType();
+    }
+
+    public int maxIntrinsicHeight(IntrinsicMeasureScope scope, java.util.List measurables, int width) {
+        return minIntrinsicHeight(scope, measurables, width);
+    }
 }

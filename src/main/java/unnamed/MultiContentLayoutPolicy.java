@@ -6,7 +6,7 @@ import java.util.List;
  * Wraps an intrinsic measure policy. Each call ignores the list it is given and passes
  * LayoutHelpers.measurablesOf(scope) to the delegate instead.
  */
-public final class MultiContentLayoutPolicy implements LayoutPolicy {
+public final class MultiContentLayoutPolicy extends LayoutPolicy {
     public final IntrinsicMeasurePolicy delegate;
 
     public MultiContentLayoutPolicy(IntrinsicMeasurePolicy intrinsicMeasurePolicy) {
@@ -25,7 +25,7 @@ public final class MultiContentLayoutPolicy implements LayoutPolicy {
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope measureScope, List list, long constraints) {
+    public final Sheet measure(MeasureScope measureScope, List list, long constraints) {
         return this.delegate.measure(measureScope, LayoutHelpers.measurablesOf(measureScope), constraints);
     }
 
