@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
 import java.util.Locale;
 import java.util.Map;
 
@@ -35,7 +36,7 @@ public final class MemberMapLambdas implements Function1 {
                 LocalAccount pair = (LocalAccount)this.lastPublicKey.get(seg.getKey());
 
                 if (pair != null) {
-                    String name = pair.displayName;
+                    String name = pair.getDisplayName();
                     if (name != null) {
                         return name.toLowerCase(Locale.ROOT);
                     }

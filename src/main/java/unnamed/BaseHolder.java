@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A holder base; EmptyBaseHolder gives it a concrete final type. */
+public abstract class BaseHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The delegate a DelegateSource hands out. */
+public interface Delegate {
+}

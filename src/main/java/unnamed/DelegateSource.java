@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the delegate that does the work. */
+public interface DelegateSource {
+    Delegate getDelegate();
+}

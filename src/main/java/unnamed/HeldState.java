@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state a DelegatingHolder keeps. */
+public interface HeldState {
+}

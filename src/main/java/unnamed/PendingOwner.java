@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner a PendingEntry belongs to. */
+public class PendingOwner {
+}

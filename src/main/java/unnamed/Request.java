@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request a RequestState tracks. */
+public class Request {
+}
