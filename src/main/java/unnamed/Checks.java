@@ -8,4 +8,9 @@ public final class Checks {
     public static void throwUninitialized(String propertyName) {
         ObjectEquality.throwUninitialized(propertyName);
     }
+
+    // ---- added for RefCountedItem ----
+    public static void throwIllegalState(String message) {
+        ErrorLog.illegalState(message);
+    }
 }

@@ -7,4 +7,8 @@ public final class ContextFactory {
 
     private ContextFactory() {
     }
+
+    // ---- added for StateBackedValue ----
+    /** The key under which a StateBackedValue provides its state's value. */
+    public static final LookupKey stateKey = new LookupKey();
 }

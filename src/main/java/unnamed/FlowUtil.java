@@ -8,4 +8,17 @@ public class FlowUtil {
     public static void observeReads(BaseFragment node, Function0<?> task) {
         task.invoke();
     }
+
+    // ---- added for StateBackedValue ----
+    // As a map of provided local values: this base provides none (Levels.DEFAULT is the empty one).
+    /** Whether this map provides a value for key. */
+    public boolean accepts(LookupKey key) {
+        return false;
+    }
+
+    /** The value provided for ObjectEquality.activeKey; the empty map has none. */
+    public Object resolveValue() {
+        ErrorLog.illegalState("No value provided for this key");
+        return null;
+    }
 }

@@ -99,4 +99,8 @@ public class ObjectEquality {
     public static void throwUninitialized(String propertyName) {
         throw new IllegalStateException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    // ---- added for StateBackedValue ----
+    /** The key a local-value lookup is resolving; the reader sets it before FlowUtil.resolveValue. */
+    public static LookupKey activeKey;
 }

@@ -18,4 +18,8 @@ public final class PlaceholderBuilder {
 
     public static SnapshotState mutableStateOf(Object value) { return Effects.mutableStateOf(value); }
     public static Object rememberSaveable(Object[] inputs, Object init, Composer c, int changed) { return Effects.rememberSaveable(inputs, init, c); }
+
+    // ---- added for RefCountedItem ----
+    /** A StateSource over a new mutable state holding value. */
+    public static StateHolder stateOf(Object value) { return new StateHolder(mutableStateOf(value)); }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
 /**
- * Wraps one EventSchedule as a StateSource. The reference never changes after construction.
+ * Wraps one SnapshotState as a StateSource. The reference never changes after construction.
  */
 public final class StateHolder implements StateSource {
-    public final EventSchedule state;
+    public final SnapshotState state;
 
-    public StateHolder(EventSchedule state) {
+    public StateHolder(SnapshotState state) {
         this.state = state;
+    }
+
+    // ---- added for RefCountedItem ----
+    /** The wrapped state's value (read inside a composition, it is observed). */
+    public Object getValue() {
+        return this.state.getValue();
     }
 }

@@ -16,8 +16,8 @@ public final class StateBackedValue extends FlowUtil {
         state.getClass();
         // resolveValue calls PreconditionUtil.fail unless the active lookup key is the state key.
         if (key != ContextFactory.stateKey) {
-            PreconditionUtil.fail("Check failed.");
+            ErrorLog.illegalState("Check failed.");
         }
-        return state.value.getValue();
+        return state.getValue();
     }
 }
