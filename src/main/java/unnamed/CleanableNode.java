@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.CoroutineContext;
 
 import sun.misc.Unsafe;
 
@@ -61,7 +62,7 @@ public abstract class CleanableNode extends BaseNode implements Cleanable {
         return true;
     }
 
-    public abstract void cleanAt(final int index, final TaskContext context);
+    public abstract void onSlotCleaned(final int index, final CoroutineContext context);
 
     private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
         throw (T) thrown;

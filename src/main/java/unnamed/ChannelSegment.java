@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ChannelSegment extends CleanableNode {
     public final ChannelCore channel;
@@ -20,7 +21,7 @@ public final class ChannelSegment extends CleanableNode {
     }
 
     @Override // unnamed.CleanableNode
-    public final void onSlotCleaned(int index, Continuation continuationToStart) {
+    public final void onSlotCleaned(int index, CoroutineContext context) {
         // Indices at or above SEGMENT_SIZE mark the sender side and are folded back to a slot in
         // 0..SEGMENT_SIZE-1.
         boolean isSender = index >= SegmentConstants.SEGMENT_SIZE;
@@ -89,7 +90,7 @@ public final class ChannelSegment extends CleanableNode {
         if (valid) {
             // The product is computed in long. For segment id 2, slot 5 and a segment size of 32,
             // it is 69.
-            long receiverIdx = (this.id * SegmentConstants.SEGMENT_SIZE) + index;
+            long receiverIdx = (this.parent * SegmentConstants.SEGMENT_SIZE) + index;
             ChannelCore channelCore = this.channel;
             channelCore.getClass();
             channelCore.onCellCancelled(receiverIdx);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Shared function reference to SemaphoreSupport.createSegment, exposed as the singleton
  * createSegmentRef.
