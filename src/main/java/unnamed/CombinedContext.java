@@ -135,4 +135,49 @@ public final class CombinedContext implements q30, Serializable {
         q30 minusKey = rest.v(key);
         return minusKey == rest ? this : minusKey == EmptyContext.INSTANCE ? contextElement : new CombinedContext(contextElement, minusKey);
     }
+
+    // ---- added for joining kotlin's CoroutineContext ----
+    @Override
+    public final <E extends kotlin.coroutines.CoroutineContext.Element> E get(kotlin.coroutines.CoroutineContext.Key<E> key) {
+        CombinedContext current = this;
+        while (true) {
+            E found = current.element.get(key);
+            if (found != null) {
+                return found;
+            }
+            q30 rest = current.left;
+            if (!(rest instanceof CombinedContext)) {
+                return rest.get(key);
+            }
+            current = (CombinedContext) rest;
+        }
+    }
+
+    @Override
+    public final <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super kotlin.coroutines.CoroutineContext.Element, ? extends R> operation) {
+        return operation.invoke(this.left.fold(initial, operation), this.element);
+    }
+
+    @Override
+    public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
+        if (context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE || context == EmptyContext.INSTANCE) {
+            return this;
+        }
+        return context.<kotlin.coroutines.CoroutineContext>fold(this, (acc, element) -> (q30) new PlusOperation((byte) 6).invoke(acc, element));
+    }
+
+    @Override
+    public final kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key<?> key) {
+        if (this.element.get(key) != null) {
+            return this.left;
+        }
+        kotlin.coroutines.CoroutineContext rest = this.left.minusKey(key);
+        if (rest == this.left) {
+            return this;
+        }
+        if (rest == kotlin.coroutines.EmptyCoroutineContext.INSTANCE || rest == EmptyContext.INSTANCE) {
+            return this.element;
+        }
+        return new CombinedContext(this.element, (q30) rest);
+    }
 }
