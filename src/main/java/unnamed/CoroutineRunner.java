@@ -10,4 +10,19 @@ public final class CoroutineRunner {
     // ---- added for ChoreScreensKt ----
     /** A colour given as 0xAARRGGBB. */
     public static long argb(long argb) { return argb & 0xFFFFFFFFL; }
+
+    // ---- added for DispatchedContinuation ----
+    /** The thread context elements of context (kotlinx's, which installs them for a resume). */
+    public static Object threadContextElements(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.internal.ThreadContextKt.threadContextElements(context);
+    }
+
+    /** Installs context's thread context elements on this thread; returns what restoreThreadContext puts back. */
+    public static Object updateThreadContext(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
+        return kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    public static void restoreThreadContext(kotlin.coroutines.CoroutineContext context, Object oldState) {
+        kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
+    }
 }

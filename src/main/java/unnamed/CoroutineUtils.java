@@ -17,4 +17,10 @@ public final class CoroutineUtils {
     public static String B(Object object) {
         return Integer.toHexString(System.identityHashCode(object));
     }
+
+    // ---- added for DispatchedContinuation ----
+    /** A continuation as coroutine debug strings show it: its class and identity hash. */
+    public static String toDebugString(Object continuation) {
+        return continuation.getClass().getName() + '@' + B(continuation);
+    }
 }

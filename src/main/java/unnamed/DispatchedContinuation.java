@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Resumes the wrapped continuation either through the dispatcher or inline on this thread's event
  * loop. Inline resumes are run with the continuation's thread context installed.
@@ -15,7 +22,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Coro
 
    static {
       try {
-         REUSABLE_CONTINUATION_OFFSET = UnsafeHolder.UNSAFE.objectFieldOffset(DispatchedContinuation.class.getDeclaredField("_reusableCancellableContinuation$volatile"));
+         REUSABLE_CONTINUATION_OFFSET = UnsafeAccess.UNSAFE.objectFieldOffset(DispatchedContinuation.class.getDeclaredField("_reusableCancellableContinuation$volatile"));
       } catch (Throwable e) {
          throw sneakyThrow(e);
       }
@@ -119,5 +126,12 @@ public final class DispatchedContinuation extends DispatchedTask implements Coro
    // Rethrows any throwable without declaring it
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
+   }
+
+    // ---- added for kotlin's CoroutineStackFrame ----
+   /** No stack trace element of its own (a dispatch frame is not a suspend function). */
+   @Override
+   public final StackTraceElement getStackTraceElement() {
+      return null;
    }
 }
