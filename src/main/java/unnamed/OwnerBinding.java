@@ -13,6 +13,6 @@ public final class OwnerBinding implements r02 {
      */
     @Override // unnamed.r02
     public final boolean z() {
-        return ((un1) this.owner).e.r;
+        return ((un1) this.owner).node.attached;
     }
 }
