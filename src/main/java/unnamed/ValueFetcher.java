@@ -18,7 +18,7 @@ public final class ValueFetcher implements TimeSource {
     }
 
     @Override // unnamed.TimeSource
-    public final Object fetch() {
+    public final Object create() {
         byte b = this.kind;
         StateValue stateValue = this.source;
         switch (b) {

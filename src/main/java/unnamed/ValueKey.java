@@ -1,0 +1,10 @@
+package unnamed;
+
+/** An entry of a navigation back stack: the destination it shows. */
+public class ValueKey {
+    public final RouteDestination destination;
+
+    public ValueKey(RouteDestination destination) {
+        this.destination = destination;
+    }
+}
