@@ -77,4 +77,18 @@ public class ComponentActivity extends Activity implements ViewModelStoreOwner {
     // ---- added for DecorViewPoster ----
     /** The fully-drawn reporter. */
     public final kotlin.Lazy k = kotlin.LazyKt.lazy(lv0::new);
+
+    // ---- added for MainActivity ----
+    /**
+     * Back goes to the content first (a dialog or sheet, then the screens' back handlers such as
+     * the navigation host's pop); when nothing takes it, the activity finishes.
+     */
+    @Override
+    public void onBackPressed() {
+        android.view.View content = ((android.view.ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+        if (content instanceof ComposeView && ((ComposeView) content).handleBack()) {
+            return;
+        }
+        finish();
+    }
 }

@@ -1,4 +1,9 @@
 package unnamed
 
 /** A reminder the member sees, with the event it belongs to when that event is known. */
-data class EventEntry(val sourceEvent: EventWithDetails, val userId: String, val remoteEvent: EventRow?)
+data class EventEntry(val sourceEvent: EventWithDetails, val userId: String, val remoteEvent: EventRow?) {
+    // ---- added for MainActivity ----
+    /** Whether the reminder has fired for this member: its reminder_state for them has a doneOn. */
+    fun firedFor(memberId: String): Boolean =
+        sourceEvent.states.any { it.memberId == memberId && it.doneOn != null }
+}

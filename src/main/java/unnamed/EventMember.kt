@@ -4,10 +4,10 @@ package unnamed
 data class EventMember(
     val eventId: String,
     val memberId: String,
-    val hidden: Boolean = false,
+    @JvmField val hidden: Boolean = false,
     val updatedAt: Long = 0,
     val dirty: Boolean = false,
-    val role: String = "MEMBER"
+    @JvmField val role: String = "MEMBER"
 ) {
     /** The member id, the key the server's update times are matched by. */
     val key: String get() = memberId

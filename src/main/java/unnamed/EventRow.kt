@@ -17,4 +17,8 @@ data class EventRow(
     val showBusy: Boolean = false,
     val endDays: Int = 0,
     val everyone: String = "NONE"
-)
+) {
+    // ---- added for MainActivity ----
+    /** Who else the event reaches ("NONE": no one), under the name the delete dialog reads. */
+    @JvmField val repeat: String = everyone
+}

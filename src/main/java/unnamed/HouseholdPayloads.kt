@@ -34,7 +34,7 @@ data class InviteSnapshot(val invite: EventRecord, val times: List<ReminderSnaps
 
 data class ReminderSnapshot(val minute: Int, val relative: Boolean)
 
-data class TimeRange(val startMinute: Int, val endMinute: Int)
+data class TimeRange(@JvmField val startMinute: Int, @JvmField val endMinute: Int)
 
 /** Another member's event this member sees as busy time. */
 data class RemoteEvent(

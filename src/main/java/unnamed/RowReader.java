@@ -68,7 +68,7 @@ public final class RowReader {
             }
             case 14: {
                 EventMember m = (EventMember) entity;
-                return new Object[] {m.getEventId(), m.getMemberId(), m.getHidden(), m.getUpdatedAt(), m.getDirty(), m.getRole()};
+                return new Object[] {m.getEventId(), m.getMemberId(), m.hidden, m.getUpdatedAt(), m.getDirty(), m.role};
             }
             case 15: {
                 EventSchedule s = (EventSchedule) entity;

@@ -36,4 +36,20 @@ public final class StrUtil {
     public static int mixLong(int hash, int multiplier, long value) {
         return mixInt(Long.hashCode(value), hash, multiplier);
     }
+
+    // ---- added for MainActivity ----
+    /** a + b + c. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** (hash + the list's hash) * multiplier, a data class's hash step over a list. */
+    public static int mixList(java.util.List list, int hash, int multiplier) {
+        return mixInt(list.hashCode(), hash, multiplier);
+    }
+
+    /** (hash + the string's hash, 0 for null) * multiplier. */
+    public static int mixString(int hash, int multiplier, String value) {
+        return mixInt(value == null ? 0 : value.hashCode(), hash, multiplier);
+    }
 }

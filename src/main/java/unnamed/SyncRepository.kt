@@ -23,6 +23,7 @@ class SyncRepository(
   private val mutex = Mutex()
 
   /** Whether a sync runs now, for the UI's indicator. */
+  @JvmField
   val state = MutableState(false)
   /**
    * SupervisorJob keeps the scope usable after one launched sync fails.

@@ -28,7 +28,7 @@ public final class EventView {
                 while(iterator.hasNext()) {
                     // Stops at the first fired reminder, so any fired entry makes the result
                     // false.
-                    if(((EventEntry)iterator.next()).reminder.row.fired) {
+                    if(((EventEntry)iterator.next()).firedFor(this.memberId)) {
                         return false;
                     }
                 }
@@ -45,7 +45,7 @@ public final class EventView {
         Iterator iterator = this.reminders.iterator();
         while(iterator.hasNext()) {
             Object entry = iterator.next();
-            if(((EventEntry)entry).reminder.row.kind == ReminderKind.PERSISTENT) {
+            if(((EventEntry)entry).getSourceEvent().getReminder().getMode() == EventKind.PERSISTENT) {
                 return (EventEntry)entry;
             }
         }
@@ -75,7 +75,7 @@ public final class EventView {
         Iterator iterator = this.reminders.iterator();
         while(iterator.hasNext()) {
             Object entry = iterator.next();
-            if(((EventEntry)entry).reminder.row.kind == ReminderKind.TIMED) {
+            if(((EventEntry)entry).getSourceEvent().getReminder().getMode() == EventKind.TIMED) {
                 return (EventEntry)entry;
             }
         }
