@@ -1,0 +1,63 @@
+package app.everyday.android
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import app.everyday.server.HouseholdServer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.EventSummary
+import unnamed.SyncJob
+import java.time.LocalDate
+
+/** MainActivity as the app starts it: links, notification extras, and the sync on resume. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val app = RuntimeEnvironment.getApplication() as EverydayApplication
+    private val server = HouseholdServer(0).apply { start() }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun joinLinkAndHouseholdExtraReachTheirHandlers() {
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("everyday://join?code=%20ab12%20"))).setup()
+        assertEquals("AB12", app.joinHandler.value)
+
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("household_id", "h1")).setup()
+        assertEquals("h1", app.householdHandler.value)
+    }
+
+    @Test
+    fun resumingSyncsTheDirtyEvent() {
+        val memberId = runBlocking {
+            app.joinRequestManager().createHousehold(server.baseUrl(), "Home", "123456", "Ann", "#3366FF")
+            app.sessionStore().getSession().currentHousehold()!!.memberId!!
+        }
+        val repository = app.occurrenceRepository()
+        runBlocking { SyncJob(repository, EventSummary(title = "Swim", onDate = LocalDate.of(2026, 12, 20))).run() }
+        assertEquals(1, runBlocking { repository.eventDao.queryDirtyReminders(memberId) }.size)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        // The sync launched by onResume runs in the activity's main-thread scope: idle the main
+        // looper, and await the launched sync between idles.
+        shadowOf(Looper.getMainLooper()).idle()
+        val scope = activity.lifecycleScope!!.coroutineContext[Job]!!
+        while (scope.children.any { it.isActive }) {
+            shadowOf(Looper.getMainLooper()).idle()
+            runBlocking(Dispatchers.IO) { withTimeoutOrNull(50) { scope.children.forEach { it.join() } } }
+        }
+        assertTrue(runBlocking { repository.eventDao.queryDirtyReminders(memberId) }.isEmpty())
+    }
+}
