@@ -53,9 +53,13 @@ class StartHost {
                 }
                 else -> println("Commands: tap TEXT, type LABEL TEXT, back, quit")
             }
+            if (activity.isFinishing) {
+                println("(MainActivity finished)")
+                break
+            }
             show(activity.window.decorView)
         }
-        controller.pause().stop().destroy()
+        if (!activity.isFinishing) controller.pause().stop().destroy()
     }
 
     private fun show(root: View) {
