@@ -17,7 +17,7 @@ public abstract class PoolHolder {
         return buffer;
     }
 
-    public static final TimeSequence createSequence(TimeSource source) {
-        return new TimeSequence(source, null);
+    public static final DerivedValue createSequence(TimeSource source) {
+        return new DerivedValue(source);
     }
 }
