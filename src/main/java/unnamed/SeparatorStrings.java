@@ -6,4 +6,8 @@ public abstract class SeparatorStrings {
      * doubleLine is line, a newline, and line again.
      */
     public static final String doubleLine = line + "\n" + line;
+
+    // ---- added for SpanLayout ----
+    public static final String singleLine = line;
+    public static final String twoLines = doubleLine;
 }

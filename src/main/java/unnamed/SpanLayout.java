@@ -4,13 +4,13 @@ public final class SpanLayout {
    public static SpanLayout cached;
    public final FontResolver resolver;
    public final TextStyleSpec resolvedStyle;
-   public final DensityScale density;
-   public final TextDirection layoutDirection;
+   public final Density density;
+   public final LayoutDirection layoutDirection;
    public final TextStyleSpec textStyle;
    public float offset;
    public float scale;
 
-   public SpanLayout(TextDirection layoutDirection, TextStyleSpec textStyle, DensityScale density, FontResolver resolver) {
+   public SpanLayout(LayoutDirection layoutDirection, TextStyleSpec textStyle, Density density, FontResolver resolver) {
       super();
       this.layoutDirection = layoutDirection;
       this.textStyle = textStyle;
