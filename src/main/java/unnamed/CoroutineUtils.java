@@ -23,4 +23,13 @@ public final class CoroutineUtils {
     public static String toDebugString(Object continuation) {
         return continuation.getClass().getName() + '@' + B(continuation);
     }
+
+    // ---- added for CellCleanupHandler ----
+    /** The value of a buffer slot whose emitter was cancelled. */
+    public static final SegmentConstants emptySlot = new SegmentConstants("NO_VALUE");
+
+    /** Sets the ring slot of index (slots' length is a power of two). */
+    public static void setSlot(Object[] slots, long index, Object value) {
+        slots[((int) index) & (slots.length - 1)] = value;
+    }
 }
