@@ -6,4 +6,8 @@ public final class Strings {
 
     // ---- added for ChoreScreensKt ----
     public static String concat(String... parts) { return String.join("", parts); }
+
+    // ---- added for LayoutCacheKey ----
+    /** The next step of a generated hashCode over a long (StrUtil.mixLong). */
+    public static int combine(int hash, int multiplier, long value) { return StrUtil.mixLong(hash, multiplier, value); }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Decides which pointer events a node takes. */
+public interface PointerFilter {
+}
