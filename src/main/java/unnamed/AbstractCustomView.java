@@ -9,4 +9,9 @@ public abstract class AbstractCustomView extends View implements ViewTrait {
         // The instance is created only for its constructor; it is never stored.
         new KindTag((byte) 4);
     }
+
+    // ---- added for a platform View's constructor ----
+    public AbstractCustomView(android.content.Context context) {
+        super(context);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A trait of a custom view. */
+public interface ViewTrait {
+}
