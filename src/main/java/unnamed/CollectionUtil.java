@@ -8,4 +8,10 @@ public final class CollectionUtil {
     public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
         return CollectionSizes.collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    // ---- added for ShapeTypeHolder ----
+    /** A fixed-size list of items. */
+    public static java.util.List listOf(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
 }
