@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
@@ -59,14 +60,22 @@ public final class ch2 implements DbStatement, SqlPreparedStatement {
         bindText(value, index);
     }
 
+    /** Opens the query's cursor with the bound values as they are: NULL, integers or text. */
     private Cursor cursor() {
         if (cursor == null) {
-            String[] values = new String[args.size()];
-            for (int i = 0; i < values.length; i++) {
-                Object value = args.get(i);
-                values[i] = value == null ? null : value.toString();
-            }
-            cursor = db.rawQuery(sql, values);
+            cursor = db.rawQueryWithFactory((database, driver, editTable, query) -> {
+                for (int i = 0; i < args.size(); i++) {
+                    Object value = args.get(i);
+                    if (value == null) {
+                        query.bindNull(i + 1);
+                    } else if (value instanceof Long) {
+                        query.bindLong(i + 1, (Long) value);
+                    } else {
+                        query.bindString(i + 1, value.toString());
+                    }
+                }
+                return new SQLiteCursor(driver, editTable, query);
+            }, sql, null, null);
         }
         return cursor;
     }
