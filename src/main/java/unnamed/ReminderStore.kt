@@ -229,19 +229,27 @@ class ReminderStore(
         yf2.e0(database, false, true, TimestampBlock(2, timestamp, id))
     }
 
+    /** Runs AnnouncedEventsQuery's mode for key on the database. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> announced(key: String, mode: Int): T =
+        yf2.e0(database, true, true) { AnnouncedEventsQuery(key, this, mode.toByte()).i(it) as T }
+
+    /** A reminder_state row, its columns in table order. */
+    private fun readSchedule(statement: SqlStatement) = EventSchedule(
+        statement.getText(0), statement.getText(1),
+        if (statement.isNull(2)) null else statement.getText(2),
+        if (statement.isNull(3)) null else statement.getLong(3),
+        statement.getLong(4), statement.getLong(5) != 0L
+    )
+
     suspend fun saveReminder(reminder: EventRecord, times: List<ReminderRecord>, windows: List<ItemRecord>) =
         saveReminderDetails(reminder, ArrayList(times), windows)
 
-    @Suppress("UNCHECKED_CAST")
-    suspend fun listVisibleReminders(memberId: String): List<EventWithDetails> =
-        yf2.e0(database, true, true) { AnnouncedEventsQuery(memberId, this, 1).i(it) as List<EventWithDetails> }
+    suspend fun listVisibleReminders(memberId: String): List<EventWithDetails> = announced(memberId, 1)
 
-    @Suppress("UNCHECKED_CAST")
-    suspend fun listAllEvents(memberId: String): List<EventBundle> =
-        yf2.e0(database, true, true) { AnnouncedEventsQuery(memberId, this, 3).i(it) as List<EventBundle> }
+    suspend fun listAllEvents(memberId: String): List<EventBundle> = announced(memberId, 3)
 
-    suspend fun getEventWithDetails(reminderId: String): EventWithDetails? =
-        yf2.e0(database, true, true) { AnnouncedEventsQuery(reminderId, this, 2).i(it) as EventWithDetails? }
+    suspend fun getEventWithDetails(reminderId: String): EventWithDetails? = announced(reminderId, 2)
 
     suspend fun getEventWithMembers(eventId: String): EventBundle? =
         yf2.e0(database, true, true) { loadEvent(it, eventId) }
@@ -256,29 +264,17 @@ class ReminderStore(
             connection.prepare("SELECT * FROM reminder_state WHERE reminderId = ? AND memberId = ?").use { statement ->
                 statement.bindText(reminderId, 1)
                 statement.bindText(memberId, 2)
-                if (!statement.step()) return@use null
-                EventSchedule(
-                    statement.getText(0), statement.getText(1),
-                    if (statement.isNull(2)) null else statement.getText(2),
-                    if (statement.isNull(3)) null else statement.getLong(3),
-                    statement.getLong(4), statement.getLong(5) != 0L
-                )
+                if (statement.step()) readSchedule(statement) else null
             }
         }
 
-    @Suppress("UNCHECKED_CAST")
-    suspend fun queryVisibleEvents(memberId: String): List<EventBundle> =
-        yf2.e0(database, true, true) { AnnouncedEventsQuery(memberId, this, 6).i(it) as List<EventBundle> }
+    suspend fun queryVisibleEvents(memberId: String): List<EventBundle> = announced(memberId, 6)
 
     /** The member's own events that changed since the last sync, with their member rows. */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun queryDirtyReminders(memberId: String): List<EventBundle> =
-        yf2.e0(database, true, true) { AnnouncedEventsQuery(memberId, this, 7).i(it) as List<EventBundle> }
+    suspend fun queryDirtyReminders(memberId: String): List<EventBundle> = announced(memberId, 7)
 
     /** The member's own reminders that changed since the last sync, with their details. */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun dirtyChores(memberId: String): List<EventWithDetails> =
-        yf2.e0(database, true, true) { AnnouncedEventsQuery(memberId, this, 4).i(it) as List<EventWithDetails> }
+    suspend fun dirtyChores(memberId: String): List<EventWithDetails> = announced(memberId, 4)
 
     /** Other members' events this member hid from the busy view. */
     suspend fun deletedReminders(memberId: String): List<BusyEvent> = yf2.e0(database, true, false) { c ->
@@ -312,14 +308,7 @@ class ReminderStore(
     suspend fun dirtyMemberRows(memberId: String): List<EventSchedule> = yf2.e0(database, true, false) { c ->
         c.prepare("SELECT * FROM reminder_state WHERE memberId = ? AND dirty = 1").use { st ->
             st.bindText(memberId, 1)
-            buildList {
-                while (st.step()) add(
-                    EventSchedule(
-                        st.getText(0), st.getText(1), if (st.isNull(2)) null else st.getText(2),
-                        if (st.isNull(3)) null else st.getLong(3), st.getLong(4), st.getLong(5) != 0L
-                    )
-                )
-            }
+            buildList { while (st.step()) add(readSchedule(st)) }
         }
     }
 
