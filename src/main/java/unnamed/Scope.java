@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+/** What the app's routes share: the context they run in and the navigation host they move on. */
+public final class Scope {
+    public final Context context;
+    public NavHost host;
+
+    public Scope(Context context) {
+        this.context = context;
+    }
+}
