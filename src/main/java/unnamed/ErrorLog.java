@@ -37,4 +37,7 @@ public final class ErrorLog {
     public static void unreachable() {
         throw new java.util.NoSuchElementException();
     }
+
+    // ---- added for ComposeLambda2 ----
+    public static void noWhenBranchMatched() { noWhenBranch(); }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** The main screen's tabs, in the order the tab host's content switch reads their ordinals. */
 public enum ScreenTab {
-    EVENTS("Events"),
+    TODAY("Today"),
     CHORES("Chores"),
-    CALENDAR("Calendar");
+    EVENTS("Events");
 
     public final String label;
 
