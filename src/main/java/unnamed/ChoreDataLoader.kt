@@ -211,4 +211,12 @@ class ChoreDataLoader(val database: AppDatabase2) {
             }
         }
     }
+
+    // ---- added for SwitchFunction ----
+    /** A chore's relations under the names the list query (SwitchFunction 14) uses: assignments, slots, completions. */
+    fun loadFirstRelations(read: SqlConnection, assignments: cf<String, MutableList<AssignmentRecord>>) = loadAssignments(read, assignments)
+
+    fun loadSecondRelations(read: SqlConnection, slots: cf<String, MutableList<SlotRecord>>) = loadSlots(read, slots)
+
+    fun loadThirdRelations(read: SqlConnection, completions: cf<String, MutableList<CompletionRecord>>) = loadCompletions(read, completions)
 }

@@ -11,4 +11,9 @@ public interface Closeable2 extends CoroutineScope {
     default CoroutineContext getCoroutineContext() {
         return getDelegate();
     }
+
+    // ---- added for FlowForwardCoroutine ----
+    default CoroutineContext context() {
+        return getCoroutineContext();
+    }
 }

@@ -10,4 +10,23 @@ data class EventDraft(
     val reminders: List<Int> = emptyList(),
     val timeRanges: List<TimeRange> = emptyList(),
     val location: String? = null
-)
+) {
+    // ---- added for SwitchFunction ----
+    companion object {
+        /**
+         * A copy of draft with the given fields; each bit of mask set keeps draft's value instead:
+         * 2 title, 4 kind, 8 repeatDays, 16 allDay, 32 reminders, 64 timeRanges (id and location
+         * are always draft's).
+         */
+        @JvmStatic
+        fun copy(draft: EventDraft, title: String?, kind: EventKind?, repeatDays: Int, allDay: Boolean, reminders: List<Int>?, timeRanges: List<TimeRange>?, mask: Int): EventDraft =
+            draft.copy(
+                title = if (mask and 2 != 0) draft.title else title!!,
+                kind = if (mask and 4 != 0) draft.kind else kind!!,
+                repeatDays = if (mask and 8 != 0) draft.repeatDays else repeatDays,
+                allDay = if (mask and 16 != 0) draft.allDay else allDay,
+                reminders = if (mask and 32 != 0) draft.reminders else reminders!!,
+                timeRanges = if (mask and 64 != 0) draft.timeRanges else timeRanges!!,
+            )
+    }
+}

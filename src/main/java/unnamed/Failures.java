@@ -14,4 +14,9 @@ public final class Failures {
     public static void noElement() {
         throw new NoSuchElementException();
     }
+
+    // ---- added for SwitchFunction ----
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

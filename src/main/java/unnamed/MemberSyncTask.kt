@@ -30,4 +30,9 @@ class MemberSyncTask(
             scope.launch { reminder = eventRepository.eventDao.getEventWithDetails(reminderId) }
         }
     }
+
+    // ---- added for SwitchFunction ----
+    /** The editor's draft of the reminder (a new reminder starts blank), and its message (null for none). */
+    var draft: EventDraft = EventDraft(title = "", kind = EventKind.TIMED, repeatDays = 0)
+    var message: String? = null
 }

@@ -29,4 +29,26 @@ public final class OffsetClock {
     public long reverseResult(long offset) {
         return reverseIfNeeded(offset);
     }
+
+    // ---- added for OffsetDelayer ----
+    /** Whether a fling is running, and the axis's scrolling state. */
+    public boolean inProgress;
+    public AxisScroller state;
+
+    /** Flings with a packed velocity; with no fling behaviour here, all of the velocity is left. */
+    public Duration2 settle(long velocity) {
+        return new Duration2(velocity);
+    }
+
+    public float toAxis(long offset) {
+        return toFloat(offset);
+    }
+
+    public float applyDirection(float delta) {
+        return reverse ? -delta : delta;
+    }
+
+    public long fromAxis(float delta) {
+        return toOffset(delta);
+    }
 }

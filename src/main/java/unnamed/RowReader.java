@@ -135,4 +135,16 @@ public final class RowReader {
     }
 
     public static ComposableBlock rememberLambda(int key, Object block, Composer composer) { return composableLambda(key, block, composer); }
+
+    // ---- added for SwitchFunction ----
+    /** Inserts one entity (insert), and each of a list in order, under the DAO writer's names. */
+    public void write(SqlConnection connection, Object entity) {
+        insert(connection, entity);
+    }
+
+    public void writeAll(SqlConnection connection, Iterable entities) {
+        for (Object entity : entities) {
+            insert(connection, entity);
+        }
+    }
 }

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.os.Build;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -24,7 +28,7 @@ public final class SwitchFunction implements UnaryFunction {
    /**
     * Builds kind 20: first holds the drag state and second the orientation.
     */
-   public SwitchFunction(DragState dragState, ScreenDensity density, DragOrientation orientation) {
+   public SwitchFunction(DragState dragState, ScreenDensity density, LayoutOrientation orientation) {
       this.kind = 20;
       this.first = dragState;
       this.second = orientation;
@@ -99,7 +103,7 @@ public final class SwitchFunction implements UnaryFunction {
          }
          case 4: {
             Host host = (Host) this.first;
-            Holder holder = (Holder) this.second;
+            CallbackHolder holder = (CallbackHolder) this.second;
             // The job is cancelled, the callback gets unit once, and both are nulled, so a second
             // call only clears already empty fields.
             RunningJob job = host.job;
@@ -187,7 +191,7 @@ public final class SwitchFunction implements UnaryFunction {
             Repository repository = (Repository) this.first;
             EventRecord record = (EventRecord) this.second;
             boolean enabled = (Boolean) arg;
-            String id = record.id;
+            String id = record.getId();
             CoroutineLaunch.launch(ScopeProvider.scope(repository), null, null, new Notifier(repository, id, enabled, null, (byte) 0), 3);
             return unit;
          }
@@ -198,7 +202,7 @@ public final class SwitchFunction implements UnaryFunction {
             // With no persistent reminder this does nothing and launches no coroutine.
             EventEntry entry = view.findPersistentReminder();
             if (entry != null) {
-               String id = entry.queued.event.id;
+               String id = entry.getSourceEvent().getReminder().getId();
                CoroutineLaunch.launch(ScopeProvider.scope(repository), null, null, new Notifier(repository, id, enabled, null, (byte) 0), 3);
             }
             return unit;
@@ -260,7 +264,7 @@ public final class SwitchFunction implements UnaryFunction {
                   // Nullable columns are checked with isNull first so SQL NULL becomes Java null.
                   String notes = statement.isNull(notesColumn) ? null : statement.getText(notesColumn);
                   int weekdays = (int) statement.getLong(weekdaysColumn);
-                  Completion completion = ChoreDataLoader.parseCompletion(statement.getText(completionColumn));
+                  RepeatMode completion = ChoreDataLoader.parseRepeatMode(statement.getText(completionColumn));
                   String rowHouseholdId = statement.isNull(householdIdColumn) ? null : statement.getText(householdIdColumn);
                   String createdBy = statement.isNull(createdByColumn) ? null : statement.getText(createdByColumn);
                   // personal is stored as an integer; any nonzero value means true.
@@ -328,11 +332,11 @@ public final class SwitchFunction implements UnaryFunction {
          }
          case 20: {
             DragState dragState = (DragState) this.first;
-            DragOrientation orientation = (DragOrientation) this.second;
+            LayoutOrientation orientation = (LayoutOrientation) this.second;
             long scaled = OffsetMath.scale(1.0F, ((DragDelta) arg).value);
             DragConstants constants = DragConstantsHolder.DEFAULT;
             // The packed offset keeps x in the high 32 bits and y in the low 32 bits.
-            float amount = Float.intBitsToFloat((int) (orientation == DragOrientation.Vertical ? scaled & 0xffffffffL
+            float amount = Float.intBitsToFloat((int) (orientation == LayoutOrientation.Vertical ? scaled & 0xffffffffL
                   : scaled >> 32));
             DragNode node = dragState.node;
             ChannelUtil.trySend(node.events, node.toDragAmount(amount));
@@ -345,7 +349,7 @@ public final class SwitchFunction implements UnaryFunction {
             EventDraft draft = task.getDraft();
             // The member is removed, duplicates are dropped and a new list is stored; the message
             // is cleared and the flag lowered afterwards.
-            task.setDraft(EventDraft.copy(draft, null, null, 0, false, ListOps.toList(ListOps.distinct(ListOps.without(draft.householdMemberIds, memberId))), null, 223));
+            task.setDraft(EventDraft.copy(draft, null, null, 0, false, CollectionsKt.toList(CollectionsKt.distinct(CollectionsKt.minus(draft.getReminders(), memberId))), null, 223));
             task.setMessage(null);
             flag.setValue(Boolean.FALSE);
             return unit;
@@ -400,14 +404,14 @@ public final class SwitchFunction implements UnaryFunction {
          case 25: {
             Household household = (Household) this.first;
             String name = (String) this.second;
-            JoinRequest request = (JoinRequest) arg;
-            // The member count is taken from the household's members list at the moment of the
-            // copy.
-            return JoinRequest.copy(request, household.id, household.syncUrl, household.syncProtocol, name, household.members.size(), false, household.themeColor, 323);
+            Membership request = (Membership) arg;
+            // The pending request count is taken from the household's pendingRequestIds at the
+            // moment of the copy.
+            return Membership.copy$default(request, household.getId(), household.getName(), household.getAdminMemberId(), name, household.getPendingRequestIds().size(), false, household.getHasJoinCode(), 323);
          }
          case 26: {
             Poller poller = (Poller) this.first;
-            JoinRequest request = (JoinRequest) this.second;
+            Membership request = (Membership) this.second;
             boolean enabled = (Boolean) arg;
             String householdId = request.householdId;
             CoroutineLaunch.launch(ScopeProvider.scope(poller), null, null, new Notifier(poller, householdId, enabled, null, (byte) 1), 3);
@@ -424,7 +428,7 @@ public final class SwitchFunction implements UnaryFunction {
             Context context = (Context) this.first;
             MutableFlag granted = (MutableFlag) this.second;
             // Only a granted READ_CALENDAR check sets the flag to true.
-            granted.setValue(PermissionChecks.checkSelfPermission(context, "android.permission.READ_CALENDAR") == 0 ? true : index != 0);
+            granted.setValue(ContextCompat.checkSelfPermission(context, "android.permission.READ_CALENDAR") == 0 ? true : index != 0);
             return new CalendarEventSource();
          }
          default: {

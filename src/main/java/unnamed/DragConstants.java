@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The fixed values of dragging. */
+public class DragConstants {
+}

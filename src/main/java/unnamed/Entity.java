@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A row an EntityDao writes. */
+public interface Entity {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The scope a screen's state belongs to. */
+public interface Repository {
+    // ---- added for SwitchFunction ----
+    /** The database the screen's reminders are kept in, and the engine that plans them. */
+    AppDatabase2 getDatabase();
+
+    ReminderEngine getReminders();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The relation loaders' map (cf) under the name the list query uses. */
+public class SimpleMap<K, V> extends cf<K, V> {
+    public SimpleMap(int capacity) {
+        super(capacity);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A hold on a ReleaseGuard, given back with release. */
+public class Token {
+}
