@@ -25,4 +25,19 @@ public final class CoroutineRunner {
     public static void restoreThreadContext(kotlin.coroutines.CoroutineContext context, Object oldState) {
         kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
     }
+
+    // ---- added for WorkerCallable ----
+    /**
+     * Runs block on WorkManager's in-memory work records, holding its lock, so the block sees and
+     * leaves them whole (read-only or in a transaction alike).
+     */
+    public static Object performBlocking(WorkManager db, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+        synchronized (db) {
+            return block.invoke(db);
+        }
+    }
+
+    public static Object withTransaction(WorkManager db, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+        return performBlocking(db, readOnly, inTransaction, block);
+    }
 }

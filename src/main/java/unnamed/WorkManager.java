@@ -72,8 +72,10 @@ public final class WorkManager extends ConnectivityManager.NetworkCallback {
             for (WorkRequest request : work) {
                 WorkSpec spec = request.workSpec;
                 boolean constraintsHold = connected || spec.constraints == null || spec.constraints.requiredNetworkType != NetworkType.CONNECTED;
-                if (spec.state == WorkState.ENQUEUED && SystemClock.uptimeMillis() >= spec.runAfter && constraintsHold) {
-                    spec.state = WorkState.RUNNING;
+                // WorkerCallable 0 holds back work that is not enqueued or whose back-off is not
+                // over; WorkerCallable 1 moves it to RUNNING and counts the attempt.
+                WorkerRecord record = new WorkerRecord(this, spec);
+                if (spec.state == WorkState.ENQUEUED && constraintsHold && !(Boolean) new WorkerCallable(record, (byte) 0).call() && (Boolean) new WorkerCallable(record, (byte) 1).call()) {
                     executor.execute(() -> run(spec));
                 }
             }
@@ -95,7 +97,6 @@ public final class WorkManager extends ConnectivityManager.NetworkCallback {
                 return;
             }
             spec.state = outcome;
-            spec.runAttemptCount++;
             if (outcome == WorkState.ENQUEUED) {
                 long delay = 30_000L << Math.min(spec.runAttemptCount - 1, 9);
                 spec.runAfter = SystemClock.uptimeMillis() + delay;

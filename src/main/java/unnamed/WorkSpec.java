@@ -14,4 +14,21 @@ public final class WorkSpec {
     public WorkSpec(Class workerClass) {
         this.workerClass = workerClass;
     }
+
+    // ---- added for WorkerCallable ----
+    public final String id = java.util.UUID.randomUUID().toString();
+    /** How often the work was updated in place; the stand-in replaces work instead, so it stays 0. */
+    public int generation;
+    /** Why the last run was stopped; -256 (WorkInfo.STOP_REASON_NOT_STOPPED) once it is started. */
+    public int stopReason = -256;
+
+    /** Periodic work; the stand-in's requests are one-time requests. */
+    public boolean isRecurring() {
+        return false;
+    }
+
+    /** When the work may run next, in System.currentTimeMillis() time: runAfter moved over from uptime. */
+    public long nextRunTime() {
+        return System.currentTimeMillis() + (runAfter - android.os.SystemClock.uptimeMillis());
+    }
 }

@@ -26,12 +26,12 @@ public final class WorkerCallable implements Callable {
                 Boolean result;
                 // TRUE means the work should not run now. FALSE lets it proceed.
                 if (spec.state != enqueued) {
-                    Log.get().debug(WorkTags.TAG, id + " is not in ENQUEUED state. Nothing more to do");
+                    Logger.get().debug(WorkTags.TAG, id + " is not in ENQUEUED state. Nothing more to do");
                     result = Boolean.TRUE;
-                } else if (!spec.isRecurring() && (spec.state != enqueued || spec.initialDelay <= 0) || System.currentTimeMillis() >= spec.nextRunTime()) {
+                } else if (!spec.isRecurring() && (spec.state != enqueued || spec.runAttemptCount <= 0) || System.currentTimeMillis() >= spec.nextRunTime()) {
                     result = Boolean.FALSE;
                 } else {
-                    Log.get().debug(WorkTags.TAG, "Delaying execution for " + id + " because it is being executed before schedule.");
+                    Logger.get().debug(WorkTags.TAG, "Delaying execution for " + id + " because it is being executed before schedule.");
                     result = Boolean.TRUE;
                 }
                 return result;
