@@ -22,4 +22,9 @@ public final class PlaceholderBuilder {
     // ---- added for RefCountedItem ----
     /** A StateSource over a new mutable state holding value. */
     public static StateHolder stateOf(Object value) { return new StateHolder(mutableStateOf(value)); }
+
+    // ---- added for WorkDiagnostics ----
+    public static GenerationalId toGenerationalId(WorkSpec spec) {
+        return new GenerationalId(spec.id, spec.generation);
+    }
 }

@@ -52,4 +52,9 @@ public final class StrUtil {
     public static int mixString(int hash, int multiplier, String value) {
         return mixInt(value == null ? 0 : value.hashCode(), hash, multiplier);
     }
+
+    // ---- added for WorkDiagnostics ----
+    public static StringBuilder builderOfStrings(String a0, String a1, String a2, String a3, String a4) {
+        return new StringBuilder().append(a0).append(a1).append(a2).append(a3).append(a4);
+    }
 }

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class WorkDiagnostics {
-    public static final String TAG = WorkLogger.tagWithPrefix("DiagnosticsWrkr");
+    public static final String TAG = Logger.tagWithPrefix("DiagnosticsWrkr");
 
     /**
      * Builds a tab-separated table with one row per work spec: id, worker class, job id, state,
@@ -15,7 +15,7 @@ public abstract class WorkDiagnostics {
         StringBuilder sb = new StringBuilder("\n Id \t Class Name\t Job Id\t State\t Unique Name\t Tags\t");
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            WorkSpecRow workSpec = (WorkSpecRow) it.next();
+            WorkSpec workSpec = (WorkSpec) it.next();
             GenerationalId generationalId = PlaceholderBuilder.toGenerationalId(workSpec);
             String str = workSpec.id;
             systemIdInfoDao.getClass();
@@ -36,7 +36,7 @@ public abstract class WorkDiagnostics {
             String names = ListExtensions.joinToString((List) CoroutineRunner.performBlocking(workNameDao.database, true, false, new ReminderAction(str, (byte) 17)), ",", null, null, null, 62);
             workTagDao.getClass();
             String tags = ListExtensions.joinToString((List) CoroutineRunner.performBlocking(workTagDao.database, true, false, new ReminderTouchAction(str, (byte) 0)), ",", null, null, null, 62);
-            String str2 = workSpec.workerClassName;
+            String str2 = workSpec.workerClass.getName();
             String name = workSpec.state.name();
             StringBuilder line = StrUtil.builderOfStrings("\n", str, "\t ", str2, "\t ");
             line.append(num);
