@@ -35,7 +35,7 @@ public final class FirebaseMessagingAutoInit {
                 // value, a callback is subscribed, and initialized is set either way.
                 if(!this.initialized) {
                     if((this.cachedAutoInit = this.readAutoInitFlag()) == null) {
-                        Callback callback = new Callback((byte) 28);
+                        Callback callback = new Callback(this, (byte) 28);
                         ((EventDispatcher)this.lock).subscribe(callback);
                     }
                     this.initialized = true;
@@ -91,7 +91,7 @@ public final class FirebaseMessagingAutoInit {
         return null;
     }
 
-    public FirebaseMessagingAutoInit(LockType lockType, CachedState cachedState, MessagingHandle messagingHandle) {
+    public FirebaseMessagingAutoInit(LockHolder lockType, Boolean cachedState, FirebaseMessaging messagingHandle) {
         this.lock = lockType;
         this.cachedAutoInit = cachedState;
         this.messaging = messagingHandle;
