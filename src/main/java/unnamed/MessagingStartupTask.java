@@ -24,7 +24,7 @@ public final class MessagingStartupTask implements Runnable {
             // The inner check of k is made while holding the messaging lock. g(0L) is called only
             // when k is false at that moment.
             case 0: {
-                if (this.messaging.f.a()) {
+                if (this.messaging.f.isAutoInitEnabled()) {
                     if (this.messaging.h(this.messaging.d())) {
                         synchronized (this.messaging) {
                             if (!this.messaging.k) {
@@ -70,7 +70,7 @@ public final class MessagingStartupTask implements Runnable {
 
                         // ProxyRetentionSaver gets the context and the value that was sent. It is
                         // attached only as a success handler.
-                        task.onSuccess(new ExecutorLambdas((byte) 1), new ProxyRetentionSaver(applicationContext, isProxyNotificationsEnabled));
+                        task.onSuccess(new SerialOrDirectExecutor((byte) 1), new ProxyRetentionSaver(applicationContext, isProxyNotificationsEnabled));
                     }
                 }
 
