@@ -96,4 +96,33 @@ public final class QueryRunner {
     public QueryRunner(String lockName) {
         this((RowReader) null, null, 0);
     }
+
+    // ---- added for ChooserResultHandler ----
+    /**
+     * For a message whose service start was refused (402): binds the app's messaging service
+     * (BIND_AUTO_CREATE, with BIND_IMPORTANT for a high-priority message) and, once bound, hands it
+     * the message; the stand-in's messaging service takes messages only as start intents. The task
+     * completes when the message is handed over, or fails when the service can't be bound.
+     */
+    public static pk3 i(Context context, Intent intent, boolean highPriority) {
+        pk3 task = new pk3();
+        Intent message = new Intent(intent).setAction("com.google.firebase.MESSAGING_EVENT").setPackage(context.getPackageName());
+        android.content.ServiceConnection connection = new android.content.ServiceConnection() {
+            @Override
+            public void onServiceConnected(android.content.ComponentName name, android.os.IBinder binder) {
+                context.startService(message);
+                context.unbindService(this);
+                task.complete(null);
+            }
+
+            @Override
+            public void onServiceDisconnected(android.content.ComponentName name) {
+            }
+        };
+        int flags = Context.BIND_AUTO_CREATE | (highPriority ? Context.BIND_IMPORTANT : 0);
+        if (!context.bindService(message, connection, flags)) {
+            task.fail(new java.io.IOException("Could not bind the messaging service"));
+        }
+        return task;
+    }
 }

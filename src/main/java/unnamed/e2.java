@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A task continuation chosen by kind. Kind 21: the message went to the messaging service by
+ * binding, which FCM reports as 403 (started by binding after 402).
+ */
+public final class e2 implements s20 {
+    public final byte kind;
+
+    public e2(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(pk3 task) {
+        switch (kind) {
+            default:
+                return 403;
+        }
+    }
+}
