@@ -9,7 +9,7 @@ import java.util.Collection;
  * bits), the first 7 slots' bytes cloned after the sentinel so a group of 8 can be read at any
  * slot; b: elements; f: capacity, 2^n - 1, used as the probe mask; g: size.
  */
-public final class MutableScatterSet {
+public class MutableScatterSet {
     private static final long ALL_EMPTY = 0x8080808080808080L;
     private static final int EMPTY = 0x80;
     private static final int DELETED = 0xFE;

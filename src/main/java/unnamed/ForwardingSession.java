@@ -21,10 +21,10 @@ public final class ForwardingSession extends SessionBase {
         this.startTime = startTime;
         this.enabled = enabled;
         this.temporary = temporary;
-        br1 emptySet = Defaults.EMPTY;
+        br1 emptySet = br1.EMPTY;
         this.entrySet = new br1();
         EqualityPolicy equalityPolicy = EqualityPolicy.DEFAULT;
-        Sentinels sentinels = Sentinels.EMPTY;
+        Sentinels sentinels = Sentinels.UNINITIALIZED;
         // lazyState supplies the EqualityPolicy that getPolicy returns.
         this.lazyState = new s12(equalityPolicy, sentinels);
     }
@@ -99,7 +99,7 @@ public final class ForwardingSession extends SessionBase {
     }
 
     @Override
-    public final Slot getSlot(AnchorKey anchorKey) {
+    public final MovableSlot getSlot(AnchorKey anchorKey) {
         return this.transaction.b.getSlot(anchorKey);
     }
 

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * A composition context (Compose's CompositionContext): what a composition asks of the context it
+ * is composed in. The stand-in's ComposeView composes without one; ForwardingSession, a composer's
+ * context for its child compositions, hands most calls on to the composer's own context.
+ */
+public abstract class SessionBase {
+    public abstract void compose(SessionKey key, ComposeFunction2 content);
+
+    public abstract br1 recompose(SessionKey key, Request request, ComposeFunction2 callback);
+
+    public abstract void exitNesting();
+
+    public abstract boolean hasPendingWork();
+
+    public abstract boolean isEnabled();
+
+    public abstract boolean isTemporary();
+
+    public abstract long getStartTime();
+
+    public abstract ScopeKey getScopeKey();
+
+    public abstract EqualityPolicy getPolicy();
+
+    public abstract q30 getContext();
+
+    public abstract boolean isActive();
+
+    public abstract void register(SessionKey sessionKey);
+
+    public abstract MovableSlot getSlot(AnchorKey anchorKey);
+
+    public abstract br1 recomposeWith(SessionKey anchor, Request scope, br1 objectSet);
+
+    public abstract void trackSet(Set set);
+
+    public abstract void addComposer(tw0 composer);
+
+    public abstract void bindApplier(la2 applier);
+
+    public abstract void unregister(SessionKey sessionKey);
+
+    public abstract jp anchorFor(RecordReader recordReader);
+
+    public abstract void enterNesting();
+
+    public abstract void removeComposer(tw0 composer);
+
+    public abstract void detach(SessionKey sessionKey);
+}
