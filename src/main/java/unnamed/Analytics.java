@@ -12,4 +12,10 @@ public final class Analytics {
     public static void setHorizontalScrollAxisRange(PropertyReceiver receiver, ScrollAxisRange range) {
         receiver.set(SemanticsKeys.HORIZONTAL_SCROLL_AXIS_RANGE, range);
     }
+
+    // ---- added for MemberQuery ----
+    /** Describes the node with text for accessibility (its content description). */
+    public static void log(PropertyReceiver receiver, String text) {
+        SemanticsSetters.setContentDescription(receiver, text);
+    }
 }

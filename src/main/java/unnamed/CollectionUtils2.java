@@ -40,4 +40,9 @@ public final class CollectionUtils2 {
     }
 
     public static <T> java.util.List<T> asList(T[] array) { return java.util.Arrays.asList(array); }
+
+    // ---- added for GroupEventsWithReminders ----
+    public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return CollectionSizes.collectionSizeOrDefault(iterable, defaultSize);
+    }
 }

@@ -75,4 +75,10 @@ public final class CursorUtil {
         Composables.composable(builder, "main", null, new ComposableBlock(-239733255, true, main), 254);
         return builder;
     }
+
+    // ---- added for GroupEventsWithReminders ----
+    /** Throws the failure a resumed coroutine was given, if it was given one (kotlin's Result). */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

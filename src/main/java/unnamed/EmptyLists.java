@@ -9,4 +9,7 @@ public final class EmptyLists {
 
     private EmptyLists() {
     }
+
+    // ---- added for GroupEventsWithReminders ----
+    public static final List LIST = INSTANCE;
 }

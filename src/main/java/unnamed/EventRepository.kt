@@ -10,7 +10,7 @@ open class EventRepository(
     val userIdSource: ServiceFactory,
     val syncScope: CoroutineScopeHolder,
     val flowScope: CoroutineScopeHolder
-) {
+) : AppRepository {
 
     val eventDao: ReminderStore = database.choreDao()
     val localEventDao: RemoteEventService = database.memberDao()

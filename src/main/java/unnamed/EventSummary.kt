@@ -21,4 +21,38 @@ data class EventSummary(
     val everyone: String = "NONE",
     val memberIds: List<String> = emptyList(),
     val schedulingIds: List<String> = emptyList()
-)
+) {
+    // ---- added for MemberQuery ----
+    companion object {
+        /**
+         * The masked copy MemberQuery makes: the values come as id, title, recurring, weekdays,
+         * onDate, startMinute, endMinute, endDays, memberIds, schedulingIds, everyone, showBusy
+         * (notes is kept). A set bit in mask keeps that field as it is; by bit: 0 id, 1 title,
+         * 2 notes, 3 recurring, 4 weekdays, 5 onDate, 6 startMinute, 7 endMinute, 8 endDays,
+         * 9 memberIds, 10 schedulingIds, 11 everyone, 12 showBusy.
+         */
+        @JvmStatic
+        fun copy(
+            summary: EventSummary, id: String?, title: String?, recurring: Boolean, weekdays: Int, onDate: LocalDate?,
+            startMinute: Int?, endMinute: Int?, endDays: Int, memberIds: List<String>?, schedulingIds: List<String>?,
+            everyone: String?, showBusy: Boolean, mask: Int,
+        ): EventSummary {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return EventSummary(
+                id = if (keep(0)) summary.id else id,
+                title = if (keep(1)) summary.title else title!!,
+                notes = summary.notes,
+                recurring = if (keep(3)) summary.recurring else recurring,
+                weekdays = if (keep(4)) summary.weekdays else weekdays,
+                onDate = if (keep(5)) summary.onDate else onDate,
+                startMinute = if (keep(6)) summary.startMinute else startMinute,
+                endMinute = if (keep(7)) summary.endMinute else endMinute,
+                endDays = if (keep(8)) summary.endDays else endDays,
+                memberIds = if (keep(9)) summary.memberIds else memberIds!!,
+                schedulingIds = if (keep(10)) summary.schedulingIds else schedulingIds!!,
+                everyone = if (keep(11)) summary.everyone else everyone!!,
+                showBusy = if (keep(12)) summary.showBusy else showBusy,
+            )
+        }
+    }
+}

@@ -5,7 +5,7 @@ class HouseholdSync(
     val notifier: EventRepository,
     val retryPolicy: LocalEventStore,
     val authHandler: ReminderEngine
-) {
+) : AppCache {
     /**
      * Serializes household syncs, so only one runs at a time.
      */

@@ -77,4 +77,15 @@ public final class ListExtensions {
     public static Object lastOrNull(List list) {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
+
+    // ---- added for GroupEventsWithReminders ----
+    /** The items in the comparator's order (a stable sort). */
+    public static <T> List<T> sortedWith(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) {
+        java.util.ArrayList<T> sorted = new java.util.ArrayList<>();
+        for (T item : items) {
+            sorted.add(item);
+        }
+        sorted.sort(comparator);
+        return sorted;
+    }
 }

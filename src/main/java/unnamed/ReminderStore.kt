@@ -234,13 +234,10 @@ class ReminderStore(
     private suspend fun <T> announced(key: String, mode: Int): T =
         yf2.e0(database, true, true) { AnnouncedEventsQuery(key, this, mode.toByte()).i(it) as T }
 
-    /** A reminder_state row, its columns in table order. */
-    private fun readSchedule(statement: SqlStatement) = EventSchedule(
-        statement.getText(0), statement.getText(1),
-        if (statement.isNull(2)) null else statement.getText(2),
-        if (statement.isNull(3)) null else statement.getLong(3),
-        statement.getLong(4), statement.getLong(5) != 0L
-    )
+    /** Runs DatabaseOperation's opCode for key on the database. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> operation(key: String, opCode: Int): T =
+        yf2.e0(database, true, false) { DatabaseOperation(key, opCode.toByte()).i(it) as T }
 
     suspend fun saveReminder(reminder: EventRecord, times: List<ReminderRecord>, windows: List<ItemRecord>) =
         saveReminderDetails(reminder, ArrayList(times), windows)
@@ -259,14 +256,9 @@ class ReminderStore(
     /** Writes an event and replaces its member rows. */
     suspend fun saveEvent(event: EventRow, members: List<EventMember>) = saveEventMembers(this, event, members)
 
+    /** The member's reminder_state row for the reminder (MemberQuery's default kind). */
     suspend fun getEventRecordWithSchedule(reminderId: String, memberId: String): EventSchedule? =
-        yf2.e0(database, true, false) { connection ->
-            connection.prepare("SELECT * FROM reminder_state WHERE reminderId = ? AND memberId = ?").use { statement ->
-                statement.bindText(reminderId, 1)
-                statement.bindText(memberId, 2)
-                if (statement.step()) readSchedule(statement) else null
-            }
-        }
+        yf2.e0(database, true, false) { MemberQuery(reminderId, memberId, 6).invoke(it) as EventSchedule? }
 
     suspend fun queryVisibleEvents(memberId: String): List<EventBundle> = announced(memberId, 6)
 
@@ -277,40 +269,14 @@ class ReminderStore(
     suspend fun dirtyChores(memberId: String): List<EventWithDetails> = announced(memberId, 4)
 
     /** Other members' events this member hid from the busy view. */
-    suspend fun deletedReminders(memberId: String): List<BusyEvent> = yf2.e0(database, true, false) { c ->
-        c.prepare("SELECT * FROM busy_event WHERE viewerMemberId = ? AND hiddenAt IS NOT NULL").use { st ->
-            st.bindText(memberId, 1)
-            buildList {
-                while (st.step()) add(
-                    BusyEvent(
-                        st.getText(0), st.getText(1), st.getText(2), st.getLong(3).toInt(),
-                        if (st.isNull(4)) null else st.getText(4),
-                        if (st.isNull(5)) null else st.getLong(5).toInt(),
-                        if (st.isNull(6)) null else st.getLong(6).toInt(),
-                        st.getLong(7).toInt(),
-                        if (st.isNull(8)) null else st.getText(8),
-                        if (st.isNull(9)) null else st.getLong(9)
-                    )
-                )
-            }
-        }
-    }
+    suspend fun deletedReminders(memberId: String): List<BusyEvent> = operation(memberId, 27)
 
     /** The events this member left (hidden member rows) that the server has not heard of. */
-    suspend fun pendingRemovals(memberId: String): List<Removal> = yf2.e0(database, true, false) { c ->
-        c.prepare("SELECT * FROM event_member WHERE memberId = ? AND dirty = 1 AND hidden = 1").use { st ->
-            st.bindText(memberId, 1)
-            buildList { while (st.step()) add(Removal(st.getText(0), st.getText(1), st.getLong(3), st.getText(5))) }
-        }
-    }
+    suspend fun pendingRemovals(memberId: String): List<Removal> =
+        operation<List<EventMember>>(memberId, 24).map { Removal(it.eventId, it.memberId, it.updatedAt, it.role) }
 
     /** The member's reminder states that changed since the last sync. */
-    suspend fun dirtyMemberRows(memberId: String): List<EventSchedule> = yf2.e0(database, true, false) { c ->
-        c.prepare("SELECT * FROM reminder_state WHERE memberId = ? AND dirty = 1").use { st ->
-            st.bindText(memberId, 1)
-            buildList { while (st.step()) add(readSchedule(st)) }
-        }
-    }
+    suspend fun dirtyMemberRows(memberId: String): List<EventSchedule> = operation(memberId, 25)
 
     /**
      * Marks the events, leaves and reminders that sync sent as synced, unless they changed since,
@@ -399,9 +365,7 @@ class ReminderStore(
         )
 
         /** Moves the "local" member's reminder states to memberId, marked for sync. */
-        fun clearEvent(connection: ug2, memberId: String) = RowReader.run(
-            connection, "UPDATE reminder_state SET memberId = ?, dirty = 1 WHERE memberId = ?", arrayOf(memberId, "local")
-        )
+        fun clearEvent(connection: ug2, memberId: String) = DatabaseOperation(memberId, 26).i(connection)
 
         fun removeLocalMembers(connection: ug2) = RowReader.run(connection, "DELETE FROM member WHERE id = 'local'", arrayOf())
 

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The DAO of members (member), their reminder settings (member_settings) and imported events. */
-class RemoteEventService(val db: AppDatabase2) {
+class RemoteEventService(val db: AppDatabase2) : HouseholdDao {
     suspend fun insertMember(member: LocalAccount) = insert(member)
 
     /** Inserts or replaces the member row. */
@@ -24,19 +24,9 @@ class RemoteEventService(val db: AppDatabase2) {
         )
     }
 
-    suspend fun fetchMemberSettings(memberId: String): MemberSettingsEntity? = DatabaseCalls.runSuspending(db, true, false) { connection ->
-        connection.prepare("SELECT * FROM member_settings WHERE memberId = ?").use { statement ->
-            statement.bindText(memberId, 1)
-            if (!statement.step()) return@use null
-            MemberSettingsEntity(
-                statement.getText(lu0.O(statement, "memberId")),
-                statement.getLong(lu0.O(statement, "snoozeMinutes")).toInt(),
-                toSound(statement.getText(lu0.O(statement, "timedSound"))),
-                toSound(statement.getText(lu0.O(statement, "persistentSound"))),
-                statement.getLong(lu0.O(statement, "updatedAt")),
-                statement.getLong(lu0.O(statement, "dirty")) != 0L
-            )
-        }
+    /** The member's member_settings row (DatabaseOperation's opCode 20). */
+    suspend fun fetchMemberSettings(memberId: String): MemberSettingsEntity? = DatabaseCalls.runSuspending(db, true, false) {
+        DatabaseOperation(memberId, this).i(it) as MemberSettingsEntity?
     }
 
     suspend fun settings(memberId: String): MemberSettingsEntity? = fetchMemberSettings(memberId)
@@ -79,11 +69,9 @@ class RemoteEventService(val db: AppDatabase2) {
     }
 
     /** The source keys of the member's imported events that are not deleted. */
-    suspend fun listForUser(memberId: String): List<String> = DatabaseCalls.runSuspending(db, true, false) { connection ->
-        connection.prepare("SELECT i.sourceKey FROM imported_event i JOIN event e ON e.id = i.eventId WHERE i.memberId = ? AND NOT e.deleted").use { statement ->
-            statement.bindText(memberId, 1)
-            buildList { while (statement.step()) add(statement.getText(0)) }
-        }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun listForUser(memberId: String): List<String> = DatabaseCalls.runSuspending(db, true, false) {
+        DatabaseOperation(memberId, 19).i(it) as List<String>
     }
 
     private fun readMember(statement: SqlStatement) = LocalAccount(
@@ -99,4 +87,7 @@ class RemoteEventService(val db: AppDatabase2) {
         @JvmStatic
         fun toSound(value: String): SoundMode = SoundMode.valueOf(value)
     }
+
+    // ---- added for DatabaseOperation ----
+    override fun database(): AppDatabase2 = db
 }

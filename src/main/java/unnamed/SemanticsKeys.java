@@ -10,4 +10,12 @@ public final class SemanticsKeys {
 
     private SemanticsKeys() {
     }
+
+    // ---- added for DatabaseOperation ----
+    public static final SemanticsKey TEXT = new SemanticsKey("Text"),
+            CONTENT_DESCRIPTION = new SemanticsKey("ContentDescription"),
+            STATE_DESCRIPTION = new SemanticsKey("StateDescription"),
+            LIVE_REGION = new SemanticsKey("LiveRegion"),
+            ROLE = new SemanticsKey("Role"),
+            TRAVERSAL_INDEX = new SemanticsKey("TraversalIndex");
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Persists the session in the "session" preferences and mirrors it in a state flow that readers
  * observe.
  */
-public final class SessionStore {
+public final class SessionStore implements AppStore {
 	public final SharedPreferences prefs;
 	public final MutableState stateFlow;
 	public final ReadOnlyState readOnlyState;

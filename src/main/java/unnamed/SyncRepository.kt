@@ -19,7 +19,7 @@ class SyncRepository(
   private val remote: SessionStore,
   private val database: AppDatabase,
   private val pushService: ReminderEngine,
-) {
+) : SyncService {
   private val mutex = Mutex()
 
   /** Whether a sync runs now, for the UI's indicator. */
@@ -91,7 +91,7 @@ class SyncRepository(
     scope.launch { syncAll() }
   }
 
-  fun requestSync() = startSync()
+  override fun requestSync() = startSync()
 
   suspend fun syncAll() {
     // Serializes whole sync runs, so overlapping startSync calls do not send the same dirty rows

@@ -80,4 +80,40 @@ public final class EverydayApplication extends Application {
     public PushTokenRegistrar pushTokenRegistrar() {
         return (PushTokenRegistrar) pushTokenRegistrarLazy.getValue();
     }
+
+    // ---- added for MemberQuery ----
+    public EventRepository getEventRepository() {
+        return eventRepository();
+    }
+
+    public OccurrenceRepository getEvents() {
+        return occurrenceRepository();
+    }
+
+    public ReminderEngine getReminderEngine() {
+        return reminderEngine();
+    }
+
+    public SyncRepository getSyncRepository() {
+        return syncRepository();
+    }
+
+    // ---- added for DatabaseOperation ----
+    /** The household's state kept from its server (HouseholdSync), under the view models' name. */
+    public final SynchronizedLazy cache = householdSyncLazy;
+
+    /** Where app-wide flows are shared. */
+    public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
+
+    public SessionStore store() {
+        return sessionStore();
+    }
+
+    public EventRepository repository() {
+        return eventRepository();
+    }
+
+    public SyncRepository syncService() {
+        return syncRepository();
+    }
 }

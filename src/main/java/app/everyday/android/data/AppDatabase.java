@@ -22,4 +22,10 @@ public abstract class AppDatabase extends BaseDatabase {
     public RemoteEventService userDataDao() {
         return memberDao();
     }
+
+    // ---- added for DatabaseOperation ----
+    /** The DAO of the household's members. */
+    public RemoteEventService householdDao() {
+        return memberDao();
+    }
 }

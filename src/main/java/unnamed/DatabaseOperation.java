@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.everyday.android.EverydayApplication;
+import app.everyday.android.data.AppDatabase;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -91,12 +92,12 @@ public final class DatabaseOperation implements xv0 {
                // The extras must hold an EverydayApplication under APPLICATION_KEY. The member id
                // is read once here, so a later change of current member does not reach this view
                // model.
-               ViewModelExtras extras = (ViewModelExtras)param;
+               ServiceLocator extras = (ServiceLocator)param;
                EverydayApplication application = (EverydayApplication)extras.get(ViewModelKeys.APPLICATION_KEY);
                AppCache cache = (AppCache)application.cache.getValue();
                AppStore store = application.store();
                HouseholdDao householdDao = application.database().householdDao();
-               String memberId = application.session().currentMember().id;
+               String memberId = application.sessionStore().getSession().memberId;
                return new MemberViewModel(this.argument, cache, store, householdDao, memberId);
             }
             case 7: {
@@ -180,7 +181,7 @@ public final class DatabaseOperation implements xv0 {
                return result;
             }
             case 16: {
-               ViewModelExtras extras = (ViewModelExtras)param;
+               ServiceLocator extras = (ServiceLocator)param;
                EverydayApplication application = (EverydayApplication)extras.get(ViewModelKeys.APPLICATION_KEY);
                AppDatabase database = application.database();
                AppRepository repository = application.repository();
@@ -190,7 +191,7 @@ public final class DatabaseOperation implements xv0 {
                MethodRef requestSync = new MethodRef(0, syncService, SyncService.class, "requestSync", "requestSync()V", 0, (byte)5);
                HouseholdDao householdDao = application.database().householdDao();
                ObservableState state = IteratorBase.stateIn(new DaoFlow(householdDao, application, (byte)0), application.scope,
-                     new SharingPolicy(5000L, Long.MAX_VALUE), Defaults.EMPTY);
+                     new SharingPolicy(5000L, Long.MAX_VALUE), EmptySet.INSTANCE);
                return new SyncingViewModel(this.argument, database, repository, requestSync, state);
             }
             case 17: {
@@ -223,7 +224,7 @@ public final class DatabaseOperation implements xv0 {
             case 20: {
                DbConnection connection = (DbConnection)param;
                DbStatement statement = connection.prepare("SELECT * FROM member_settings WHERE memberId = ?");
-               MemberSettings settings = null;
+               MemberSettingsEntity settings = null;
                try {
                   statement.bindText(argument, 1);
                   // Column lookups happen before stepping, so a renamed or missing column throws
@@ -238,13 +239,13 @@ public final class DatabaseOperation implements xv0 {
                   if (statement.step()) {
                      String memberId = statement.getText(memberIdIndex);
                      int snoozeMinutes = (int)statement.getLong(snoozeMinutesIndex);
-                     Sound timedSound = RemoteEventService.toSound(statement.getText(timedSoundIndex));
-                     Sound persistentSound = RemoteEventService.toSound(statement.getText(persistentSoundIndex));
+                     SoundMode timedSound = RemoteEventService.toSound(statement.getText(timedSoundIndex));
+                     SoundMode persistentSound = RemoteEventService.toSound(statement.getText(persistentSoundIndex));
                      long updatedAt = statement.getLong(updatedAtIndex);
                      // Narrowing to int keeps only the low 32 bits, so a stored 4294967296 would
                      // read as 0 and give false.
                      boolean dirty = (int)statement.getLong(dirtyIndex) != 0;
-                     settings = new MemberSettings(memberId, snoozeMinutes, timedSound, persistentSound, updatedAt, dirty);
+                     settings = new MemberSettingsEntity(memberId, snoozeMinutes, timedSound, persistentSound, updatedAt, dirty);
                   }
                } finally {
                   statement.close();
@@ -326,7 +327,7 @@ public final class DatabaseOperation implements xv0 {
                      Long snoozeUntil = statement.isNull(snoozeUntilIndex) ? null : Long.valueOf(statement.getLong(snoozeUntilIndex));
                      long updatedAt = statement.getLong(updatedAtIndex);
                      boolean dirty = (int)statement.getLong(dirtyIndex) != 0;
-                     list.add(new ReminderState(reminderId, memberId, doneOn, snoozeUntil, updatedAt, dirty));
+                     list.add(new EventSchedule(reminderId, memberId, doneOn, snoozeUntil, updatedAt, dirty));
                   }
                } finally {
                   statement.close();

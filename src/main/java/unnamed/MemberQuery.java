@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.everyday.android.EverydayApplication;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +22,7 @@ public final class MemberQuery implements Function1 {
     }
 
     @Override
-    public final Object apply(Object any) {
+    public final Object invoke(Object any) {
         try {
             Object invoke;
             int i = this.kind;
@@ -48,8 +49,8 @@ public final class MemberQuery implements Function1 {
                     return new MemberSyncTask(str3, str4, eventRepository, events, reminderEngine, syncRequest);
                 case 2:
                     EventSummary eventSummary = (EventSummary) any;
-                    List list = eventSummary.otherIds;
-                    List list2 = eventSummary.memberIds;
+                    List list = eventSummary.getSchedulingIds();
+                    List list2 = eventSummary.getMemberIds();
                     // primaryId names the list to toggle: "MEMBER" picks memberIds, anything else
                     // picks otherIds.
                     boolean isMember = str.equals("MEMBER");

@@ -17,10 +17,10 @@ implements Composable {
     public final String memberId;
 
     public GroupEventsWithReminders(EventRepository eventRepository, String memberId, Continuation2 continuation2, byte mode) {
+        super(3, continuation2);
         this.mode = mode;
         this.repository = eventRepository;
         this.memberId = memberId;
-        super(3, continuation2);
     }
 
     /**
@@ -58,7 +58,7 @@ implements Composable {
                 List events = this.first;
                 List reminders = this.second;
                 CursorUtil.throwOnFailure(object);
-                ArrayList entries = EventRepository.combineEntries(this.memberId, reminders, events);
+                List entries = this.repository.combineEntries(this.memberId, reminders, events);
                 // A LinkedHashMap keeps entries in combined order within each group. Entries whose
                 // eventId is null share one group under the null key.
                 LinkedHashMap entriesByEventId = new LinkedHashMap();
@@ -67,7 +67,7 @@ implements Composable {
                 while (index < size) {
                     Object entry = entries.get(index);
                     index++;
-                    String eventId = ((EventEntry) entry).details.record.eventId;
+                    String eventId = ((EventEntry) entry).getSourceEvent().getReminder().getEventId();
                     Object group = entriesByEventId.get(eventId);
                     if (group == null) {
                         group = new ArrayList();
@@ -80,10 +80,10 @@ implements Composable {
                 Iterable sortedEvents = ListExtensions.sortedWith(events, new EventGrouper((byte) 18));
                 ArrayList views = new ArrayList(CollectionUtils2.collectionSizeOrDefault(sortedEvents, 10));
                 for (EventBundle bundle : (Iterable<EventBundle>) sortedEvents) {
-                    EventRow eventRow = bundle.row;
-                    List grouped = (List) entriesByEventId.get(eventRow.id);
+                    EventRow eventRow = bundle.getEvent();
+                    List grouped = (List) entriesByEventId.get(eventRow.getId());
                     // Events with no entries get EmptyLists.LIST, so the view never receives null.
-                    views.add(new EventView(eventRow, bundle.members, this.memberId, grouped == null ? EmptyLists.LIST : grouped));
+                    views.add(new EventView(eventRow, bundle.getMembers(), this.memberId, grouped == null ? EmptyLists.LIST : grouped));
                 }
                 return views;
             }
@@ -91,7 +91,7 @@ implements Composable {
                 List firstList = this.first;
                 List secondList = this.second;
                 CursorUtil.throwOnFailure(object);
-                return EventRepository.combineEntries(this.memberId, firstList, secondList);
+                return this.repository.combineEntries(this.memberId, firstList, secondList);
             }
         }
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The repository of the member's events and reminders (EventRepository). */
+public interface AppRepository {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where the session is kept (SessionStore). */
+public interface AppStore {
+}
