@@ -32,4 +32,11 @@ public final class CoroutineUtils {
     public static void setSlot(Object[] slots, long index, Object value) {
         slots[((int) index) & (slots.length - 1)] = value;
     }
+
+    // ---- added for ContentRenderer ----
+    /** The labels of the p32 ("No reminder") and o32 ("At start") reminder choices. */
+    public static final ComposableBlock i = new ComposableBlock(-5, false,
+            (ComposeFunction2) (c, changed) -> { Material.text("No reminder", null, 0L, 0L, null, 0, null, (Composer) c); return kotlin.Unit.INSTANCE; });
+    public static final ComposableBlock j = new ComposableBlock(-6, false,
+            (ComposeFunction2) (c, changed) -> { Material.text("At start", null, 0L, 0L, null, 0, null, (Composer) c); return kotlin.Unit.INSTANCE; });
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.everyday.android.EverydayApplication;
 
-import java.util.LinkedHashSet;
+import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -27,9 +27,9 @@ public final class DaoFlow implements Flow<Object> {
     public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
         String householdId = application.sessionStore().getSession().householdId;
         Flow<Object> ids = DatabaseCalls.observe(dao.database(), false, new String[] {"member"}, (kotlin.jvm.functions.Function1<ug2, Object>) connection -> {
-            try (ch2 statement = connection.prepare("SELECT id FROM member WHERE deleted = 0 AND householdId = ?")) {
+            try (ch2 statement = connection.prepare("SELECT id FROM member WHERE deleted = 0 AND householdId = ? ORDER BY id")) {
                 statement.bind(householdId, 1);
-                LinkedHashSet<String> result = new LinkedHashSet<>();
+                ArrayList<String> result = new ArrayList<>();
                 while (statement.step()) {
                     result.add(statement.getText(0));
                 }

@@ -191,7 +191,7 @@ public final class DatabaseOperation implements xv0 {
                MethodRef requestSync = new MethodRef(0, syncService, SyncService.class, "requestSync", "requestSync()V", 0, (byte)5);
                HouseholdDao householdDao = application.database().householdDao();
                ObservableState state = IteratorBase.stateIn(new DaoFlow(householdDao, application, (byte)0), application.scope,
-                     new SharingPolicy(5000L, Long.MAX_VALUE), EmptySet.INSTANCE);
+                     new SharingPolicy(5000L, Long.MAX_VALUE), Defaults.EMPTY);
                return new SyncingViewModel(this.argument, database, repository, requestSync, state);
             }
             case 17: {

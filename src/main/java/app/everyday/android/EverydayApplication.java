@@ -102,8 +102,8 @@ public final class EverydayApplication extends Application {
     /** The household's state kept from its server (HouseholdSync), under the view models' name. */
     public final SynchronizedLazy cache = householdSyncLazy;
 
-    /** Where app-wide flows are shared. */
-    public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
+    /** The app-wide scope on the main thread, for work that outlives a screen. */
+    public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
 
     public SessionStore store() {
         return sessionStore();
