@@ -11,4 +11,10 @@ public final class ContextFactory {
     // ---- added for StateBackedValue ----
     /** The key under which a StateBackedValue provides its state's value. */
     public static final LookupKey stateKey = new LookupKey();
+
+    // ---- added for ComposeContentFunction ----
+    /** The members screen's title, as Settings names it. */
+    public static void content(int changed, Composer composer) {
+        Material.text("Manage members", null, 0L, 0L, null, 0, null, composer);
+    }
 }

@@ -96,4 +96,13 @@ public final class QueryRunner {
     public QueryRunner(String lockName) {
         this((RowReader) null, null, 0);
     }
+
+    // ---- added for ScreenState ----
+    /** Kind 10: a text field's edit processor: the value it last gave out and the buffer it edits. */
+    public LayoutInfo info;
+    public LayoutBuffer buffer;
+
+    public QueryRunner(byte kind) {
+        this((RowReader) null, null, kind);
+    }
 }

@@ -135,4 +135,10 @@ public final class RowReader {
     }
 
     public static ComposableBlock rememberLambda(int key, Object block, Composer composer) { return composableLambda(key, block, composer); }
+
+    // ---- added for ScreenState ----
+    /** A new paint. */
+    public static Clock createClock() {
+        return new Clock();
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 /**
  * Holds one of 29 fixed composable bodies chosen by caseId. Values 0 to 28 have their own case,
  * and every other byte value falls to the default, negative ones included. The choice is fixed at

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds one screen's UI state. Most flags are observable states that start false.
  */
@@ -71,6 +73,9 @@ public final class ScreenState {
         // sink and offsetStart each get their own PackedOffset, both holding the default offset.
         this.sink = PlaceholderBuilder.mutableStateOf(new PackedOffset(defaultOffset));
         this.offsetStart = PlaceholderBuilder.mutableStateOf(new PackedOffset(defaultOffset));
+        this.started = this.focused;
+        this.editState = this.loading;
+        this.onValueChange = this.onStart;
     }
 
     public final Mode getMode() {
@@ -103,5 +108,18 @@ public final class ScreenState {
     public final void setOffsetEnd(long offset) {
         // The end offset is stored in the sink state.
         this.sink.setValue(new PackedOffset(offset));
+    }
+
+    // ---- second names the callers use ----
+    /** The second of the two highlight flags (focused), which SwitchFunction 17 reads with dirty. */
+    public final MutableState started;
+    /** The edit processor (loading). */
+    public final QueryRunner editState;
+    /** The value-change callback (onStart). */
+    public final Callback onValueChange;
+
+    /** Whether the field has focus (the progress flag). */
+    public final boolean isLoading() {
+        return isInProgress();
     }
 }

@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A callback of one argument chosen by kind, on target. Kinds 1 to 3 belong to a text field's
+ * ScreenState: 1 takes a new value (a text change hides the selection handles, then the value goes
+ * to the field's activeJob), 2 performs the keyboard's action (hides the keyboard), 3 resets the
+ * handles and the toolbar.
+ */
+public final class Callback implements Function1<Object, Object> {
+    public final Object target;
+    public final byte kind;
+
+    public Callback(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 1: {
+                ScreenState state = (ScreenState) target;
+                LayoutInfo info = (LayoutInfo) value;
+                if (state.owner == null || !info.text.text.equals(state.owner.text)) {
+                    state.mode.setValue(Mode.None);
+                }
+                state.activeJob.invoke(value);
+                break;
+            }
+            case 2:
+                ((ScreenState) target).layout.hide();
+                break;
+            case 3: {
+                ScreenState state = (ScreenState) target;
+                state.mode.setValue(Mode.None);
+                state.visible.setValue(Boolean.FALSE);
+                state.enabled.setValue(Boolean.FALSE);
+                state.selected.setValue(Boolean.FALSE);
+                state.hovered.setValue(Boolean.FALSE);
+                break;
+            }
+            default:
+                throw new IllegalStateException("no callback of kind " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a screen's state belongs to. */
+public interface Repository {
+}
