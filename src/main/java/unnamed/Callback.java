@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
  * A callback of one argument chosen by kind, on target. Kinds 1 to 3 belong to a text field's
  * ScreenState: 1 takes a new value (a text change hides the selection handles, then the value goes
  * to the field's activeJob), 2 performs the keyboard's action (hides the keyboard), 3 resets the
- * handles and the toolbar.
+ * handles and the toolbar. Any other kind calls target, a function, with the value.
  */
-public final class Callback implements Function1<Object, Object> {
+public final class Callback implements Function1<Object, Object>, ValueUpdater {
     public final Object target;
     public final byte kind;
 
@@ -43,8 +43,13 @@ public final class Callback implements Function1<Object, Object> {
                 break;
             }
             default:
-                throw new IllegalStateException("no callback of kind " + kind);
+                return ((Function1) target).invoke(value);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public void update(Object value) {
+        invoke(value);
     }
 }

@@ -17,4 +17,10 @@ public final class ClassReference {
     public int hashCode() {
         return jClass.hashCode();
     }
+
+    // ---- added for ConfigFactory ----
+    /** The class's simple name. */
+    public String c() {
+        return jClass.getSimpleName();
+    }
 }

@@ -25,4 +25,9 @@ public class LayoutInfo {
     public int hashCode() {
         return text.hashCode() * 31 + Long.hashCode(offset);
     }
+
+    /** value with text, offset and composition replaced, except those whose bit (1, 2, 4) is set in defaults. */
+    public static LayoutInfo copy(LayoutInfo value, Sink text, long offset, int defaults) {
+        return new LayoutInfo((defaults & 1) != 0 ? value.text : text, (defaults & 2) != 0 ? value.offset : offset, (defaults & 4) != 0 ? value.composition : null);
+    }
 }

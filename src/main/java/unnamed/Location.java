@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A text field's laid-out text. */
-public interface Location {
+public interface Location extends LineLayout {
 }

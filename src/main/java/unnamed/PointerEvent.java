@@ -17,4 +17,14 @@ public class PointerEvent {
     public InputEvent inputEvent() {
         return this.platformEvent;
     }
+
+    // ---- added for ConfigurablePainter ----
+    /** Where the event happened: the platform event's x and y, packed as two floats (0 without a motion event). */
+    public long position() {
+        if (!(platformEvent instanceof android.view.MotionEvent)) {
+            return 0L;
+        }
+        android.view.MotionEvent motion = (android.view.MotionEvent) platformEvent;
+        return ((long) Float.floatToRawIntBits(motion.getX()) << 32) | (Float.floatToRawIntBits(motion.getY()) & 0xFFFFFFFFL);
+    }
 }

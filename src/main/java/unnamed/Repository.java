@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The scope a screen's state belongs to. */
-public interface Repository {
+public interface Repository extends TaskHandle {
 }

@@ -23,4 +23,10 @@ public final class TextLayout {
             this.text = text;
         }
     }
+
+    // ---- added for ConfigurablePainter ----
+    /** The offset in the original text of offset in this laid-out text: the same, within the text. */
+    public int toOriginal(int offset) {
+        return Math.max(0, Math.min(offset, input.annotated.text.length()));
+    }
 }

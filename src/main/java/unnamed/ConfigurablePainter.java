@@ -72,13 +72,13 @@ public final class ConfigurablePainter implements ComposeFunction1 {
                     if (screenState.getMode() != InteractionMode.Selection) {
                         final LineLayout layout = screenState.getLocation();
                         if (layout != null) {
-                            final long position = pointerEvent.position;
+                            final long position = pointerEvent.position();
                             final QueryRunner editState = screenState.editState;
                             final ValueUpdater valueUpdater = screenState.onValueChange;
                             // Maps the layout offset back to the original text and collapses the
                             // range there, so the cursor lands where the tap was.
                             final int offset = textLayout.toOriginal(layout.offsetAt(position, true));
-                            valueUpdater.update(TextValue.copy((TextValue) editState.value, null, RangeUtils.pack(offset, offset), 5));
+                            valueUpdater.update(LayoutInfo.copy(editState.info, null, PackedOffset.pack(offset, offset), 5));
                             // Cursor mode is set only when there is text to place a cursor in.
                             if (((AnnotatedText) screenState.host.content).text.length() > 0) {
                                 screenState.mode.setValue(InteractionMode.Cursor);
@@ -116,7 +116,7 @@ public final class ConfigurablePainter implements ComposeFunction1 {
                 layerScope.setScaleX(flag ? (((Boolean) pressedHolder.pressed.getValue()) ? 1.0f : 0.8f) : ((Number) stateValue.getValue()).floatValue());
                 layerScope.setScaleY(flag ? (((Boolean) pressedHolder.pressed.getValue()) ? 1.0f : 0.8f) : ((Number) stateValue.getValue()).floatValue());
                 layerScope.setAlpha(flag ? (((Boolean) pressedHolder.pressed.getValue()) ? 1.0f : 0.0f) : ((Number) stateValue2.getValue()).floatValue());
-                layerScope.setTransformOrigin(((OriginValue) flowMapper.getValue()).packedValue);
+                layerScope.setTransformOrigin(((TransformOrigin) flowMapper.getValue()).packedValue);
                 return unit;
             }
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope of a draw pass: where a layout draws. */
+public interface CanvasScope {
+}

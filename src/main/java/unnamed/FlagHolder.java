@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A boolean that a drawing pass sets. */
+public final class FlagHolder {
+    public boolean value;
+}

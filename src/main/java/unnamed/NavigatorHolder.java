@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** The host that the text input nodes register with while they are started. */
+public final class NavigatorHolder {
+    public final ArrayList<LifecycleListener> listeners = new ArrayList<>();
+
+    // ---- added for ConfigurablePainter ----
+    /** Starts the text input of every node registered with holder (a tap on an unfocused field). */
+    public static void activate(NavigatorHolder holder) {
+        for (LifecycleListener listener : new ArrayList<>(holder.listeners)) {
+            listener.onStart();
+        }
+    }
+}

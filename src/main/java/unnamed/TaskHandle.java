@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A handle on pending work. */
+public interface TaskHandle {
+}

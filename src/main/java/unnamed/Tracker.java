@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a layout draws into while it renders. */
+public interface Tracker {
+}

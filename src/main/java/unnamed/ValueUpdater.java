@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes a new value. */
+public interface ValueUpdater {
+    void update(Object value);
+}

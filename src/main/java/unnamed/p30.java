@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float value. */
+public interface p30 {
+    float a();
+}

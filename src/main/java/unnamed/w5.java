@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Modifier padding under this name. */
+public final class w5 {
+    private w5() {
+    }
+
+    /** modifier with padding (dp) on each side (Paddings.padding). */
+    public static FillElement j0(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return Paddings.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    // ---- added for ConfigFactory ----
+    /** value as a boolean: true only for Boolean.TRUE. */
+    public static boolean U(Object value) {
+        return Boolean.TRUE.equals(value);
+    }
+
+    /** Adds other to failure's suppressed exceptions (not to itself). */
+    public static void m(Throwable failure, Throwable other) {
+        if (failure != other) {
+            failure.addSuppressed(other);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Updates stored data with a transform. */
+public interface x50 {
+    void a(r50 transform);
+}
