@@ -13,4 +13,9 @@ public final class Checks {
     public static void throwIllegalState(String message) {
         ErrorLog.illegalState(message);
     }
+
+    // ---- added for PagedIndex ----
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -25,4 +25,10 @@ public final class CoroutineRunner {
     public static void restoreThreadContext(kotlin.coroutines.CoroutineContext context, Object oldState) {
         kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
     }
+
+    // ---- added for PagedIndex ----
+    /** The destination with this id, or null. */
+    public static Object getOrNull(MutableVector vector, int id) {
+        return vector.get(id);
+    }
 }

@@ -77,4 +77,16 @@ public final class ListExtensions {
     public static Object lastOrNull(List list) {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
+
+    // ---- added for PagedIndex ----
+    /** The greatest of items (Comparable), or null when there are none. */
+    public static Object selectBest(List items) {
+        Comparable best = null;
+        for (Object item : items) {
+            if (best == null || ((Comparable) item).compareTo(best) > 0) {
+                best = (Comparable) item;
+            }
+        }
+        return best;
+    }
 }

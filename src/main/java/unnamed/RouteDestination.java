@@ -9,4 +9,17 @@ public class RouteDestination {
         this.navigatorName = navigatorName;
         this.route = route;
     }
+
+    // ---- added for PagedIndex ----
+    /** The arguments in name when name is this destination's route (its part before "?"), else null. */
+    public android.os.Bundle matchRoute(String name) {
+        if (route == null) {
+            return null;
+        }
+        int query = route.indexOf('?');
+        int nameQuery = name.indexOf('?');
+        String base = query < 0 ? route : route.substring(0, query);
+        String nameBase = nameQuery < 0 ? name : name.substring(0, nameQuery);
+        return base.equals(nameBase) ? NavHost.arguments(name) : null;
+    }
 }

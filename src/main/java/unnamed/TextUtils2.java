@@ -5,4 +5,13 @@ public final class TextUtils2 {
     public static String repeat(CharSequence text, int count) {
         return kotlin.text.StringsKt.repeat(text, count);
     }
+
+    // ---- added for PagedIndex ----
+    /** Whether a and b are the same text (both null counts), ignoring case when asked. */
+    public static boolean equalsText(String a, String b, boolean ignoreCase) {
+        if (a == null || b == null) {
+            return a == b;
+        }
+        return ignoreCase ? a.equalsIgnoreCase(b) : a.equals(b);
+    }
 }

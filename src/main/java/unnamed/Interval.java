@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A run of size items from startIndex whose content is value. */
+public final class Interval {
+    public final int startIndex;
+    public final int size;
+    public final Object value;
+
+    public Interval(int startIndex, int size, Object value) {
+        this.startIndex = startIndex;
+        this.size = size;
+        this.value = value;
+    }
+}
