@@ -3,4 +3,8 @@ package unnamed;
 /** Accessibility settings as composition locals: reduced motion (false). */
 public final class AccessibilityLocals {
     public static final ProvidedValue reduceMotion = new ProvidedValue((kotlin.jvm.functions.Function0<Object>) () -> false, (byte) 1);
+
+    // ---- added for ReminderContentLambda ----
+    /** Whether text cursors are drawn: yes. */
+    public static final ProvidedValue density = new ProvidedValue((kotlin.jvm.functions.Function0<Object>) () -> (DensityScale) () -> true, (byte) 1);
 }

@@ -40,4 +40,17 @@ public final class CollectionUtils2 {
     }
 
     public static <T> java.util.List<T> asList(T[] array) { return java.util.Arrays.asList(array); }
+
+    // ---- added for ReminderContentLambda ----
+    /** The week's days, Monday first. */
+    public static final List<java.time.DayOfWeek> allDays = java.util.Arrays.asList(java.time.DayOfWeek.values());
+
+    /** The items as a set, in their order. */
+    public static <T> java.util.Set<T> toSet(Iterable<T> items) {
+        java.util.LinkedHashSet<T> set = new java.util.LinkedHashSet<>();
+        for (T item : items) {
+            set.add(item);
+        }
+        return set;
+    }
 }

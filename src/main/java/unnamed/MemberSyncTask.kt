@@ -30,4 +30,53 @@ class MemberSyncTask(
             scope.launch { reminder = eventRepository.eventDao.getEventWithDetails(reminderId) }
         }
     }
+
+    // ---- added for ActionRunner ----
+    /** The draft being edited (f/g) and the message shown for it ([i], set by h). */
+    @JvmField
+    val draftState = MutableState(EventDraft(title = "", kind = EventKind.TIMED, repeatDays = 127))
+
+    @JvmField
+    val i = MutableState(null)
+
+    init {
+        if (reminderId != null) {
+            scope.launch { eventRepository.loadEvent(reminderId)?.let { g(it) } }
+        }
+    }
+
+    fun f(): EventDraft = draftState.value as EventDraft
+
+    fun g(draft: EventDraft) {
+        draftState.value = draft
+    }
+
+    fun h(message: String?) {
+        i.value = message
+    }
+
+    // ---- added for ReminderContentLambda ----
+    /** Whether the editor has its draft: at once for a new reminder, once loaded for one being edited. */
+    @JvmField
+    val enabled = Effects.mutableStateOf(reminderId == null)
+
+    /** The chore's title when the reminder belongs to a chore, else null. */
+    @JvmField
+    val choreName = Effects.mutableStateOf(null)
+
+    /** The message shown under the form (the draft's problem, or null): [i]. */
+    @JvmField
+    val note = i
+
+    init {
+        if (reminderId != null) {
+            scope.launch {
+                val chore = eventRepository.loadEvent(reminderId)?.location
+                if (chore != null) {
+                    choreName.value = eventRepository.database.choreDao().choreTitle(chore)
+                }
+                enabled.value = true
+            }
+        }
+    }
 }

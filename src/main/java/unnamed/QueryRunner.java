@@ -105,4 +105,13 @@ public final class QueryRunner {
     public QueryRunner(byte kind) {
         this((RowReader) null, null, kind);
     }
+
+    // ---- added for ReminderContentLambda ----
+    /** A lazy layout's slot reuse policy: slots of the binding's items are kept for reuse. */
+    public SlotBinding binding;
+
+    public QueryRunner(SlotBinding binding) {
+        this((RowReader) null, null, 0);
+        this.binding = binding;
+    }
 }

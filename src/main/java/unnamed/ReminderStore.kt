@@ -476,4 +476,13 @@ class ReminderStore(
             yf2.e0(store.database, false, true, ListBlock(store, windows, 2))
         }
     }
+
+    // ---- added for ReminderContentLambda ----
+    /** The title of the chore with this id, or null when there is none. */
+    suspend fun choreTitle(choreId: String): String? = yf2.e0(database, true, false) { c ->
+        c.prepare("SELECT title FROM chore WHERE id = ?").use { st ->
+            st.bindText(choreId, 1)
+            if (st.step()) st.getText(0) else null
+        }
+    }
 }

@@ -11,6 +11,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Shared composable lambda body; {@code kind} selects which content is rendered. */
 public final class ReminderContentLambda implements Composable {
     public final byte kind;
@@ -61,7 +64,7 @@ public final class ReminderContentLambda implements Composable {
         FontFamily modifier = ModifierCompanion.instance;
         // Used only by kind 1, where it holds a scheduler found in the view tag.
         PrefetchScheduler cachedScheduler = null;
-        EmptyHolder empty = ConfigFactory.empty;
+        EmptyMarker empty = Composer.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object onChangeValue = this.onChange;
         Object onSaveValue = this.onSave;
@@ -154,15 +157,15 @@ public final class ReminderContentLambda implements Composable {
                             // the replaceable group.
                             comp.endGroup(false);
                         }
-                        String title = draft.title;
-                        EventKind kindValue = draft.kind;
+                        String title = draft.getTitle();
+                        EventKind kindValue = draft.getKind();
                         SizeModifier fieldModifier = ModifierFactory.fillWidth;
                         // The title callback is rebuilt only when the memberSync instance changes.
                         // Otherwise the remembered one is reused.
                         boolean syncChanged = comp.changedInstance(memberSync);
                         Object onTitleChange = comp.rememberedValue();
                         if (syncChanged || onTitleChange == empty) {
-                            onTitleChange = new StateLambda(memberSync, (byte) 0);
+                            onTitleChange = new EditorAction(memberSync, (byte) 0);
                             comp.updateRememberedValue(onTitleChange);
                         }
                         Switches.textField(title, (Function1) onTitleChange, fieldModifier, false, null, BuildersKt.labelContent, null, null, null, null, false, 0, 0, null, null, comp, 1573248, 0, 8388536);
@@ -175,7 +178,7 @@ public final class ReminderContentLambda implements Composable {
                         TextStyleRef descriptionStyle = ((TypographyStyles) comp.consume(typography)).hint;
                         ProvidedValue colors = ThemeLocals.colors;
                         MenuItem.text(description, null, ((ThemeValues) comp.consume(colors)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, comp, 0, 0, 131066);
-                        BuildersKt.section("Days", MathUtils.composableLambda(589987770, new ContentLambda(draft, memberSync, (byte) 0), comp), comp, 54);
+                        BuildersKt.section("Days", MathUtils.composableLambda(589987770, new HeaderLambda(draft, memberSync, (byte) 0), comp), comp, 54);
                         // TIMED shows a Times section. Other kinds show "When it shows", with a
                         // separate group key for each branch.
                         if (kindValue == timed) {
@@ -197,7 +200,7 @@ public final class ReminderContentLambda implements Composable {
                         boolean toggleChanged = comp.changedInstance(memberSync);
                         Object onToggleValue = comp.rememberedValue();
                         if (toggleChanged || onToggleValue == empty) {
-                            onToggleValue = new StateLambda(memberSync, (byte) 1);
+                            onToggleValue = new EditorAction(memberSync, (byte) 1);
                             comp.updateRememberedValue(onToggleValue);
                         }
                         Function1 onToggle = (Function1) onToggleValue;
@@ -367,7 +370,7 @@ public final class ReminderContentLambda implements Composable {
                 Object contentValue = comp.rememberedValue();
                 // The content lambda is recreated when binding or keyed changes.
                 if (contentChanged || contentValue == empty) {
-                    contentValue = new ContentLambda(binding, keyed, (byte) 28);
+                    contentValue = new HeaderLambda(binding, keyed, (byte) 28);
                     comp.updateRememberedValue(contentValue);
                 }
                 SlotHost.render(handle, slotModifier, (ComposeFunction2) contentValue, comp, 8);
@@ -448,11 +451,11 @@ public final class ReminderContentLambda implements Composable {
                         // as "Someone".
                         LocalAccount account = (LocalAccount) map.get(memberId);
                         String name;
-                        if (account == null || (name = account.displayName) == null) {
+                        if (account == null || (name = account.getDisplayName()) == null) {
                             name = "Someone";
                         }
                         // Highlighting applies only in EACH mode and only for members in the set.
-                        boolean highlighted = chore1.mode == ChoreCompletionMode.EACH && set.contains(memberId);
+                        boolean highlighted = chore1.getCompletion() == RepeatMode.EACH && set.contains(memberId);
                         List schedule = ChoreScreensKt.resolveSchedule(choreItem, memberId, comp);
                         // Remembered once per loop pass, so each member in list order gets its own
                         // slot.
@@ -462,7 +465,7 @@ public final class ReminderContentLambda implements Composable {
                             comp.updateRememberedValue(formatter);
                         }
                         // Schedule entries are joined with ", " using the remembered formatter.
-                        ChoreScreensKt.memberRow(memberId, name, highlighted, ListExtensions.joinToString(schedule, ", ", null, null, (Function1) formatter, 30), comp, 0, 0);
+                        ChoreScreensKt.MemberRow(memberId, name, highlighted, ListExtensions.joinToString(schedule, ", ", null, null, (Function1) formatter, 30), comp, 0, 0);
                     }
                 } else {
                     comp.skipToGroupEnd();
@@ -516,7 +519,7 @@ public final class ReminderContentLambda implements Composable {
                         comp.updateRememberedValue(headerAction);
                     }
                     ReminderSection.row((TimeSource) headerAction, MathUtils.composableLambda(-1077990907, new RowLambda(summary, (byte) 1), comp), null, false, null, null, null, null, null, comp, 54, 2044);
-                    Integer reminderTime = summary.reminderTime;
+                    Integer reminderTime = (Integer) schedule.minutes.getValue();
                     // With no reminder time a plain row is shown. Otherwise a row with trailing
                     // schedule content is shown, and each branch has its own group key and factory
                     // variant.
@@ -536,7 +539,7 @@ public final class ReminderContentLambda implements Composable {
                             reminderAction = new FlowFactory(onChangeFlow, (byte) 27);
                             comp.updateRememberedValue(reminderAction);
                         }
-                        ReminderSection.rowWithTrailing((TimeSource) reminderAction, MathUtils.composableLambda(-764897393, new ContentLambda(summary, reminderTime, (byte) 16), comp), null, false, MathUtils.composableLambda(1429475178, new ScheduleLambda(schedule, (byte) 0), comp), null, null, null, null, comp, 12583350);
+                        ReminderSection.rowWithTrailing((TimeSource) reminderAction, MathUtils.composableLambda(-764897393, new HeaderLambda(summary, reminderTime, (byte) 16), comp), null, false, MathUtils.composableLambda(1429475178, new ScheduleLambda(schedule, (byte) 0), comp), null, null, null, null, comp, 12583350);
                         comp.endGroup(false);
                     }
                 } else {

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** What a text cursor is drawn with: a brush, and its colour when solid. */
+public final class BrushSpec {
+    public final Brush brush;
+    public final long colorValue;
+
+    public BrushSpec(Brush brush, long colorValue) {
+        this.brush = brush;
+        this.colorValue = colorValue;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Kind 18: the text cursor's blink, run as an effect (scope, continuation): shows the cursor of
+ * target (a ReduceMotionState); the stand-in's fields are EditTexts, which blink their own.
+ */
+public final class ClickHandler implements ComposeFunction2 {
+    public final byte kind;
+    public final Object extra;
+    public final Object target;
+
+    public ClickHandler(byte kind, Object extra, Object target) {
+        this.kind = kind;
+        this.extra = extra;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        ReduceMotionState state = (ReduceMotionState) target;
+        state.visible.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

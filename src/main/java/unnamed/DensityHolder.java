@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A setting provided to the composition. */
+public interface DensityHolder {
+}

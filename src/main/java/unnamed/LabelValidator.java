@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Checks a labelled field's label. */
+public interface LabelValidator {
+}

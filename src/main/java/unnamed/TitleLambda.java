@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Kind 1: content showing title. */
+public final class TitleLambda implements ComposeFunction2 {
+    public final String title;
+    public final byte kind;
+
+    public TitleLambda(String title, byte kind) {
+        this.title = title;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Material.text(title, null, 0L, 0L, null, 0, null, (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}
