@@ -71,9 +71,11 @@ class MemberSyncTask(
     init {
         if (reminderId != null) {
             scope.launch {
-                val chore = eventRepository.loadEvent(reminderId)?.location
-                if (chore != null) {
-                    choreName.value = eventRepository.database.choreDao().choreTitle(chore)
+                // The draft is set here too, so the form never shows before it.
+                val draft = eventRepository.loadEvent(reminderId)
+                if (draft != null) {
+                    g(draft)
+                    draft.location?.let { choreName.value = eventRepository.database.choreDao().choreTitle(it) }
                 }
                 enabled.value = true
             }
