@@ -40,4 +40,10 @@ public final class CoroutineRunner {
     public static Object withTransaction(WorkManager db, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
         return performBlocking(db, readOnly, inTransaction, block);
     }
+
+    // ---- added for PagedIndex ----
+    /** The destination with this id, or null. */
+    public static Object getOrNull(MutableVector vector, int id) {
+        return vector.get(id);
+    }
 }

@@ -28,5 +28,24 @@ data class EventDraft(
                 reminders = if (mask and 32 != 0) draft.reminders else reminders!!,
                 timeRanges = if (mask and 64 != 0) draft.timeRanges else timeRanges!!,
             )
+
+        // ---- added for ActionRunner ----
+        @JvmStatic
+        fun a(draft: EventDraft, title: String?, kind: EventKind?, repeatDays: Int, allDay: Boolean, reminders: List<Int>?, timeRanges: List<TimeRange>?, mask: Int): EventDraft =
+            copy(draft, title, kind, repeatDays, allDay, reminders, timeRanges, mask)
     }
+
+    // ---- added for ActionRunner ----
+    @JvmField val b: String = title
+    @JvmField val c: EventKind = kind
+    @JvmField val d: Int = repeatDays
+    @JvmField val f: List<Int> = reminders
+    @JvmField val g: List<TimeRange> = timeRanges
+
+    // ---- added for ReminderContentLambda ----
+    /** The days the reminder is on (bit 0 of repeatDays is Monday). */
+    @JvmField val selectedDays: Set<java.time.DayOfWeek> = java.time.DayOfWeek.values().filter { repeatDays and (1 shl (it.value - 1)) != 0 }.toSet()
+
+    /** Whether the reminder is on (allDay holds a loaded reminder's active flag). */
+    @JvmField val enabled: Boolean = allDay
 }

@@ -31,8 +31,57 @@ class MemberSyncTask(
         }
     }
 
+    // ---- added for ActionRunner ----
+    /** The draft being edited (f/g) and the message shown for it ([i], set by h). */
+    @JvmField
+    val draftState = Effects.mutableStateOf(EventDraft(title = "", kind = EventKind.TIMED, repeatDays = 127))
+
+    @JvmField
+    val i = Effects.mutableStateOf(null)
+
+    fun f(): EventDraft = draftState.value as EventDraft
+
+    fun g(draft: EventDraft) {
+        draftState.value = draft
+    }
+
+    fun h(message: String?) {
+        i.value = message
+    }
+
+    // ---- added for ReminderContentLambda ----
+    /** Whether the editor has its draft: at once for a new reminder, once loaded for one being edited. */
+    @JvmField
+    val enabled = Effects.mutableStateOf(reminderId == null)
+
+    /** The chore's title when the reminder belongs to a chore, else null. */
+    @JvmField
+    val choreName = Effects.mutableStateOf(null)
+
+    /** The message shown under the form (the draft's problem, or null): [i]. */
+    @JvmField
+    val note = i
+
+    init {
+        if (reminderId != null) {
+            scope.launch {
+                // The draft is set here too, so the form never shows before it.
+                val draft = eventRepository.loadEvent(reminderId)
+                if (draft != null) {
+                    g(draft)
+                    draft.location?.let { choreName.value = eventRepository.database.choreDao().choreTitle(it) }
+                }
+                enabled.value = true
+            }
+        }
+    }
+
     // ---- added for SwitchFunction ----
-    /** The editor's draft of the reminder (a new reminder starts blank), and its message (null for none). */
-    var draft: EventDraft = EventDraft(title = "", kind = EventKind.TIMED, repeatDays = 0)
-    var message: String? = null
+    /** The draft (f/g) and its message (i/h) under the names SwitchFunction 21 uses. */
+    var draft: EventDraft
+        get() = f()
+        set(value) = g(value)
+    var message: String?
+        get() = i.value as String?
+        set(value) = h(value)
 }

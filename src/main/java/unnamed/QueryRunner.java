@@ -125,4 +125,22 @@ public final class QueryRunner {
         }
         return task;
     }
+
+    // ---- added for ScreenState ----
+    /** Kind 10: a text field's edit processor: the value it last gave out and the buffer it edits. */
+    public LayoutInfo info;
+    public LayoutBuffer buffer;
+
+    public QueryRunner(byte kind) {
+        this((RowReader) null, null, kind);
+    }
+
+    // ---- added for ReminderContentLambda ----
+    /** A lazy layout's slot reuse policy: slots of the binding's items are kept for reuse. */
+    public SlotBinding binding;
+
+    public QueryRunner(SlotBinding binding) {
+        this((RowReader) null, null, 0);
+        this.binding = binding;
+    }
 }

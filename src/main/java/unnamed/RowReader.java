@@ -147,4 +147,10 @@ public final class RowReader {
             insert(connection, entity);
         }
     }
+
+    // ---- added for ScreenState ----
+    /** A new paint. */
+    public static Clock createClock() {
+        return new Clock();
+    }
 }

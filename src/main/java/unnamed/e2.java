@@ -18,4 +18,10 @@ public final class e2 implements s20 {
                 return 403;
         }
     }
+
+    // ---- added for ConfigFactory ----
+    /** Throws for a missing value. */
+    public static void h(String message) {
+        throw new NullPointerException(message);
+    }
 }
