@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class BusyDialogItem implements ho1 {
-    public final EventMemberRow busy;
+    public final BusyEvent busy;
 
-    public BusyDialogItem(EventMemberRow busy) {
+    public BusyDialogItem(BusyEvent busy) {
         // A null busy throws NullPointerException here.
         busy.getClass();
         this.busy = busy;
@@ -29,7 +29,7 @@ public final class BusyDialogItem implements ho1 {
     }
 
     @Override
-    public final String getKey() { return Strings.j("busy:", this.busy.b); }
+    public final String getKey() { return Strings.j("busy:", this.busy.getId()); }
     @Override
-    public final String getTitle() { String t = this.busy.i; return t != null ? t : "Busy"; }
+    public final String getTitle() { String t = this.busy.getTitle(); return t != null ? t : "Busy"; }
 }

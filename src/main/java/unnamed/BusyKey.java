@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class BusyKey implements Key {
 
-    public final EventMemberRow busy;
+    public final BusyEvent busy;
 
-    public BusyKey(EventMemberRow busy) {
+    public BusyKey(BusyEvent busy) {
         this.busy = busy;
     }
 
@@ -21,7 +21,7 @@ public final class BusyKey implements Key {
     }
 
     @Override public String getKey() {
-        return Strings.concat("busy:", this.busy.id);
+        return Strings.concat("busy:", this.busy.getId());
     }
 
     @Override public int hashCode() {

@@ -313,7 +313,7 @@ public final class EventActionHandler implements cw0 {
                 int intValue25 = ((Integer) t3).intValue();
                 item2.getClass();
                 if (composer25.N(intValue25 & 1, (intValue25 & 17) != 16 ? true : z2)) {
-                    xg0 compositionLocal = b83.a;
+                    ProvidedValue compositionLocal = b83.a;
                     // This branch makes two g23.b calls and reads the b83.a local once for each.
                     // The first takes field h and ends in 131070, the second takes field l.
                     g23.b("Which calendars?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((z73) composer25.j(compositionLocal)).h, composer25, 6, 0, 131070);

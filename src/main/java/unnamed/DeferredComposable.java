@@ -49,7 +49,7 @@ public final class DeferredComposable implements ComposeFunction2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      ComposeContext context = (ComposeContext) composer;
+      Composer context = (Composer) composer;
       // The lowest bit of flags is set before the changed bits are updated; flags3 is passed on
       // unchanged.
       int updatedFlags = ChangedBits.updateChangedFlags(this.flags | 1);

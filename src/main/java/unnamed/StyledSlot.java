@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StyledSlot implements ComposeFunction2 {
     public final FontFamily modifier;
     public final ComposeFunction2 content;

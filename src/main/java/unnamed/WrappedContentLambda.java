@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments of one content render so it can be replayed with the composer passed to
  * invoke; the second argument is ignored.

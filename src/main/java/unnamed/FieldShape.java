@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shape under another name. */
+public class FieldShape extends Shape {
+}

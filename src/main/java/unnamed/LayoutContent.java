@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A column under the modifier: the top content, the content, then the bottom content. */
+public final class LayoutContent {
+    private LayoutContent() {
+    }
+
+    public static void render(FontFamily modifier, DensityProvider density, long duration, long delay, long durationMillis, long startOffset, Brush top, ColorSpec startColor, ColorSpec endColor, TimeSource shape, ComposeFunction2 content, Brush bottom, float alpha, Composer c, int changed) {
+        ContentUtils.pieces(MeasurePolicy.COLUMN, modifier, c, top, content, bottom);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A modifier under another name. */
+public class ModifierChain extends Modifier {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A text style under another name. */
+public class TextAppearance extends TextStyle {
+}
