@@ -40,4 +40,10 @@ public final class BitUtils {
             return kotlin.Unit.INSTANCE;
         }), c);
     }
+
+    // ---- added for EventSectionContent ----
+    /** Whether two days are the same day (false when either is null). */
+    public static boolean isSameDay(java.time.LocalDate a, java.time.LocalDate b) {
+        return a != null && a.equals(b);
+    }
 }

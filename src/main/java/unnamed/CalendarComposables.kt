@@ -41,4 +41,16 @@ object CalendarComposables {
     @JvmStatic
     fun toggleable(m: Modifier?, value: Boolean, enabled: Boolean, role: Any?, onValueChange: Any?, defaults: Int): FillElement =
         Modifier.click(m, Modifier.TOGGLE, (defaults and 2) != 0 || enabled, value, onValueChange)
+
+    // ---- added for ReminderSettingsContent ----
+    /** The app container (getEverydayApp). */
+    @JvmStatic
+    fun container(context: Context): EverydayApplication = getEverydayApp(context)
+
+    /** The settings rows' button labels. */
+    @JvmField
+    val importButtonLabel: ContentLambda = StaticContent.label("Import")
+
+    @JvmField
+    val aboutButtonLabel: ContentLambda = StaticContent.label("What's new")
 }

@@ -17,7 +17,14 @@ data class EventRecord(
     val eventId: String? = null,
     val leadMinutes: Int? = null,
     val eachDay: Boolean = false
-)
+) {
+    // ---- added for EventSectionContent ----
+    /** A reminder that repeats on no weekday: it is for one day only. */
+    @JvmField val oneOff: Boolean = weekdays == 0
+
+    /** The day a one-off reminder is for: the day it was set (local time). */
+    @JvmField val date: java.time.LocalDate = java.time.Instant.ofEpochMilli(createdAt).atZone(java.time.ZoneId.systemDefault()).toLocalDate()
+}
 
 typealias InviteRecord = EventRecord
 

@@ -80,4 +80,10 @@ public final class EverydayApplication extends Application {
     public PushTokenRegistrar pushTokenRegistrar() {
         return (PushTokenRegistrar) pushTokenRegistrarLazy.getValue();
     }
+
+    // ---- added for ReminderSettingsContent ----
+    /** The "ui" preferences (uiPreferences). */
+    public UiPreferences preferences() {
+        return uiPreferences();
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Settings screen body: a padded column holding the header, the theme and chores toggles, the
  * import row, three reminder sections, the delivery status rows and the About row. The three
@@ -54,7 +56,7 @@ public final class ReminderSettingsContent implements Composable {
             // This return comes before any node below is started, so a null settings value draws
             // nothing and leaves no node open.
             if (settingsValue == null) {
-                return Unit.a;
+                return UnitValue.INSTANCE;
             }
             FontFamily outerModifier = BuildersUtils.paddingAll(CoroutineRunner.attachState(BuildersUtils.inScope(Colors.c, scope), CoroutineRunner.rememberState(composer)), 16.0f);
             // Children of the outer column are spaced 20 apart. The outer modifier adds 16 of
@@ -258,12 +260,12 @@ public final class ReminderSettingsContent implements Composable {
             }
             TimeSource openNotificationSettings = (TimeSource) notificationsAction;
             PlaceholderBuilder.statusRow("Notifications", this.notificationsAllowed, "Allowed", "Blocked: reminders can't show", "Open settings", openNotificationSettings, composer, 28038);
-            // Unlike the other two status rows, this handler does not depend on context. It is
+            // Unlike the other two status rows, this handler is not rebuilt when context changes. It is
             // created once for its slot and never rebuilt. The row passes null where the others
             // pass a button label.
             Object exactAlarmsAction = composer.K();
             if (exactAlarmsAction == empty) {
-                exactAlarmsAction = new ActionHandler((byte) 11);
+                exactAlarmsAction = new SettingsOpener(context, (byte) 1);
                 composer.f0(exactAlarmsAction);
             }
             TimeSource exactAlarmsHandler = (TimeSource) exactAlarmsAction;
@@ -318,11 +320,11 @@ public final class ReminderSettingsContent implements Composable {
             composer.p(true);
             // This closes the outer column opened at the top of the method.
             composer.p(true);
-            return Unit.a;
+            return UnitValue.INSTANCE;
         } else {
             // No nodes are emitted on this path, and composer.Q() is the only call made.
             composer.Q();
-            return Unit.a;
+            return UnitValue.INSTANCE;
         }
     }
 }

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * A reminder section's choices as chips, the current one selected; a tap stores the choice. Kind 0:
+ * the snooze length, 1: the timed reminders' sound, 2: the persistent reminders' sound.
+ */
+public final class ReminderActionLambda implements ComposeFunction3 {
+    public static final int[] SNOOZE_MINUTES = {5, 10, 15, 30, 60};
+
+    public final MemberSettingsEntity settings;
+    public final ReminderActions actions;
+    public final byte kind;
+
+    public ReminderActionLambda(MemberSettingsEntity settings, ReminderActions actions, byte kind) {
+        this.settings = settings;
+        this.actions = actions;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        MemberSettingsEntity s = settings;
+        Material.layout(MeasurePolicy.FLOW, null, new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)), Alignment.START, new Brush(-1, false, (ComposeFunction2) (c2, flags) -> {
+            switch (kind) {
+                case 0:
+                    for (int minutes : SNOOZE_MINUTES) {
+                        chip(minutes + " min", s.snoozeMinutes == minutes, new MemberSettingsEntity(s.memberId, minutes, s.timedSound, s.persistentSound, s.updatedAt, s.dirty), (Composer) c2);
+                    }
+                    break;
+                case 1:
+                    for (SoundMode mode : SoundMode.values()) {
+                        chip(label(mode), s.timedSound == mode, new MemberSettingsEntity(s.memberId, s.snoozeMinutes, mode, s.persistentSound, s.updatedAt, s.dirty), (Composer) c2);
+                    }
+                    break;
+                default:
+                    for (SoundMode mode : SoundMode.values()) {
+                        chip(label(mode), s.persistentSound == mode, new MemberSettingsEntity(s.memberId, s.snoozeMinutes, s.timedSound, mode, s.updatedAt, s.dirty), (Composer) c2);
+                    }
+                    break;
+            }
+            return kotlin.Unit.INSTANCE;
+        }), c);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** "Both" (sound and vibrate) or "Silent". */
+    public static String label(SoundMode mode) {
+        return mode == SoundMode.SOUND_VIBRATE ? "Both" : "Silent";
+    }
+
+    private void chip(String text, boolean selected, MemberSettingsEntity choice, Composer c) {
+        Material.chip(selected, (ComposeFunction0) () -> {
+            if (!selected) {
+                actions.save(choice);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, (ComposeFunction2) (c3, f3) -> {
+            Material.text(text, null, 0L, 0L, null, 0, null, (Composer) c3);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, c);
+    }
+}

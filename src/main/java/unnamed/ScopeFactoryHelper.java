@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Sets one of the "ui" preferences to the value it is given and keeps it: kind 1 follow the phone's
+ * theme, 2 show chores on the Events tab.
+ */
+public final class ScopeFactoryHelper implements kotlin.jvm.functions.Function1<Object, Object> {
+    public final Context context;
+    public final byte kind;
+
+    public ScopeFactoryHelper(Context context, byte kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        UiPreferences preferences = CalendarComposables.getEverydayApp(context).uiPreferences();
+        boolean on = (Boolean) value;
+        String key = kind == 1 ? "follow_phone_theme" : "show_chores_on_events";
+        preferences.prefs.edit().putBoolean(key, on).apply();
+        (kind == 1 ? preferences.followPhoneTheme : preferences.showChoresOnEvents).setValue(on);
+        return kotlin.Unit.INSTANCE;
+    }
+}
