@@ -51,4 +51,10 @@ object BuildersUtils {
     @JvmStatic
     fun clickable(m: Modifier?, enabled: Boolean, label: Any?, onClick: Any?, defaults: Int): FillElement =
         Modifier.click(m, Modifier.CLICK, (defaults and 1) != 0 || enabled, false, onClick)
+
+    // ---- added for ComposeLambda2 ----
+    /** A row of the editor form: its label over its content. */
+    @JvmStatic
+    fun labeledRow(label: String, content: Any?, c: Composer, changed: Int) =
+        ContentUtils.pieces(MeasurePolicy.COLUMN, null, c, StaticContent.label(label), content)
 }

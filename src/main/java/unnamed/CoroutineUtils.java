@@ -32,4 +32,10 @@ public final class CoroutineUtils {
     public static void setSlot(Object[] slots, long index, Object value) {
         slots[((int) index) & (slots.length - 1)] = value;
     }
+
+    // ---- added for ComposeLambda2 ----
+    /** The labels of an event's action row: Edit and Delete for its owner, Leave for a member. */
+    public static final EventActionHandler ownerActionLabel = new EventActionHandler((byte) 0);
+    public static final EventActionHandler ownerSecondaryLabel = new EventActionHandler((byte) 1);
+    public static final EventActionHandler memberActionLabel = new EventActionHandler((byte) 2);
 }

@@ -24,6 +24,13 @@ data class EventRecord(
 
     /** The day a one-off reminder is for: the day it was set (local time). */
     @JvmField val date: java.time.LocalDate = java.time.Instant.ofEpochMilli(createdAt).atZone(java.time.ZoneId.systemDefault()).toLocalDate()
+
+    // ---- added for EventDetailsContent ----
+    /** A persistent reminder that comes back each day of its event, from the first day to the end. */
+    @JvmField val stickyWholeEvent: Boolean = eachDay
+
+    /** How many days before its event a persistent reminder starts showing (from leadMinutes), or null. */
+    @JvmField val stickyDays: Int? = leadMinutes?.let { it / 1440 }
 }
 
 typealias InviteRecord = EventRecord

@@ -21,4 +21,10 @@ data class EventRow(
     // ---- added for MainActivity ----
     /** Who else the event reaches ("NONE": no one), under the name the delete dialog reads. */
     @JvmField val repeat: String = everyone
+
+    // ---- added for EventDetailsContent ----
+    /** The owner (ownerMemberId), who else sees it (everyone: NONE, MEMBER or SCHEDULING) and its notes, under the names the details screen reads. */
+    @JvmField val ownerId: String = ownerMemberId
+    @JvmField val visibility: String = everyone
+    @JvmField val details: String? = notes
 }

@@ -21,4 +21,15 @@ data class EventSummary(
     val everyone: String = "NONE",
     val memberIds: List<String> = emptyList(),
     val schedulingIds: List<String> = emptyList()
-)
+) {
+    // ---- added for ComposeLambda2 ----
+    /** Who else sees it (everyone), its weekdays, notes and start minute under the names the editor form reads. */
+    @JvmField val visibility: String = everyone
+    @JvmField val dayMask: Int = weekdays
+    @JvmField val description: String = notes
+    @JvmField val time: Int? = startMinute
+
+    /** The members added one by one: joining it (memberIds) and seeing it for scheduling (schedulingIds). */
+    @JvmField val includedMembers: List<String> = memberIds
+    @JvmField val excludedMembers: List<String> = schedulingIds
+}

@@ -111,4 +111,23 @@ public final class EventView {
     public final String toString() {
         return "EventView(event=" + this.event + ", members=" + this.members + ", memberId=" + this.memberId + ", reminders=" + this.reminders + ")";
     }
+
+    // ---- added for EventDetailsContent ----
+    /** The members the event is shared with as MEMBER (getMemberEvents). */
+    public final ArrayList memberShares() {
+        return getMemberEvents();
+    }
+
+    /** Whether the member has reminders for the event and none of them is active. */
+    public final boolean remindersPaused() {
+        if (reminders.isEmpty()) {
+            return false;
+        }
+        for (Object entry : reminders) {
+            if (((EventEntry) entry).getSourceEvent().getReminder().getActive()) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -151,7 +151,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                     final Series series = eventDetails.series();
                     // The toggle needs a series with toggleEnabled and a recurrence that falls on
                     // localDate. A null series skips it.
-                    if (series != null && series.settings.options.toggleEnabled && Recurrences.of(eventDetails.event).occursOn(localDate)) {
+                    if (series != null && series.toggleEnabled && Recurrences.of(eventDetails.event).occursOn(localDate)) {
                         composer.startReplaceGroup(1320925472);
                         final SeriesEntry entry = series.latestEntry();
                         // The comparison is against LocalDate.toString, the ISO yyyy-MM-dd form,
@@ -367,7 +367,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                     SetOps.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
                     SetOps.applyKeyHash(composer);
                     SetOps.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                    final String title = eventSummary.title;
+                    final String title = eventSummary.getTitle();
                     final String visibility = eventSummary.visibility;
                     final int dayMask = eventSummary.dayMask;
                     final FillElement fillWidth = FillModifiers.FILL_WIDTH;
@@ -394,7 +394,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                     SetOps.card(fillWidth, 0.0f, RowReader.composableLambda(-2108064410, new CardContent(eventSummary, editorState, (byte) 0), composer), composer, 390);
                     // A recurring event picks days, plus an end day when exactly one day is set. A
                     // one-off event picks a date.
-                    if (eventSummary.recurring) {
+                    if (eventSummary.getRecurring()) {
                         composer.startReplaceGroup(-845601395);
                         BuildersUtils.labeledRow("Days", RowReader.composableLambda(-655829529, new SettingContent(eventSummary, editorState, (byte) 0), composer), composer, 54);
                         // exactly one selected day: offer the end day

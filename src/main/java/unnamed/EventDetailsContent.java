@@ -7,6 +7,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable body of the event details screen: a header, the sharing summary, the reminder chips,
  * the sticky-notification options, the actions and the paused notice. The first argument is not
@@ -113,7 +118,7 @@ public final class EventDetailsContent implements Function3 {
             Updaters.set(setModifier, composer, rowModifier);
             IconView.icon(AppIcons.EVENT, null, null, 0L, composer, 48, 12);
             EventRow event = this.reminder;
-            String title = event.title;
+            String title = event.getTitle();
             CompositionLocalKey typographyLocal = TypographyLocals.TYPOGRAPHY;
             TextLabel.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyLocal)).titleLarge, composer, 0, 0, 131070);
             composer.end(true);
@@ -134,11 +139,11 @@ public final class EventDetailsContent implements Function3 {
             // sharing summary
             EventView view = this.sharingInfo;
             EventRow viewEvent = view.event;
-            List shares = view.shares;
+            List shares = view.members;
             EventRow sharedEvent = view.event;
             // Ownership picks one of three texts: shared by the owner, only you, or a list of who
             // it is shared with.
-            boolean ownedByMe = CoreHelpers.areEqual(viewEvent.ownerId, view.currentUserId);
+            boolean ownedByMe = CoreHelpers.areEqual(viewEvent.ownerId, view.memberId);
             String visibility = sharedEvent.visibility;
             LinkedHashMap names = this.memberNames;
             String sharingLine;
@@ -172,14 +177,14 @@ public final class EventDetailsContent implements Function3 {
                 while (i < size) {
                     Object share = memberShares.get(i);
                     i++;
-                    memberNameList.add((String) nameOf.invoke(((EventShare) share).memberId));
+                    memberNameList.add((String) nameOf.invoke(((EventMember) share).getMemberId()));
                 }
                 ArrayList schedulingShares = new ArrayList<>();
                 Iterator iterator = shares.iterator();
                 while (iterator.hasNext()) {
                     Object share = iterator.next();
                     // Only shares whose access is "SCHEDULING" are named in the scheduling part.
-                    if (CoreHelpers.areEqual(((EventShare) share).access, "SCHEDULING")) {
+                    if (CoreHelpers.areEqual(((EventMember) share).role, "SCHEDULING")) {
                         schedulingShares.add(share);
                     }
                 }
@@ -189,7 +194,7 @@ public final class EventDetailsContent implements Function3 {
                 while (j < schedulingSize) {
                     Object share = schedulingShares.get(j);
                     j++;
-                    schedulingNames.add((String) nameOf.invoke(((EventShare) share).memberId));
+                    schedulingNames.add((String) nameOf.invoke(((EventMember) share).getMemberId()));
                 }
                 ListBuilder parts = CollectionHelpers.newListBuilder();
                 // Visibility "MEMBER" replaces the per-member list with "Shared with everyone".
@@ -239,10 +244,10 @@ public final class EventDetailsContent implements Function3 {
             TextLabel.text("Keep a notification showing", Paddings.padding(modifierRoot, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, stickyHeaderStyle, composer, 54, 0, 131068);
             // With no reminder bundle the mode is StickyUnset, whatever the event span.
-            ReminderBundle bundle = view.reminderBundle();
+            EventEntry bundle = view.findPersistentReminder();
             StickyMode stickyMode;
             if (bundle != null) {
-                ReminderConfig config = bundle.record.config;
+                EventRecord config = bundle.getSourceEvent().getReminder();
                 boolean wholeEvent = config.stickyWholeEvent;
                 stickyMode = StickyDefault.INSTANCE;
                 StickyWholeEvent wholeEventMode = StickyWholeEvent.INSTANCE;

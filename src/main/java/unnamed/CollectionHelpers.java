@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+/** List helpers. */
+public final class CollectionHelpers {
+    private CollectionHelpers() {
+    }
+
+    /** An immutable list of the one item. */
+    public static List singletonList(Object item) {
+        return CollectionUtils2.singletonList(item);
+    }
+
+    // ---- added for EventDetailsContent ----
+    /** The collection's size, or defaultSize for another iterable (CollectionUtils2.sizeOrDefault). */
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) { return CollectionUtils2.sizeOrDefault(iterable, defaultSize); }
+
+    /** A list being built. */
+    public static ListBuilder newListBuilder() { return new ListBuilder(); }
+
+    /** The built list. */
+    public static List build(ListBuilder builder) { return builder; }
+}

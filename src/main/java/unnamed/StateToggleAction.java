@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Turns a boolean state on: kind 19 asks to confirm deleting an event, kind 20 asks to confirm
+ * leaving it (the state shows the dialog).
+ */
+public final class StateToggleAction implements ComposeFunction0 {
+    public final FlowMapper state;
+    public final byte kind;
+
+    public StateToggleAction(FlowMapper state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
+    }
+}

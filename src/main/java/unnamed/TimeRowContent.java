@@ -1,0 +1,51 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The event's time (kind 1): an "All day" chip, and without it buttons with the start and end times
+ * that open their pickers (startOpen, endOpen true). Turning "All day" off starts it at 9:00.
+ */
+public final class TimeRowContent implements ComposeFunction3 {
+    public final boolean allDay;
+    public final EditorState state;
+    public final EventSummary summary;
+    public final FlowMapper startOpen;
+    public final FlowMapper endOpen;
+    public final byte kind;
+
+    public TimeRowContent(boolean allDay, EditorState state, EventSummary summary, FlowMapper startOpen, FlowMapper endOpen, byte kind) {
+        this.allDay = allDay;
+        this.state = state;
+        this.summary = summary;
+        this.startOpen = startOpen;
+        this.endOpen = endOpen;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        ContentUtils.pieces(MeasurePolicy.ROW, null, c, new Brush(-1, false, (ComposeFunction2) (c2, f2) -> {
+            Composer c3 = (Composer) c2;
+            Material.chip(allDay, (ComposeFunction0) () -> {
+                state.setTimes(allDay ? Integer.valueOf(9 * 60) : null, null);
+                return Unit.INSTANCE;
+            }, new ChipContent("All day", (byte) 0), null, true, c3);
+            if (!allDay) {
+                Integer start = summary.getStartMinute();
+                Integer end = summary.getEndMinute();
+                Material.button((ComposeFunction0) () -> {
+                    startOpen.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, null, true, StaticContent.label("Starts " + EventTextFormatter.formatMinutesOfDay(start)), false, c3);
+                Material.button((ComposeFunction0) () -> {
+                    endOpen.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, null, true, StaticContent.label(end == null ? "Add an end" : "Ends " + EventTextFormatter.formatMinutesOfDay(end)), false, c3);
+            }
+            return Unit.INSTANCE;
+        }));
+        return Unit.INSTANCE;
+    }
+}
