@@ -9,7 +9,7 @@ import java.util.List;
  * (contentVisible) and the error to show under it (errorText, null for none). Each change makes a
  * new summary.
  */
-public final class EditorState {
+public final class EditorState implements ColorSet {
     public final SnapshotState summary;
     public final SnapshotState contentVisible = new SnapshotState(Boolean.TRUE);
     public final SnapshotState errorText = new SnapshotState(null);
@@ -18,6 +18,7 @@ public final class EditorState {
         this.summary = new SnapshotState(initial);
     }
 
+    @Override
     public EventSummary current() {
         return (EventSummary) summary.getValue();
     }
@@ -74,12 +75,14 @@ public final class EditorState {
     }
 
     /** Who else sees it: NONE, MEMBER (everyone joins) or SCHEDULING (everyone sees busy time). */
+    @Override
     public void setEveryone(String everyone) {
         EventSummary s = current();
         set(s.getTitle(), s.getNotes(), s.getRecurring(), s.getWeekdays(), s.getOnDate(), s.getStartMinute(), s.getEndMinute(), s.getEndDays(), s.getShowBusy(), everyone, s.getMemberIds(), s.getSchedulingIds());
     }
 
     /** Adds or removes a member joining it (scheduling false) or seeing it for scheduling (true); a member is in one list at most. */
+    @Override
     public void toggleMember(String memberId, boolean scheduling) {
         EventSummary s = current();
         ArrayList<String> members = new ArrayList<>(s.getMemberIds());

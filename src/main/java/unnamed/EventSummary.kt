@@ -32,4 +32,9 @@ data class EventSummary(
     /** The members added one by one: joining it (memberIds) and seeing it for scheduling (schedulingIds). */
     @JvmField val includedMembers: List<String> = memberIds
     @JvmField val excludedMembers: List<String> = schedulingIds
+
+    // ---- added for ColorSwatchContent ----
+    /** The member switches' lists: joining it (memberIds) and seeing it for scheduling (schedulingIds). */
+    @JvmField val enabledAccounts: List<String> = memberIds
+    @JvmField val disabledAccounts: List<String> = schedulingIds
 }

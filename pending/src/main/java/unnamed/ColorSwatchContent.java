@@ -75,7 +75,7 @@ public final class ColorSwatchContent implements cw0 {
                         // With enabled true, enabledAccounts act as exceptions that switch an
                         // account off, and disabledAccounts always switch it on. Example: enabled
                         // true, an account listed in neither set is on.
-                        boolean checked = eventSummary.disabledAccounts.contains(user.id) || (this.enabled && !eventSummary.enabledAccounts.contains(user.id));
+                        boolean checked = eventSummary.disabledAccounts.contains(user.getId()) || (this.enabled && !eventSummary.enabledAccounts.contains(user.getId()));
                         // The non-short-circuit | makes both calls run on every pass. Keep it so
                         // neither call is skipped.
                         boolean invalidUser = itemComposer.h(colorSet) | itemComposer.h(user);
@@ -113,7 +113,7 @@ public final class ColorSwatchContent implements cw0 {
                     for (LocalAccount user2 : (List<LocalAccount>) selectedColor2.getValue()) {
                         // With the master switch on, every account shows as on. Otherwise only
                         // accounts listed in enabledAccounts do.
-                        boolean checked2 = allChecked2 || eventSummary2.enabledAccounts.contains(user2.id);
+                        boolean checked2 = allChecked2 || eventSummary2.enabledAccounts.contains(user2.getId());
                         // Both calls must run every pass, as in the first body.
                         boolean invalidUser2 = itemComposer2.h(colorSet2) | itemComposer2.h(user2);
                         rememberedValue2 = itemComposer2.K();
@@ -139,8 +139,8 @@ public final class ColorSwatchContent implements cw0 {
                 if (composer.N(flags & 1, (flags & 17) != 16)) {
                     // One swatch is drawn per NamedColors entry, in list order.
                     for (MinuteEntry namedColor : (List<MinuteEntry>) NamedColors.colorList) {
-                        String colorName = (String) namedColor.name;
-                        long hex = ((ComposeConstants) namedColor.color).value;
+                        String colorName = (String) namedColor.first;
+                        long hex = ((ComposeConstants) namedColor.second).value;
                         String owner = (String) linkedHashMap.get(colorName);
                         boolean isSelected = ObjectEquality.equal(colorName, currentColor);
                         vn1 pill = SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f);

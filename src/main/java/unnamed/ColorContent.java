@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A member switch's label (kinds 1 and 2): the member's name. */
+public final class ColorContent implements ComposeFunction3 {
+    public final LocalAccount member;
+    public final byte kind;
+
+    public ColorContent(LocalAccount member, byte kind) {
+        this.member = member;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        MenuItem.text(member.getDisplayName(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** One member's switch in the editor: kind 0 joining the event, kind 1 seeing it for scheduling. */
+public final class ColorToggle implements mv0, kotlin.jvm.functions.Function1<Object, Object> {
+    public final ColorSet colors;
+    public final LocalAccount member;
+    public final byte kind;
+
+    public ColorToggle(ColorSet colors, LocalAccount member, byte kind) {
+        this.colors = colors;
+        this.member = member;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        colors.toggleMember(member.getId(), kind == 1);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** As a switch's change: the new state is the flip a() makes. */
+    @Override
+    public Object invoke(Object checked) {
+        return a();
+    }
+}
