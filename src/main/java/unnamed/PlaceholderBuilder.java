@@ -23,6 +23,11 @@ public final class PlaceholderBuilder {
     /** A StateSource over a new mutable state holding value. */
     public static StateHolder stateOf(Object value) { return new StateHolder(mutableStateOf(value)); }
 
+    // ---- added for WorkDiagnostics ----
+    public static GenerationalId toGenerationalId(WorkSpec spec) {
+        return new GenerationalId(spec.id, spec.generation);
+    }
+
     // ---- added for ReminderSettingsContent ----
     /** The settings screen's header: its title and the way to the household screen (onClick). */
     public static void header(Poller model, TimeSource onClick, Composer c, int changed) {
