@@ -39,4 +39,10 @@ public final class CoroutineUtils {
             (ComposeFunction2) (c, changed) -> { Material.text("No reminder", null, 0L, 0L, null, 0, null, (Composer) c); return kotlin.Unit.INSTANCE; });
     public static final ComposableBlock j = new ComposableBlock(-6, false,
             (ComposeFunction2) (c, changed) -> { Material.text("At start", null, 0L, 0L, null, 0, null, (Composer) c); return kotlin.Unit.INSTANCE; });
+
+    // ---- added for ComposeLambda2 ----
+    /** The labels of an event's action row: Edit and Delete for its owner, Leave for a member. */
+    public static final EventActionHandler ownerActionLabel = new EventActionHandler((byte) 0);
+    public static final EventActionHandler ownerSecondaryLabel = new EventActionHandler((byte) 1);
+    public static final EventActionHandler memberActionLabel = new EventActionHandler((byte) 2);
 }

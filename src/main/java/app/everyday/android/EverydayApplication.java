@@ -116,4 +116,10 @@ public final class EverydayApplication extends Application {
     public SyncRepository syncService() {
         return syncRepository();
     }
+
+    // ---- added for ReminderSettingsContent ----
+    /** The "ui" preferences (uiPreferences). */
+    public UiPreferences preferences() {
+        return uiPreferences();
+    }
 }
