@@ -126,40 +126,11 @@ class ChoresViewModel(val app: EverydayApplication) : AutoCloseable {
         @JvmField
         val FACTORY = ViewModelFactory { _, extras -> ChoresViewModel(extras.application as EverydayApplication) }
 
-        /**
-         * The chore list query with its relations (SwitchFunction case 14's query): the chores of
-         * householdId and those of no household, by title then id, each with its assignments, slots
-         * and completions read by ChoreDataLoader in bulk.
-         */
+        /** The chores of householdId and those of no household, with their relations (SwitchFunction 14). */
         @JvmStatic
-        fun loadChores(connection: ug2, loader: ChoreDataLoader, householdId: String?): List<ChoreItem> {
-            val chores = ArrayList<Chore>()
-            connection.prepare("SELECT * FROM chore WHERE householdId = ? OR householdId IS NULL ORDER BY title COLLATE NOCASE, id").use { statement ->
-                if (householdId == null) statement.bindNull(1) else statement.bindText(householdId, 1)
-                fun text(name: String): String? = lu0.O(statement, name).let { if (statement.isNull(it)) null else statement.getText(it) }
-                while (statement.step()) {
-                    chores.add(
-                        Chore(
-                            text("id")!!, text("title")!!, text("notes"), statement.getLong(lu0.O(statement, "weekdays")).toInt(),
-                            ChoreDataLoader.parseRepeatMode(text("completion")!!), text("householdId"), text("createdBy"),
-                            statement.getLong(lu0.O(statement, "personal")) != 0L,
-                        )
-                    )
-                }
-            }
-            val assignments = cf<String, MutableList<AssignmentRecord>>(0)
-            val slots = cf<String, MutableList<SlotRecord>>(0)
-            val completions = cf<String, MutableList<CompletionRecord>>(0)
-            for (chore in chores) {
-                assignments[chore.id] = ArrayList()
-                slots[chore.id] = ArrayList()
-                completions[chore.id] = ArrayList()
-            }
-            loader.loadAssignments(connection, assignments)
-            loader.loadSlots(connection, slots)
-            loader.loadCompletions(connection, completions)
-            return chores.map { ChoreItem(it, assignments[it.id]!!, slots[it.id]!!, completions[it.id]!!) }
-        }
+        @Suppress("UNCHECKED_CAST")
+        fun loadChores(connection: ug2, loader: ChoreDataLoader, householdId: String?): List<ChoreItem> =
+            SwitchFunction(householdId, loader, 14.toByte()).invoke(connection) as List<ChoreItem>
 
         private fun loadMembers(connection: ug2, householdId: String?): List<LocalAccount> =
             connection.prepare("SELECT * FROM member WHERE deleted = 0 AND (householdId = ? OR householdId IS NULL) ORDER BY displayName COLLATE NOCASE").use { statement ->

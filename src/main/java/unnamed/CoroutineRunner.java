@@ -46,4 +46,58 @@ public final class CoroutineRunner {
     public static Object getOrNull(MutableVector vector, int id) {
         return vector.get(id);
     }
+
+    // ---- added for ComposeLambda2 ----
+    /**
+     * The main screen's first tab: today at a glance. Under "Events" the member's events dated
+     * today (a tap opens one), under "Chores" the household's chores that fall on today's weekday
+     * (a tap opens the chore), each with a line when there is none.
+     */
+    public static void overviewScreen(kotlin.jvm.functions.Function1 onEditEvent, kotlin.jvm.functions.Function1 onOpenEvent,
+            kotlin.jvm.functions.Function1 onEditChore, kotlin.jvm.functions.Function1 onChoreAction, Composer composer, int changed) {
+        composer.startGroup(1309513357);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.util.ArrayList<Object[]> events = new java.util.ArrayList<>();
+        for (Object entry : new EventListState(SectionHeader.events(composer)).entries) {
+            if (((ListEntry) entry).groupId == today.toEpochDay()) {
+                events.add(new Object[] {((ListEntry) entry).title, onOpenEvent, ((ListEntry) entry).id});
+            }
+        }
+        ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+        ChoresViewModel chores = (ChoresViewModel) Surfaces.viewModel(Reflection.kotlinClass(ChoresViewModel.class), owner, null,
+                ChoresViewModel.FACTORY, ViewModelExtras.defaultExtras(owner), composer);
+        java.util.ArrayList<Object[]> choresToday = new java.util.ArrayList<>();
+        for (Object item : (java.util.List) ObjectEquality.collectAsState(chores.chores, composer).getValue()) {
+            Chore chore = ((ChoreItem) item).chore;
+            if ((chore.getWeekdays() & 1 << today.getDayOfWeek().getValue() - 1) != 0) {
+                choresToday.add(new Object[] {chore.getTitle(), onChoreAction, chore.getId()});
+            }
+        }
+        kotlin.jvm.functions.Function1<Object, Object> list = builder -> {
+            ListBuilder.item((ListBuilder) builder, "events", new ComposableBlock(-1921046620, true, new ActionSwitchLambda((byte) 19)), 3);
+            overviewRows((ListBuilder) builder, events, "No events today.");
+            ListBuilder.item((ListBuilder) builder, "chores", new ComposableBlock(-1920982907, true, new ActionSwitchLambda((byte) 20)), 3);
+            overviewRows((ListBuilder) builder, choresToday, "No chores today.");
+            return kotlin.Unit.INSTANCE;
+        };
+        ListBuilder.column(Modifier.FILL_MAX_SIZE, list, composer);
+        composer.endGroup(false);
+    }
+
+    /** One list item per row {text, action, argument}: the text, which calls action with argument when tapped. */
+    static void overviewRows(ListBuilder builder, java.util.List<Object[]> rows, String none) {
+        if (rows.isEmpty()) {
+            rows = java.util.Collections.singletonList(new Object[] {none, null, null});
+        }
+        for (Object[] row : rows) {
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, c, changed) -> {
+                Object onClick = row[1] == null ? null : (kotlin.jvm.functions.Function0<Object>) () -> ((kotlin.jvm.functions.Function1) row[1]).invoke(row[2]);
+                Modifier modifier = onClick == null ? Modifier.FILL_MAX_WIDTH : BuildersUtils.clickable(Modifier.FILL_MAX_WIDTH, true, null, onClick, 0);
+                Material.text((String) row[0], BuildersUtils.paddingSymmetric(modifier, 16.0F, 8.0F), 0L, 0L, null, 0,
+                        ((z73) ((Composer) c).consume(ThemeLocals.typography)).bodyLarge, (Composer) c);
+                return kotlin.Unit.INSTANCE;
+            };
+            ListBuilder.item(builder, row[2], content, 2);
+        }
+    }
 }

@@ -34,16 +34,11 @@ public final class CursorUtil {
                         inner.endGroup(false);
                         Object remembered = inner.rememberedValue();
                         if (remembered == Composer.EMPTY) {
-                            remembered = new NavHost[1];
+                            remembered = routes(inner);
                             inner.updateRememberedValue(remembered);
                         }
-                        NavHost[] host = (NavHost[]) remembered;
-                        Object routes = inner.rememberedValue();
-                        if (routes == Composer.EMPTY) {
-                            routes = routes(host);
-                            inner.updateRememberedValue(routes);
-                        }
-                        host[0] = NavHost.host((NavBuilder) routes, "main", inner);
+                        Scope routeScope = (Scope) ((Object[]) remembered)[0];
+                        routeScope.host = NavHost.host((NavBuilder) ((Object[]) remembered)[1], "main", inner);
                         return kotlin.Unit.INSTANCE;
                     }, themed);
             return kotlin.Unit.INSTANCE;
@@ -51,29 +46,14 @@ public final class CursorUtil {
         composer.endGroup(false);
     }
 
-    /**
-     * The routes that exist today, registered as SwitchFunction case 22 registers them: "main",
-     * whose body there is the tab host (ComposeLambda2 kind 1: Events, Chores and the third tab);
-     * until those come out of pending, "main" shows the Chores tab. SwitchFunction 22 adds
-     * "edit?id={id}&choreId={choreId}", "event?id={id}", "chore?id={id}", "settings", "import",
-     * "whats-new" and "members"; the chores screen's callbacks reach those once registered.
-     */
-    static NavBuilder routes(NavHost[] host) {
+    /** The app's routes as SwitchFunction 22 registers them, over one Scope: {scope, builder}. */
+    static Object[] routes(Composer composer) {
+        ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+        app.everyday.android.EverydayApplication app = SectionHeader.app(composer);
+        Scope scope = new Scope(owner instanceof android.content.Context ? (android.content.Context) owner : app);
         NavBuilder builder = new NavBuilder();
-        kotlin.jvm.functions.Function1<Object, Object> onEditChore = choreId -> {
-            host[0].navigate(choreId == null ? "edit" : "edit?choreId=" + choreId);
-            return kotlin.Unit.INSTANCE;
-        };
-        kotlin.jvm.functions.Function1<Object, Object> onChoreAction = choreId -> {
-            host[0].navigate("chore?id=" + choreId);
-            return kotlin.Unit.INSTANCE;
-        };
-        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> main = (scope, arguments, composer, changed) -> {
-            ChoreScreensKt.ChoresScreen(onEditChore, onChoreAction, (Composer) composer, 0);
-            return kotlin.Unit.INSTANCE;
-        };
-        Composables.composable(builder, "main", null, new ComposableBlock(-239733255, true, main), 254);
-        return builder;
+        new SwitchFunction(scope, new Poller(app.joinRequestManager()), (byte) 22).invoke(builder);
+        return new Object[] {scope, builder};
     }
 
     // ---- added for GroupEventsWithReminders ----

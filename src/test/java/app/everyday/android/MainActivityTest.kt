@@ -3,6 +3,10 @@ package app.everyday.android
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
 import app.everyday.server.HouseholdServer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -10,6 +14,9 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,5 +66,31 @@ class MainActivityTest {
             runBlocking(Dispatchers.IO) { withTimeoutOrNull(50) { scope.children.forEach { it.join() } } }
         }
         assertTrue(runBlocking { repository.eventDao.queryDirtyReminders(memberId) }.isEmpty())
+    }
+
+    @Test
+    fun tabsSwitchBetweenTodayChoresAndEvents() {
+        val root = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get().window.decorView
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(find(root, "No chores today."))
+        val choresTab = find(root, "Chores", CheckBox::class.java) as CheckBox
+
+        choresTab.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(choresTab.isChecked)
+        assertFalse((find(root, "Today", CheckBox::class.java) as CheckBox).isChecked)
+        assertNotNull(find(root, "Chores are shared with your household.\nJoin one in Settings to see the timetable."))
+        assertNull(find(root, "No chores today."))
+
+        find(root, "Events", CheckBox::class.java)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(find(root, "Chores are shared with your household.\nJoin one in Settings to see the timetable."))
+        assertNotNull(find(root, "Events"))
+    }
+
+    private fun find(view: View, text: String, type: Class<out TextView> = TextView::class.java): TextView? = when {
+        type.isInstance(view) && (view as TextView).text.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text, type) }
+        else -> null
     }
 }
