@@ -1,4 +1,17 @@
 package unnamed
 
 /** The household admin screen's model: its requests go through the join request manager. */
-class Poller(val service: JoinRequestManager)
+class Poller(val service: JoinRequestManager) {
+    // ---- added for PollLoopContinuation, MemberSyncJob ----
+    /** The join request manager that talks to the household server. */
+    val client: JoinRequestManager get() = service
+
+    /** What the screen's poll loop refreshes: this model. */
+    val refresher: Poller get() = this
+
+    /** Reloads the households (members, join requests) from the server. */
+    suspend fun refresh() = service.syncAllHouseholds()
+
+    /** Reloads after an admin change made with [adminToken]. */
+    suspend fun reload(adminToken: String) = refresh()
+}

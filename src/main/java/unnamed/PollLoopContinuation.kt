@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 // Launches a refresh every ten seconds until cancelled.
 suspend fun PollLoopContinuation(owner: Poller) {
     while (true) {
-        BuildersUtils.launchJob(
+        BuildersUtils.launch(
             ScopeProvider.scopeOf(owner),
             null,
             null,
@@ -13,6 +15,6 @@ suspend fun PollLoopContinuation(owner: Poller) {
             3
         )
         // The wait starts after the launch, not after the refresh finishes.
-        ScopeFactory.delayMillis(10_000L)
+        delay(10_000L)
     }
 }

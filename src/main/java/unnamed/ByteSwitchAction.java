@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ByteSwitchAction implements TimeSource {
     public final byte kind;
     public final ActionTarget target;

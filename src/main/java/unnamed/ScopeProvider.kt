@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import java.util.WeakHashMap
+
+/**
+ * The coroutine scope of a screen model (as a view model's scope): one per owner, made on first
+ * use, on the main thread with a supervisor job; kept only while the owner is.
+ */
+object ScopeProvider {
+    private val scopes = WeakHashMap<Any, CoroutineScope>()
+
+    @JvmStatic
+    fun scopeOf(owner: Any): CoroutineScope = synchronized(scopes) {
+        scopes.getOrPut(owner) { CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate) }
+    }
+}
