@@ -51,4 +51,9 @@ object BuildersUtils {
     @JvmStatic
     fun clickable(m: Modifier?, enabled: Boolean, label: Any?, onClick: Any?, defaults: Int): FillElement =
         Modifier.click(m, Modifier.CLICK, (defaults and 1) != 0 || enabled, false, onClick)
+
+    // ---- added for ActionRunner ----
+    @JvmStatic
+    fun a0(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend (CoroutineScope) -> Any?, flags: Int): Job =
+        launch(scope, context, start, block, flags)
 }

@@ -40,4 +40,9 @@ public final class CollectionUtils2 {
     }
 
     public static <T> java.util.List<T> asList(T[] array) { return java.util.Arrays.asList(array); }
+
+    // ---- added for ActionRunner ----
+    public static int w(Iterable<?> iterable, int defaultSize) {
+        return sizeOrDefault(iterable, defaultSize);
+    }
 }

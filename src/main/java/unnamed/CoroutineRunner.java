@@ -25,4 +25,17 @@ public final class CoroutineRunner {
     public static void restoreThreadContext(kotlin.coroutines.CoroutineContext context, Object oldState) {
         kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
     }
+
+    // ---- added for ActionRunner ----
+    /** The groups from the root down to group (each by index), then slot when given. */
+    public static java.util.ArrayList n0(mr2 reader, int group, Integer slot) {
+        java.util.ArrayList path = new java.util.ArrayList<>();
+        for (int g = group; g >= 0; g = reader.parent(g)) {
+            path.add(0, g);
+        }
+        if (slot != null) {
+            path.add(slot);
+        }
+        return path;
+    }
 }

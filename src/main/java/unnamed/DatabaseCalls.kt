@@ -55,6 +55,15 @@ object yf2 {
 object is0 {
     fun <R> l(db: AppDatabase2, inTransaction: Boolean, tables: Array<String>, block: (ug2) -> R): Flow<R> =
         DatabaseCalls.observe(db, inTransaction, tables, block)
+
+    // ---- added for ActionRunner ----
+    /** The rectangle at offset of size (each packed as two floats). */
+    @JvmStatic
+    fun c(offset: Long, size: Long): wa2 {
+        val left = java.lang.Float.intBitsToFloat((offset shr 32).toInt())
+        val top = java.lang.Float.intBitsToFloat(offset.toInt())
+        return wa2(left, top, left + java.lang.Float.intBitsToFloat((size shr 32).toInt()), top + java.lang.Float.intBitsToFloat(size.toInt()))
+    }
 }
 
 suspend fun <R> queryDatabase(db: AppDatabase2, readOnly: Boolean, inTransaction: Boolean, block: (ug2) -> R): R =

@@ -10,4 +10,25 @@ data class EventDraft(
     val reminders: List<Int> = emptyList(),
     val timeRanges: List<TimeRange> = emptyList(),
     val location: String? = null
-)
+) {
+    // ---- added for ActionRunner ----
+    @JvmField val b: String = title
+    @JvmField val c: EventKind = kind
+    @JvmField val d: Int = repeatDays
+    @JvmField val f: List<Int> = reminders
+    @JvmField val g: List<TimeRange> = timeRanges
+
+    companion object {
+        /** A copy with the given fields; bit n of mask set keeps the draft's own n-th field (id 0 and location 7 are always kept). */
+        @JvmStatic
+        fun a(draft: EventDraft, title: String?, kind: EventKind?, repeatDays: Int, allDay: Boolean, reminders: List<Int>?, timeRanges: List<TimeRange>?, mask: Int): EventDraft =
+            draft.copy(
+                title = if (mask and 2 != 0) draft.title else title!!,
+                kind = if (mask and 4 != 0) draft.kind else kind!!,
+                repeatDays = if (mask and 8 != 0) draft.repeatDays else repeatDays,
+                allDay = if (mask and 16 != 0) draft.allDay else allDay,
+                reminders = if (mask and 32 != 0) draft.reminders else reminders!!,
+                timeRanges = if (mask and 64 != 0) draft.timeRanges else timeRanges!!,
+            )
+    }
+}

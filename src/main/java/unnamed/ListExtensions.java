@@ -77,4 +77,27 @@ public final class ListExtensions {
     public static Object lastOrNull(List list) {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
+
+    // ---- added for ActionRunner ----
+    public static <T> java.util.Set<T> B0(Iterable<? extends T> items) {
+        return toSet(items);
+    }
+
+    /** The list without the first occurrence of element. */
+    public static <T> List<T> o0(List<T> list, Object element) {
+        java.util.ArrayList<T> result = new java.util.ArrayList<>(list);
+        result.remove(element);
+        return result;
+    }
+
+    /** The list with element added at the end. */
+    public static <T> List<T> q0(List<T> list, T element) {
+        java.util.ArrayList<T> result = new java.util.ArrayList<>(list);
+        result.add(element);
+        return result;
+    }
+
+    public static <T> java.util.ArrayList<T> p0(java.util.Collection<? extends T> first, Iterable<? extends T> second) {
+        return plus(first, second);
+    }
 }

@@ -26,4 +26,9 @@ public final class Logger {
     public static void noSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    // ---- added for ActionRunner ----
+    public void c(String tag, String message) {
+        Log.d(tag, message);
+    }
 }

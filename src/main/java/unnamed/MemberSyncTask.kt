@@ -30,4 +30,28 @@ class MemberSyncTask(
             scope.launch { reminder = eventRepository.eventDao.getEventWithDetails(reminderId) }
         }
     }
+
+    // ---- added for ActionRunner ----
+    /** The draft being edited (f/g) and the message shown for it ([i], set by h). */
+    @JvmField
+    val draftState = MutableState(EventDraft(title = "", kind = EventKind.TIMED, repeatDays = 127))
+
+    @JvmField
+    val i = MutableState(null)
+
+    init {
+        if (reminderId != null) {
+            scope.launch { eventRepository.loadEvent(reminderId)?.let { g(it) } }
+        }
+    }
+
+    fun f(): EventDraft = draftState.value as EventDraft
+
+    fun g(draft: EventDraft) {
+        draftState.value = draft
+    }
+
+    fun h(message: String?) {
+        i.value = message
+    }
 }

@@ -16,4 +16,7 @@ object ScopeProvider {
     fun scopeOf(owner: Any): CoroutineScope = synchronized(scopes) {
         scopes.getOrPut(owner) { CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate) }
     }
+
+    @JvmStatic
+    fun a(owner: Any): CoroutineScope = scopeOf(owner)
 }

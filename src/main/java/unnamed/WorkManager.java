@@ -103,4 +103,17 @@ public final class WorkManager extends ConnectivityManager.NetworkCallback {
             }
         }
     }
+
+    // ---- added for ActionRunner ----
+    /** Cancels the request with that id unless it has finished. */
+    public synchronized void cancelWorkById(java.util.UUID id) {
+        for (List<WorkRequest> work : uniqueWork.values()) {
+            for (WorkRequest request : work) {
+                WorkSpec spec = request.workSpec;
+                if (spec.id.equals(id) && (spec.state == WorkState.ENQUEUED || spec.state == WorkState.RUNNING)) {
+                    spec.state = WorkState.CANCELLED;
+                }
+            }
+        }
+    }
 }

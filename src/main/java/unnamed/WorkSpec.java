@@ -14,4 +14,7 @@ public final class WorkSpec {
     public WorkSpec(Class workerClass) {
         this.workerClass = workerClass;
     }
+
+    // ---- added for ActionRunner ----
+    public final java.util.UUID id = java.util.UUID.randomUUID();
 }

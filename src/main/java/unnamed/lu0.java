@@ -24,4 +24,12 @@ public final class lu0 {
         }
         return index;
     }
+
+    // ---- added for ActionRunner ----
+    /** An offset (x and y packed as floats) rounded to an int offset (x and y packed as ints). */
+    public static long g0(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

@@ -9,4 +9,15 @@ public class tw0 extends UiComposer {
     // ---- added for CountHolder ----
     /** A nesting count that CountHolder (kind 0) steps up and down. */
     public int A;
+
+    // ---- added for ActionRunner ----
+    /** The slot table that inspection reads (the stand-in keeps its groups elsewhere, so it stays empty). */
+    public final nr2 c = new nr2();
+    /** The composition's data handed to inspection. */
+    public Object C;
+
+    /** The path of groups above this composition: none for a top-level composer. */
+    public java.util.List D() {
+        return new java.util.ArrayList<>();
+    }
 }

@@ -128,7 +128,7 @@ public final class ActionRunner implements mv0 {
             }
             case 3: {
                 MutableHolder holder = (MutableHolder) first;
-                holder.e = ((mv0) second).a();
+                holder.value = ((mv0) second).a();
                 return t83.a;
             }
             case 4: {
@@ -190,7 +190,7 @@ public final class ActionRunner implements mv0 {
                     }
                 }
 
-                if (!node.W0().r) {
+                if (!node.W0().attached) {
                     node = null;
                 }
 
@@ -220,23 +220,20 @@ public final class ActionRunner implements mv0 {
             case 14: {
                 uo owner = (uo) first;
                 EventRecord record = (EventRecord) second;
-                String id = record.a;
-                boolean enabled = !record.f;
+                String id = record.getId();
+                boolean enabled = !record.getActive();
                 owner.e(new po(owner, id, enabled, null, (byte) 0));
                 return t83.a;
             }
             case 15: {
-                pf3 owner = (pf3) first;
+                WorkManager owner = (WorkManager) first;
                 UUID id = (UUID) second;
-                AppDatabase2 database = owner.c;
-                RunnableWrapper task = new RunnableWrapper(owner, id, (byte) 1);
-                database.o(new ju1(task, (byte) 7));
-                ej2.b(owner.b, owner.c, owner.e);
+                owner.cancelWorkById(id);
                 return t83.a;
             }
             case 16: {
                 qs model = (qs) first;
-                wr repeat = (wr) second;
+                RepeatMode repeat = (RepeatMode) second;
                 es draft = model.f();
                 draft.getClass();
                 model.h(es.a(draft, null, null, 0, repeat, null, false, 55));
@@ -247,12 +244,12 @@ public final class ActionRunner implements mv0 {
                 qs model = (qs) first;
                 mv0 onDone = (mv0) second;
                 es draft = model.f();
-                Iterable accounts = (Iterable) model.g.e.getValue();
+                Iterable accounts = (Iterable) model.g.members.getValue();
                 // Assignees not among the loaded accounts are dropped; e.g. draft.e [a, x] with
                 // accounts [a] gives [a].
                 ArrayList accountIds = new ArrayList<>(CollectionUtils2.w(accounts, 10));
                 for (LocalAccount account : (Iterable<LocalAccount>) accounts) {
-                    accountIds.add(account.a);
+                    accountIds.add(account.getId());
                 }
 
                 Set knownIds = ListExtensions.B0(accountIds);
@@ -287,7 +284,7 @@ public final class ActionRunner implements mv0 {
             }
             case 18: {
                 qs model = (qs) first;
-                String accountId = ((LocalAccount) second).a;
+                String accountId = ((LocalAccount) second).getId();
                 accountId.getClass();
                 es draft = model.f();
                 draft.getClass();
@@ -300,7 +297,7 @@ public final class ActionRunner implements mv0 {
                 return t83.a;
             }
             case 19: {
-                ((xv0) first).i(((SlotRecord) second).c);
+                ((xv0) first).i(((SlotRecord) second).getStartMinute());
                 return t83.a;
             }
             case 20: {

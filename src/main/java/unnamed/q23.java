@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Text ranges packed in a long: b tells whether two are the same. */
+public final class q23 {
+    public static boolean b(long first, long second) {
+        return first == second;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.UUID
+
+/**
+ * The chore editor's model over the chores screen's model [g]: the draft (f/h), the message shown
+ * for it ([k], set by i) and the save (g), which puts the chore on the household server.
+ */
+class qs(@JvmField val g: ChoresViewModel, choreId: String?, draft: es) {
+    @JvmField val choreId: String = choreId ?: UUID.randomUUID().toString()
+    @JvmField val draftState = MutableState(draft)
+    @JvmField val k = MutableState(null)
+
+    fun f(): es = draftState.value as es
+
+    fun h(draft: es) {
+        draftState.value = draft
+    }
+
+    fun i(message: String?) {
+        k.value = message
+    }
+
+    /** A chore can be personal only once this device has picked its member. */
+    fun e(): Boolean = g.household.value.userId != null
+
+    /** Runs [save]; then, on the main thread, [onDone]. A failure's message is shown instead. */
+    fun g(save: suspend (CoroutineScope) -> Any?, onDone: mv0) {
+        g.scope.launch(g.actions) {
+            try {
+                save(this)
+                withContext(Dispatchers.Main) { onDone.a() }
+            } catch (e: ProfileException) {
+                k.value = e.message
+            }
+        }
+    }
+}

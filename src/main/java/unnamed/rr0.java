@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Sizes: F turns an int size (two ints packed in a long) into a float size (two floats packed). */
+public final class rr0 {
+    public static long F(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+}
