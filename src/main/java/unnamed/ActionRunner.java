@@ -463,4 +463,10 @@ public final class ActionRunner implements mv0 {
             }
         }
     }
+
+    // ---- added for MemberSyncJob ----
+    /** Called when what this action showed goes away (after MemberSyncJob.guardedCall's timeout): runs the action. */
+    public void dismiss() {
+        a();
+    }
 }

@@ -271,36 +271,15 @@ open class EventRepository(
     }
 
     /**
-     * Stores the household's members and flags the household's other members deleted, as
-     * MemberSyncJob.syncEventMembers does.
+     * Stores the household's members and flags the household's other members deleted, in one
+     * transaction (MemberSyncJob.syncEventMembers does the work).
      */
     suspend fun replaceMembers(members: List<LocalAccount>, householdId: String) {
-        val updated = members.map { it.copy(updatedAt = clock.now(), householdId = householdId) }
-        val memberIds = members.map { it.id }
-        val sql = StringBuilder("UPDATE member SET deleted = 1 WHERE id NOT IN (")
-        PlaceholderBuilder.appendPlaceholders(memberIds.size, sql)
-        sql.append(") AND id != ? AND (householdId = ? OR householdId IS NULL)")
-        DatabaseCalls.runInTransaction(database) {
-            DatabaseCalls.runSuspending(database, false, true) { ReminderStore.insertMembers(it, memberDao, updated) }
-            DatabaseCalls.runSuspending(database, false, true) {
-                ReminderStore.saveEventMembers(it, sql.toString(), memberIds, memberIds.size, householdId)
-            }
-        }
+        DatabaseCalls.runInTransaction(database) { MemberSyncJob().syncEventMembers(this, members, householdId) }
     }
 
-    /** Carries what the "local" member made over to the member id the household gave this device. */
-    suspend fun setMyMemberId(memberId: String) {
-        DatabaseCalls.runInTransaction(database) {
-            DatabaseCalls.runSuspending(database, false, true) { ReminderStore.updateLastSeen(it, memberId, clock.now()) }
-            DatabaseCalls.runSuspending(database, false, true) { ReminderStore.updateLastSynced(it, memberId, clock.now()) }
-            DatabaseCalls.runSuspending(database, false, true) { ReminderStore.clearEvent(it, memberId) }
-        }
-        val local = memberDao.getById("local")
-        if (local != null && memberDao.getById(memberId) == null) {
-            memberDao.insert(local.copy(id = memberId, updatedAt = clock.now()))
-        }
-        DatabaseCalls.runSuspending(database, false, true) { ReminderStore.removeLocalMembers(it) }
-    }
+    /** Carries what the "local" member made over to the member id the household gave this device (MemberSyncJob.syncEvent). */
+    suspend fun setMyMemberId(memberId: String) = MemberSyncJob().syncEvent(this, memberId)
 
     // Pairs each local event with the remote event it is linked to, if that one is known
     fun combineEntries(

@@ -205,8 +205,7 @@ class JoinRequestManager(
     }
 
     suspend fun refreshMembers(serverUrl: String, name: String) {
-        api().addMember(serverUrl, name)
-        syncAllHouseholds()
+        MemberSyncJob().syncPoller(Poller(this), serverUrl, name)
     }
 
     suspend fun removeInvite(token: String) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.withTimeout
 
 class MemberSyncJob {
     suspend fun syncPoller(poller: Poller, name: String, owner: String) {
-        poller.client.api().refreshMembers(name, owner)
+        poller.client.api().addMember(name, owner)
         poller.reload(name)
     }
 
