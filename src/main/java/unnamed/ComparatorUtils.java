@@ -36,4 +36,13 @@ public final class ComparatorUtils {
     public static SessionEvent focusTargetOf(SessionEvent node) {
         return node;
     }
+
+    // ---- added for TimelineColumn ----
+    /** Orders by first's value, then by second's. */
+    public static java.util.Comparator compareByBoth(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second) {
+        return (a, b) -> {
+            int order = ((Comparable) first.invoke(a)).compareTo(first.invoke(b));
+            return order != 0 ? order : ((Comparable) second.invoke(a)).compareTo(second.invoke(b));
+        };
+    }
 }

@@ -20,4 +20,9 @@ public final class ConstraintsUtil {
     public static int maxHeight(long constraints) {
         return Constraints.maxHeight(constraints);
     }
+
+    // ---- added for TimelineColumn ----
+    public static boolean hasBoundedWidth(long constraints) {
+        return maxWidth(constraints) != Integer.MAX_VALUE;
+    }
 }

@@ -38,4 +38,51 @@ public final class CoroutineRunner {
         }
         return path;
     }
+
+    // ---- added for TimelineColumn ----
+    /** Whether item happens on date: an event or chore when it has a part of that day, a reminder on its days, a plain entry on its date. */
+    public static boolean occursOn(TimelineItem item, java.time.LocalDate date) {
+        if (item instanceof EventItem) {
+            return RuleValidator.forEvent(((EventItem) item).occurrence.getEvent()).slotOn(date) != null;
+        }
+        if (item instanceof TaskItem) {
+            return RuleValidator.forTask(((TaskItem) item).task).slotOn(date) != null;
+        }
+        if (item instanceof ScheduleItem) {
+            EventEntry entry = ((ScheduleItem) item).entry;
+            return new RecurrenceRule(entry.getSourceEvent().getReminder().getWeekdays(), entry.getRemoteEvent(), null, null, 0).occursOn(date);
+        }
+        return ((PlainItem) item).date.equals(date);
+    }
+
+    public static String titleOf(TimelineItem item) {
+        if (item instanceof EventItem) {
+            return ((EventItem) item).occurrence.getEvent().getTitle();
+        }
+        if (item instanceof TaskItem) {
+            return ((TaskItem) item).task.chore.getTitle();
+        }
+        if (item instanceof ScheduleItem) {
+            return ((ScheduleItem) item).entry.title();
+        }
+        return ((PlainItem) item).title;
+    }
+
+    /**
+     * One timeline block: label on the item's colour (itemStyles by the item's key, else by its
+     * kind), clicked with onClick; a compact block shows one line.
+     */
+    public static void itemBlock(TimelineItem item, String label, java.time.LocalDate date, java.time.LocalDate selectedDate, java.util.Map itemStyles,
+            Modifier modifier, boolean compact, kotlin.jvm.functions.Function0 onClick, Composer c, int changed, int defaults) {
+        AppColors colors = (AppColors) c.consume(ThemeLocals.colors);
+        Object style = itemStyles.get(item.getKey());
+        long background = style instanceof Long ? (Long) style : item instanceof TaskItem ? colors.secondaryContainer
+                : item instanceof ScheduleItem ? colors.primaryContainer : colors.sharedContainer;
+        long content = item instanceof TaskItem ? colors.onSecondaryContainer : item instanceof ScheduleItem ? colors.onPrimaryContainer : colors.onSharedContainer;
+        Modifier block = BuildersUtils.clickable(CoroutineUtils.background(modifier, background, Shape.rounded(4)), true, null, onClick, 0);
+        Material.layout(MeasurePolicy.BOX, block, null, null, (ComposeFunction3) (scope, composer, flags) -> {
+            Material.text(label, null, content, 0L, null, compact ? 1 : 3, null, (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        }, c);
+    }
 }

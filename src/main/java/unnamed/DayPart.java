@@ -71,4 +71,10 @@ public final class DayPart {
         sb.append(")");
         return sb.toString();
     }
+
+    // ---- added for TimelineColumn ----
+    /** A part that ends where (or before) it starts covers no time. */
+    public final boolean isEmpty() {
+        return this.fromMinute != null && this.toMinute != null && this.toMinute.intValue() <= this.fromMinute.intValue();
+    }
 }

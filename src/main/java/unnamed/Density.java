@@ -40,4 +40,10 @@ public class Density {
     public long toSize(long dpSize) {
         return dpSize == PackedSize.UNSPECIFIED ? dpSize : RectUtils.pack(dpToPx(PackedSize.width(dpSize)), dpToPx(PackedSize.height(dpSize)));
     }
+
+    // ---- added for TimelineColumn ----
+    /** px pixels in dp. */
+    public float toDp(int px) {
+        return px / density;
+    }
 }

@@ -37,4 +37,9 @@ public final class ErrorLog {
     public static void unreachable() {
         throw new java.util.NoSuchElementException();
     }
+
+    // ---- added for TimelineColumn ----
+    public static void unexpectedCase() {
+        noWhenBranch();
+    }
 }

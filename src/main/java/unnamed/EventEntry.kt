@@ -6,4 +6,8 @@ data class EventEntry(val sourceEvent: EventWithDetails, val userId: String, val
     /** Whether the reminder has fired for this member: its reminder_state for them has a doneOn. */
     fun firedFor(memberId: String): Boolean =
         sourceEvent.states.any { it.memberId == memberId && it.doneOn != null }
+
+    // ---- added for TimelineColumn ----
+    /** The reminder's text. */
+    fun title(): String = sourceEvent.reminder.message
 }

@@ -20,4 +20,9 @@ public abstract class EventTextFormatter {
         result.getClass();
         return result;
     }
+
+    // ---- added for TimelineColumn ----
+    public static final String formatMinutes(int minutes) {
+        return formatMinutesOfDay(minutes);
+    }
 }

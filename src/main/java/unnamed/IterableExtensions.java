@@ -10,4 +10,25 @@ public final class IterableExtensions {
     public static <T> Set<T> toSet(Iterable<T> elements) {
         return CollectionUtils.toSet(elements);
     }
+
+    // ---- added for TimelineColumn ----
+    public static <T> java.util.List<T> sortedWith(Iterable<T> elements, java.util.Comparator comparator) {
+        java.util.ArrayList<T> list = new java.util.ArrayList<>();
+        for (T element : elements) {
+            list.add(element);
+        }
+        list.sort(comparator);
+        return list;
+    }
+
+    /** The largest element, or null when there is none. */
+    public static Object maxOrNull(Iterable elements) {
+        Comparable max = null;
+        for (Object element : elements) {
+            if (max == null || max.compareTo(element) < 0) {
+                max = (Comparable) element;
+            }
+        }
+        return max;
+    }
 }

@@ -100,4 +100,13 @@ public final class ListExtensions {
     public static <T> java.util.ArrayList<T> p0(java.util.Collection<? extends T> first, Iterable<? extends T> second) {
         return plus(first, second);
     }
+
+    // ---- added for TimelineColumn ----
+    public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return CollectionUtils2.sizeOrDefault(iterable, defaultSize);
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -20,4 +20,17 @@ object RuleValidator {
     /** Two floats in one long (RectUtils.pack). */
     @JvmStatic
     fun pack(x: Float, y: Float): Long = RectUtils.pack(x, y)
+
+    // ---- added for TimelineColumn ----
+    /** An event's days: from its start minute on its date or weekdays, for its endDays more days. */
+    @JvmStatic
+    fun forEvent(event: EventRow): DaySchedule =
+        DaySchedule(RecurrenceRule(0, event, event.startMinute, event.endMinute, event.endDays), event.startMinute, event.endMinute, event.endDays)
+
+    /** A chore's days: its weekdays, at its earliest slot (all day without one). */
+    @JvmStatic
+    fun forTask(task: ChoreItem): DaySchedule {
+        val slot = task.slots.map { it as SlotRecord }.minByOrNull { it.startMinute }
+        return DaySchedule(RecurrenceRule(task.chore.weekdays, null, null, null, 0), slot?.startMinute, slot?.endMinute, 0)
+    }
 }

@@ -7,6 +7,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable body for one day column. It draws hour dividers, then lays the day's items out as
  * time blocks in side-by-side columns, then draws a current-time line on the selected date. The
@@ -76,9 +81,9 @@ public final class TimelineColumn implements Function3 {
             if (item != null) {
                List entries = EmptyList.INSTANCE;
                if (item instanceof EventItem) {
-                  EventRow event = ((EventItem)item).occurrence.event;
+                  EventRow event = ((EventItem)item).occurrence.getEvent();
                   DaySchedule schedule = RuleValidator.forEvent(event);
-                  String label = event.title;
+                  String label = event.getTitle();
                   DayPart part = schedule.slotOn(this.date);
                   // An empty day part counts as no part, and a part without a start minute yields
                   // no slot.
@@ -88,10 +93,10 @@ public final class TimelineColumn implements Function3 {
                      }
 
                      if (part != null) {
-                        Integer start = part.startMinute;
+                        Integer start = part.fromMinute;
                         if (start != null) {
                            int startMinute = start;
-                           Integer end = part.endMinute;
+                           Integer end = part.toMinute;
                            int endMinute;
                            if (end != null) {
                               endMinute = end;
@@ -104,7 +109,7 @@ public final class TimelineColumn implements Function3 {
                            if (this.showLabels) {
                               // endsOnly parts are labelled with their end time ("until ..."), and
                               // all others with their start time.
-                              if (part.endsOnly) {
+                              if (part.fromBefore) {
                                  label = "until " + EventTextFormatter.formatMinutes(endMinute) + "  " + label;
                               } else {
                                  label = StrUtil.concat(EventTextFormatter.formatMinutes(startMinute), "  ", label);
@@ -128,10 +133,10 @@ public final class TimelineColumn implements Function3 {
                      }
 
                      if (part != null) {
-                        Integer start = part.startMinute;
+                        Integer start = part.fromMinute;
                         if (start != null) {
                            int startMinute = start;
-                           Integer end = part.endMinute;
+                           Integer end = part.toMinute;
                            int endMinute = end != null ? end.intValue() : Math.min(startMinute + 30, 1440);
                            String label = CoroutineRunner.titleOf(item);
                            if (this.showLabels) {
@@ -155,23 +160,23 @@ public final class TimelineColumn implements Function3 {
 
                if (item instanceof ScheduleItem) {
                   EventEntry entry = ((ScheduleItem)item).entry;
-                  EventWithDetails details = entry.details;
+                  EventWithDetails details = entry.getSourceEvent();
                   // Ordinal 0 builds one slot per reminder, ordinal 1 builds one per time range,
                   // and any other ordinal aborts with null.
-                  int kind = details.rule.kind.ordinal();
+                  int kind = details.getReminder().getMode().ordinal();
                   if (kind != 0) {
                      if (kind != 1) {
                         ErrorLog.unexpectedCase();
                         return null;
                      }
 
-                     Iterable ranges = details.ranges;
+                     Iterable ranges = details.getWindows();
                      ArrayList partialRanges = new ArrayList();
 
                      for(Object range : ranges) {
                         ItemRecord record = (ItemRecord)range;
                         // Ranges covering the whole day (0 to 1440) get no block.
-                        if (record.startMinute == 0 && record.endMinute == 1440) {
+                        if (record.getStartMinute() == 0 && record.getEndMinute() == 1440) {
                            continue;
                         }
 
@@ -183,8 +188,8 @@ public final class TimelineColumn implements Function3 {
 
                      for(int rangeIndex = 0; rangeIndex < rangeCount; ++rangeIndex) {
                         ItemRecord record = (ItemRecord)partialRanges.get(rangeIndex);
-                        int startMinute = record.startMinute;
-                        int endMinute = record.endMinute;
+                        int startMinute = record.getStartMinute();
+                        int endMinute = record.getEndMinute();
                         String label;
                         if (this.showLabels) {
                            String title = entry.title();
@@ -205,16 +210,16 @@ public final class TimelineColumn implements Function3 {
 
                      entries = rangeSlots;
                   } else {
-                     Iterable reminders = details.reminders;
+                     Iterable reminders = details.getTimes();
                      ArrayList reminderSlots = new ArrayList(ListExtensions.sizeOrDefault(reminders, 10));
 
                      for(ReminderRecord reminder : (Iterable<ReminderRecord>)reminders) {
-                        int startMinute = reminder.minute;
+                        int startMinute = reminder.getMinuteOfDay();
                         // Each reminder is drawn as a 30-minute block, capped at midnight.
                         int endMinute = Math.min(startMinute + 30, 1440);
                         String label;
                         if (this.showLabels) {
-                           label = StrUtil.concat(EventTextFormatter.formatMinutes(reminder.minute), "  ", entry.title());
+                           label = StrUtil.concat(EventTextFormatter.formatMinutes(reminder.getMinuteOfDay()), "  ", entry.title());
                         } else {
                            label = entry.title();
                         }
@@ -274,7 +279,7 @@ public final class TimelineColumn implements Function3 {
          }
 
          columnTotal += 1;
-         PixelDensity density = scope.density;
+         Density density = scope.density;
          long constraints = scope.constraints;
          float availableWidth;
          // With unbounded width, each column is infinitely wide.
