@@ -15,7 +15,7 @@ import java.util.UUID;
  * One runner with 29 actions, picked by kind. The types of first and second depend on kind; a
  * wrong pairing throws ClassCastException. Any kind above 28 falls to default.
  */
-public final class ActionRunner implements mv0 {
+public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -468,5 +468,12 @@ public final class ActionRunner implements mv0 {
     /** Called when what this action showed goes away (after MemberSyncJob.guardedCall's timeout): runs the action. */
     public void dismiss() {
         a();
+    }
+
+    // ---- added for TimelineColumn ----
+    /** The action as a Kotlin function of no arguments (TimelineColumn hands it on as a click). */
+    @Override
+    public Object invoke() {
+        return a();
     }
 }
