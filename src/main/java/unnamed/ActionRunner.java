@@ -30,10 +30,10 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
     public final Object a() {
         switch (kind) {
             case 0: {
-                nh1 listener = (nh1) first;
+                AccessibilityStateTracker listener = (AccessibilityStateTracker) first;
                 AccessibilityManager manager = (AccessibilityManager) second;
                 manager.removeAccessibilityStateChangeListener(listener);
-                mh1 touchListener = listener.h;
+                TouchExplorationListener touchListener = listener.touchExplorationListener;
                 if (touchListener != null) {
                     manager.removeTouchExplorationStateChangeListener(touchListener);
                 }
@@ -41,9 +41,9 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
                 // The services listener is removed only on API 33 or later; older releases skip
                 // it.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    lh1 servicesListener = listener.i;
+                    AccessibilityFeatures servicesListener = listener.featuresListener;
                     if (servicesListener != null) {
-                        k1.i(manager, h1.e(servicesListener));
+                        AccessibilityApi33.unregister(manager, servicesListener);
                     }
                 }
 
@@ -222,7 +222,7 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
                 EventRecord record = (EventRecord) second;
                 String id = record.getId();
                 boolean enabled = !record.getActive();
-                owner.e(new po(owner, id, enabled, null, (byte) 0));
+                owner.e(new Notifier(owner, id, enabled, null, (byte) 0));
                 return t83.a;
             }
             case 15: {

@@ -26,6 +26,21 @@ public final class CoroutineRunner {
         kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
     }
 
+    // ---- added for WorkerCallable ----
+    /**
+     * Runs block on WorkManager's in-memory work records, holding its lock, so the block sees and
+     * leaves them whole (read-only or in a transaction alike).
+     */
+    public static Object performBlocking(WorkManager db, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+        synchronized (db) {
+            return block.invoke(db);
+        }
+    }
+
+    public static Object withTransaction(WorkManager db, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+        return performBlocking(db, readOnly, inTransaction, block);
+    }
+
     // ---- added for ActionRunner ----
     /** The groups from the root down to group (each by index), then slot when given. */
     public static java.util.ArrayList n0(mr2 reader, int group, Integer slot) {

@@ -38,6 +38,9 @@ public final class ErrorLog {
         throw new java.util.NoSuchElementException();
     }
 
+    // ---- added for ComposeLambda2 ----
+    public static void noWhenBranchMatched() { noWhenBranch(); }
+
     // ---- added for TimelineColumn ----
     public static void unexpectedCase() {
         noWhenBranch();

@@ -11,17 +11,15 @@ data class EventDraft(
     val timeRanges: List<TimeRange> = emptyList(),
     val location: String? = null
 ) {
-    // ---- added for ActionRunner ----
-    @JvmField val b: String = title
-    @JvmField val c: EventKind = kind
-    @JvmField val d: Int = repeatDays
-    @JvmField val f: List<Int> = reminders
-    @JvmField val g: List<TimeRange> = timeRanges
-
+    // ---- added for SwitchFunction ----
     companion object {
-        /** A copy with the given fields; bit n of mask set keeps the draft's own n-th field (id 0 and location 7 are always kept). */
+        /**
+         * A copy of draft with the given fields; each bit of mask set keeps draft's value instead:
+         * 2 title, 4 kind, 8 repeatDays, 16 allDay, 32 reminders, 64 timeRanges (id and location
+         * are always draft's).
+         */
         @JvmStatic
-        fun a(draft: EventDraft, title: String?, kind: EventKind?, repeatDays: Int, allDay: Boolean, reminders: List<Int>?, timeRanges: List<TimeRange>?, mask: Int): EventDraft =
+        fun copy(draft: EventDraft, title: String?, kind: EventKind?, repeatDays: Int, allDay: Boolean, reminders: List<Int>?, timeRanges: List<TimeRange>?, mask: Int): EventDraft =
             draft.copy(
                 title = if (mask and 2 != 0) draft.title else title!!,
                 kind = if (mask and 4 != 0) draft.kind else kind!!,
@@ -30,5 +28,17 @@ data class EventDraft(
                 reminders = if (mask and 32 != 0) draft.reminders else reminders!!,
                 timeRanges = if (mask and 64 != 0) draft.timeRanges else timeRanges!!,
             )
+
+        // ---- added for ActionRunner ----
+        @JvmStatic
+        fun a(draft: EventDraft, title: String?, kind: EventKind?, repeatDays: Int, allDay: Boolean, reminders: List<Int>?, timeRanges: List<TimeRange>?, mask: Int): EventDraft =
+            copy(draft, title, kind, repeatDays, allDay, reminders, timeRanges, mask)
     }
+
+    // ---- added for ActionRunner ----
+    @JvmField val b: String = title
+    @JvmField val c: EventKind = kind
+    @JvmField val d: Int = repeatDays
+    @JvmField val f: List<Int> = reminders
+    @JvmField val g: List<TimeRange> = timeRanges
 }

@@ -13,12 +13,7 @@ public final class IterableExtensions {
 
     // ---- added for TimelineColumn ----
     public static <T> java.util.List<T> sortedWith(Iterable<T> elements, java.util.Comparator comparator) {
-        java.util.ArrayList<T> list = new java.util.ArrayList<>();
-        for (T element : elements) {
-            list.add(element);
-        }
-        list.sort(comparator);
-        return list;
+        return ListExtensions.sortedWith(elements, comparator);
     }
 
     /** The largest element, or null when there is none. */

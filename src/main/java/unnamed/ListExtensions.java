@@ -78,6 +78,17 @@ public final class ListExtensions {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
 
+    // ---- added for GroupEventsWithReminders ----
+    /** The items in the comparator's order (a stable sort). */
+    public static <T> List<T> sortedWith(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) {
+        java.util.ArrayList<T> sorted = new java.util.ArrayList<>();
+        for (T item : items) {
+            sorted.add(item);
+        }
+        sorted.sort(comparator);
+        return sorted;
+    }
+
     // ---- added for ActionRunner ----
     public static <T> java.util.Set<T> B0(Iterable<? extends T> items) {
         return toSet(items);

@@ -27,8 +27,13 @@ public final class Logger {
         throw new java.util.NoSuchElementException();
     }
 
+    // ---- added for WorkerCallable ----
+    public void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
     // ---- added for ActionRunner ----
     public void c(String tag, String message) {
-        Log.d(tag, message);
+        debug(tag, message);
     }
 }

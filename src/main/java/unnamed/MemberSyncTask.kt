@@ -31,10 +31,19 @@ class MemberSyncTask(
         }
     }
 
+    // ---- added for SwitchFunction ----
+    /** The editor's draft of the reminder (a new reminder starts blank), and its message (null for none). */
+    var draft: EventDraft
+        get() = draftState.value as EventDraft
+        set(value) { draftState.value = value }
+    var message: String?
+        get() = i.value as String?
+        set(value) { i.value = value }
+
     // ---- added for ActionRunner ----
-    /** The draft being edited (f/g) and the message shown for it ([i], set by h). */
+    /** The states behind draft and message (f/g and h/i under the Java files' names); an existing reminder's draft is loaded into it. */
     @JvmField
-    val draftState = MutableState(EventDraft(title = "", kind = EventKind.TIMED, repeatDays = 127))
+    val draftState = MutableState(EventDraft(title = "", kind = EventKind.TIMED, repeatDays = 0))
 
     @JvmField
     val i = MutableState(null)
@@ -45,13 +54,13 @@ class MemberSyncTask(
         }
     }
 
-    fun f(): EventDraft = draftState.value as EventDraft
+    fun f(): EventDraft = draft
 
     fun g(draft: EventDraft) {
-        draftState.value = draft
+        this.draft = draft
     }
 
     fun h(message: String?) {
-        i.value = message
+        this.message = message
     }
 }

@@ -17,6 +17,12 @@ object ScopeProvider {
         scopes.getOrPut(owner) { CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate) }
     }
 
+    // ---- added for SwitchFunction ----
+    /** The owner's scope; a ChoresViewModel has its own. */
     @JvmStatic
-    fun a(owner: Any): CoroutineScope = scopeOf(owner)
+    fun scope(owner: Any): CoroutineScope = if (owner is ChoresViewModel) owner.scope else scopeOf(owner)
+
+    // ---- added for ActionRunner ----
+    @JvmStatic
+    fun a(owner: Any): CoroutineScope = scope(owner)
 }

@@ -10,6 +10,17 @@ public class tw0 extends UiComposer {
     /** A nesting count that CountHolder (kind 0) steps up and down. */
     public int A;
 
+    // ---- added for ForwardingSession ----
+    /** The composition context this composer composes in; a ComposeView's composer has none. */
+    public SessionBase b;
+    /** The composition this composer works for; null for a ComposeView's composer. */
+    public ScopeKey h;
+
+    /** The composer's slot table: its view's group tree. */
+    public Object v() {
+        return view != null ? view.root : null;
+    }
+
     // ---- added for ActionRunner ----
     /** The slot table that inspection reads (the stand-in keeps its groups elsewhere, so it stays empty). */
     public final nr2 c = new nr2();
