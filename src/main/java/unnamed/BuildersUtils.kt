@@ -57,4 +57,9 @@ object BuildersUtils {
     @JvmStatic
     fun labeledRow(label: String, content: Any?, c: Composer, changed: Int) =
         ContentUtils.pieces(MeasurePolicy.COLUMN, null, c, StaticContent.label(label), content)
+
+    // ---- added for ActionRunner ----
+    @JvmStatic
+    fun a0(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend (CoroutineScope) -> Any?, flags: Int): Job =
+        launch(scope, context, start, block, flags)
 }

@@ -58,4 +58,9 @@ public final class CollectionUtils2 {
         }
         return set;
     }
+
+    // ---- added for ActionRunner ----
+    public static int w(Iterable<?> iterable, int defaultSize) {
+        return sizeOrDefault(iterable, defaultSize);
+    }
 }

@@ -40,4 +40,9 @@ public final class ErrorLog {
 
     // ---- added for ComposeLambda2 ----
     public static void noWhenBranchMatched() { noWhenBranch(); }
+
+    // ---- added for TimelineColumn ----
+    public static void unexpectedCase() {
+        noWhenBranch();
+    }
 }

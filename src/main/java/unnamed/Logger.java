@@ -31,4 +31,9 @@ public final class Logger {
     public void debug(String tag, String message) {
         Log.d(tag, message);
     }
+
+    // ---- added for ActionRunner ----
+    public void c(String tag, String message) {
+        debug(tag, message);
+    }
 }

@@ -8,4 +8,17 @@ class Poller(val service: JoinRequestManager) {
         @JvmField
         val stateKey = StateKey()
     }
+
+    // ---- added for PollLoopContinuation, MemberSyncJob ----
+    /** The join request manager that talks to the household server. */
+    val client: JoinRequestManager get() = service
+
+    /** What the screen's poll loop refreshes: this model. */
+    val refresher: Poller get() = this
+
+    /** Reloads the households (members, join requests) from the server. */
+    suspend fun refresh() = service.syncAllHouseholds()
+
+    /** Reloads after an admin change made with [adminToken]. */
+    suspend fun reload(adminToken: String) = refresh()
 }

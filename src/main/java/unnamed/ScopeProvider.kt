@@ -21,4 +21,8 @@ object ScopeProvider {
     /** The owner's scope; a ChoresViewModel has its own. */
     @JvmStatic
     fun scope(owner: Any): CoroutineScope = if (owner is ChoresViewModel) owner.scope else scopeOf(owner)
+
+    // ---- added for ActionRunner ----
+    @JvmStatic
+    fun a(owner: Any): CoroutineScope = scope(owner)
 }
