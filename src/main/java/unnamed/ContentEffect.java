@@ -20,7 +20,7 @@ public final class ContentEffect implements bw0 {
         tw0 composer = (tw0) a;
         ((Integer) b).getClass();
         // Always passes uu0.G(1), regardless of any changed flags in b.
-        pn1.c(size, content, enabled, composer, uu0.G(1));
+        ModalSheets.scrim(size, content, enabled, composer, uu0.G(1));
         return t83.a;
     }
 }
