@@ -31,12 +31,12 @@ public abstract class TextStyleUtil {
                 && (fontWeight == null || fontWeight.equals(textStyle.fontWeight))
                 && (fontStyle == null || fontStyle.equals(textStyle.fontStyle))
                 && (lineHeight == 0 || lineHeight == textStyle.lineHeight)
-                && (textIndent == 0 || textIndent == textStyle.textIndent)
+                && (textIndent == 0 || Integer.valueOf(textIndent).equals(textStyle.textIndent))
                 && (shadow == null || shadow.equals(textStyle.shadow))) {
             return textStyle;
         }
 
-        return new TextStyle(
+        return new TextStyleHolder(
                 textAlign == 0 ? textStyle.textAlign : textAlign,
                 textDirection == 0 ? textStyle.textDirection : textDirection,
                 (letterSpacing & 0xff00000000L) == 0L ? textStyle.letterSpacing : letterSpacing,

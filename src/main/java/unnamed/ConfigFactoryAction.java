@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ConfigFactoryAction implements TimeSource {
     public final Function1 listener;
     public final boolean config;
@@ -19,7 +22,7 @@ public final class ConfigFactoryAction implements TimeSource {
     public final Object create() {
         // When config is true, a default Config is built and both flows are ignored. Otherwise the
         // remote and local sets are read at call time.
-        Config created = this.config ? new Config() : new Config(false, (Set) this.remote.getValue(), (Set) this.local.getValue());
+        MonthConfig created = this.config ? new MonthConfig() : new MonthConfig(false, (Set) this.remote.getValue(), (Set) this.local.getValue());
         this.listener.invoke(created);
         return Unit.INSTANCE;
     }
