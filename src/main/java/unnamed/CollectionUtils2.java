@@ -40,4 +40,10 @@ public final class CollectionUtils2 {
     }
 
     public static <T> java.util.List<T> asList(T[] array) { return java.util.Arrays.asList(array); }
+
+    // ---- added for ScreenContentLambda ----
+    /** The composition's key hash at the open group, as a node's key hash is set from it. */
+    public static int F(Composer composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
 }

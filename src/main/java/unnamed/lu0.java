@@ -24,4 +24,15 @@ public final class lu0 {
         }
         return index;
     }
+
+    // ---- added for ScreenContentLambda ----
+    /**
+     * A tab's content: composed in a group of its own, keyed by tabId, so what it remembers stays
+     * with its tab. View models come from ViewModelOwners.current; owner is not provided apart.
+     */
+    public static void b(long tabId, Object owner, Object content, Composer composer, int changed) {
+        composer.startGroup(Long.hashCode(tabId));
+        Composer.call(content, composer, changed);
+        composer.endGroup(false);
+    }
 }

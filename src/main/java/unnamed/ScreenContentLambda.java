@@ -57,11 +57,11 @@ public final class ScreenContentLambda implements cw0 {
 
             SetOps.W(kz0.l, composerImpl, measurePolicy);
             SetOps.W(kz0.k, composerImpl, localMap);
-            bz setKeyHash = kz0.m;
+            NodeUpdater setKeyHash = kz0.m;
             // keyHash is written when S is set or the stored value differs, so an unchanged hash
             // is not rewritten.
             if (composerImpl.S || !ObjectEquality.e(composerImpl.K(), keyHash)) {
-                nz1.r(keyHash, composerImpl, keyHash, setKeyHash);
+                ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
 
             SetOps.W(kz0.j, composerImpl, materialized);

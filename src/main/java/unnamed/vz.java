@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The layout node companion under this name. */
+public final class vz {
+    public static final UiNode c = UiNode.instance;
+}
