@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable body of a modal bottom sheet: a full-size box holding the scrim and then the sheet
  * surface.
  */
 public final class ModalSheetContent implements ComposeFunction2 {
     // properties
-    public final BottomSheetState sheetState;
+    public final SheetState sheetState;
     public final CornerShape shape;
     public final SheetAlignment alignment;
     public final float elevation;
@@ -26,7 +30,7 @@ public final class ModalSheetContent implements ComposeFunction2 {
     public final Function1 onValueChange;
 
     public ModalSheetContent(long backgroundColor, Function0 content,
-        BottomSheetState sheetState, SheetOptions scrollState,
+        SheetState sheetState, SheetOptions scrollState,
         SheetAlignment alignment, CornerShape shape,
         Function1 onValueChange, UiModifier modifier,
         float elevation, boolean enabled,
@@ -93,10 +97,10 @@ public final class ModalSheetContent implements ComposeFunction2 {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(NodeSetters.MODIFIER, composer, materialized);
-            BottomSheetState sheetState = this.sheetState;
+            SheetState sheetState = this.sheetState;
             // visible is always false, so shown is true exactly when the sheet position is not
             // Hidden.
-            boolean shown = (SheetPosition) sheetState.dragState.currentValue.getValue() != SheetPosition.Hidden ? true : visible;
+            boolean shown = (SheetValue) sheetState.controller.state.getValue() != SheetValue.Hidden ? true : visible;
             long backgroundColor = this.backgroundColor;
             Function0 content = this.content;
             // The scrim is emitted before the surface, so it lies beneath the sheet.
