@@ -32,4 +32,15 @@ public final class CoroutineUtils {
     public static void setSlot(Object[] slots, long index, Object value) {
         slots[((int) index) & (slots.length - 1)] = value;
     }
+
+    // ---- added for ComposeLambdaDialog ----
+    /** The texts of the dialog buttons. */
+    public static final ComposableBlock acceptButtonLabel = label(-5, "Accept"), confirmButtonLabel = label(-6, "OK"), declineButtonLabel = label(-7, "Decline");
+
+    private static ComposableBlock label(int key, String text) {
+        return new ComposableBlock(key, false, (ComposeFunction2) (c, changed) -> {
+            Material.text(text, null, 0, 0, null, 0, null, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

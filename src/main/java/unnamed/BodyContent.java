@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Dialog content over the dialog's callback: kind 1 is the OK button that runs it. */
+public final class BodyContent implements ComposeFunction2 {
+    public final ComposeFunction0 callback;
+    public final byte kind;
+
+    public BodyContent(ComposeFunction0 callback, byte kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (kind) {
+            case 1:
+                ComparatorUtils.smallButton(callback, null, true, null, null, null, CoroutineUtils.confirmButtonLabel, (Composer) composer, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("no body content of kind " + kind);
+        }
+    }
+}
