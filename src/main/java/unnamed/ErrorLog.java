@@ -37,4 +37,14 @@ public final class ErrorLog {
     public static void unreachable() {
         throw new java.util.NoSuchElementException();
     }
+
+    // ---- added for Navigator ----
+    /** Fails with the parts (texts and values) joined into one message. */
+    public static void failWith(Object... parts) {
+        StringBuilder message = new StringBuilder();
+        for (Object part : parts) {
+            message.append(part);
+        }
+        throw new IllegalArgumentException(message.toString());
+    }
 }

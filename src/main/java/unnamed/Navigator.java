@@ -36,7 +36,7 @@ public abstract class Navigator {
         SimpleLambda notNull = new SimpleLambda((byte) 26);
         // Each entry is passed through the lambda bound to this navigator and the options, the
         // lambda filters the results, and the entries that remain are pushed in list order.
-        FilteredSequence filtered = new FilteredSequence(new MappedSequence(new ListSequence(entries, (byte) 0), new BoundLambda(this, navOptions, (byte) 13), (byte) 1), notNull, (byte) 0);
+        FilteredSequence filtered = new FilteredSequence(new DualIterable(new DualIterable(entries, null, (byte) 0), new BoundLambda(this, navOptions, (byte) 13), (byte) 1), notNull, (byte) 0);
         FilteredIterator iterator = new FilteredIterator(filtered);
         while (iterator.hasNext()) {
             requireState().push((ValueKey) iterator.next());
