@@ -16,6 +16,6 @@ public final class LayoutUtils {
         int gravity = align != null ? align.gravity : android.view.Gravity.TOP | android.view.Gravity.START;
         android.view.Gravity.apply(gravity, placeable.width, placeable.height, box, spot,
                 direction == LayoutDirection.Rtl ? android.view.View.LAYOUT_DIRECTION_RTL : android.view.View.LAYOUT_DIRECTION_LTR);
-        scope.place(placeable, spot.left, spot.top);
+        Painter.place(scope, placeable, spot.left, spot.top);
     }
 }

@@ -9,4 +9,9 @@ public class Size {
         this.width = width;
         this.height = height;
     }
+
+    // ---- added for RenderAction ----
+    /** Where it was placed in its parent, in pixels. */
+    public int x;
+    public int y;
 }

@@ -1,9 +1,8 @@
 package unnamed;
 
-/** A measured child: its size, and the spot (relative to its parent) it was placed at. */
-public class o42 {
-    public int width;
-    public int height;
-    public int x;
-    public int y;
+/** A measured child ready to place, under another name. */
+public class o42 extends Size {
+    public o42(int width, int height) {
+        super(width, height);
+    }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.Path;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback whose action depends on kind: kinds 0 to 2 place a Painter, and any other kind adds a
  * text selection outline to the target PathPainter.
@@ -31,7 +34,7 @@ public final class RenderAction implements Function1 {
     }
 
     @Override
-    public final Object apply(Object any) {
+    public final Object invoke(Object any) {
         switch (this.kind) {
             case 1:
                 Size size = (Size) this.target;
@@ -60,10 +63,10 @@ public final class RenderAction implements Function1 {
                 // gives "start(5) or end(3) is out of range [0..10], or start > end!".
                 if (originalToTransformed < 0 || originalToTransformed > originalToTransformed2 || originalToTransformed2 > charSequence.length()) {
                     int length = charSequence.length();
-                    StringBuilder message = StrUtil.builder("start(", originalToTransformed, ") or end(", originalToTransformed2, ") is out of range [0..");
+                    StringBuilder message = StrUtil.builderOfInts("start(", originalToTransformed, ") or end(", originalToTransformed2, ") is out of range [0..");
                     message.append(length);
                     message.append("], or start > end!");
-                    Errors.error(message.toString());
+                    ErrorLog.illegalState(message.toString());
                 }
                 Path path = new Path();
                 ParagraphLayout paragraphLayout = textViewHolder.paragraph;
