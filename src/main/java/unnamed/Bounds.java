@@ -23,4 +23,22 @@ public final class Bounds {
         float x = Float.intBitsToFloat((int) (point >> 32)), y = Float.intBitsToFloat((int) point);
         return x >= left && x < right && y >= top && y < bottom;
     }
+
+    // ---- added for StateMapper ----
+    /** The size in whole pixels, packed (width in the high 32 bits, height in the low), as a size callback gets it. */
+    public long packed;
+
+    /** A rectangle at the origin of the packed size. */
+    public Bounds(long packed) {
+        this(0, 0, widthOf(packed), heightOf(packed));
+        this.packed = packed;
+    }
+
+    public static int widthOf(long packed) {
+        return (int) (packed >> 32);
+    }
+
+    public static int heightOf(long packed) {
+        return (int) packed;
+    }
 }

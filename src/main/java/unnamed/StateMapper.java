@@ -15,7 +15,7 @@ public final class StateMapper implements xv0 {
 
 	@Override
     public final Object i(Object p1) {
-        PlatformFactory defaultFactory = PlatformFactories.defaultFactory;
+        MagnifierFactory defaultFactory = PlatformFactories.defaultFactory;
         return switch (kind) {
             // Kinds other than 0 and 2 treat the argument as Bounds. Width and height go through
             // density.Q and are packed with width in the high 32 bits and height in the low 32
@@ -44,7 +44,7 @@ public final class StateMapper implements xv0 {
                 StateMapper sizeMapper = new StateMapper(density, mapper, (byte) 1);
                 DefaultStyle style = SharedDefaults.style;
                 // На API 28 используется отдельная реализация.
-                PlatformFactory factory = Build.VERSION.SDK_INT == 28 ? LegacyPlatform.factory : defaultFactory;
+                MagnifierFactory factory = Build.VERSION.SDK_INT == 28 ? LegacyPlatform.factory : defaultFactory;
                 yield new PlatformElement(adapter, sizeMapper, factory);
             }
             case 2 -> {
@@ -52,7 +52,7 @@ public final class StateMapper implements xv0 {
                 SourceAdapter adapter = new SourceAdapter(source, (byte) 8);
                 StateMapper sizeMapper = new StateMapper(density, mapper, (byte) 3);
                 DefaultStyle style = SharedDefaults.style;
-                PlatformFactory factory = Build.VERSION.SDK_INT == 28 ? LegacyPlatform.factory : defaultFactory;
+                MagnifierFactory factory = Build.VERSION.SDK_INT == 28 ? LegacyPlatform.factory : defaultFactory;
                 yield new PlatformElement(adapter, sizeMapper, factory);
             }
           
