@@ -18,7 +18,7 @@ public final class FixupInsertOp extends NodeOperation {
       try {
          ScopeWrapper scope = scopeHook != null ? new ScopeWrapper(scopeHook, writer, (byte)0) : null;
          if (!fixups.pendingOperations.isEmpty()) {
-            Preconditions.reportError(
+            ErrorLog.illegalState(
                "FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?"
             );
          }

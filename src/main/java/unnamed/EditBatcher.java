@@ -120,7 +120,7 @@ public final class EditBatcher {
       // Seeking goes forward only; a distance of zero writes nothing.
       int distance = target - this.seekPosition;
       if (distance < 0) {
-         Check.fail("Tried to seek backward");
+         ErrorLog.illegalState("Tried to seek backward");
       }
 
       if (distance > 0) {
@@ -134,7 +134,7 @@ public final class EditBatcher {
    public final void remove(int index, int count) {
       if (count > 0) {
          if ((index >= 0 ? 1 : 0) == 0) {
-            Check.fail("Invalid remove index " + index);
+            ErrorLog.illegalState("Invalid remove index " + index);
          }
 
          // Removes at the same index merge: remove(3, 2) then remove(3, 1) become one remove of 3
