@@ -36,4 +36,19 @@ public final class ComparatorUtils {
     public static SessionEvent focusTargetOf(SessionEvent node) {
         return node;
     }
+
+    // ---- added for DeferredUpdater ----
+    /** Pushes the head nodes of node's children on stack: a semantics TreeNode's child nodes; other nodes have none here. */
+    public static void addChildren(ObjectVector stack, BaseFragment node) {
+        if (node instanceof TreeNode) {
+            for (TreeNode child : ((TreeNode) node).children) {
+                stack.add(child);
+            }
+        }
+    }
+
+    /** The last item of vector, taken off it; null when there is none. */
+    public static BaseFragment popOrNull(ObjectVector vector) {
+        return vector == null || vector.size == 0 ? null : (BaseFragment) vector.removeAt(vector.size - 1);
+    }
 }

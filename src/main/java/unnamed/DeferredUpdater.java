@@ -22,7 +22,7 @@ public final class DeferredUpdater {
     */
    public static void visitSubtree(BaseFragment root, NodePredicate predicate) {
       if (!root.node.attached) {
-         Errors.illegalState("visitSubtreeIf called on an unattached node");
+         ErrorLog.illegalState("visitSubtreeIf called on an unattached node");
       }
 
       ObjectVector stack = new ObjectVector(new BaseFragment[16]);
