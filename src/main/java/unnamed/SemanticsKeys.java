@@ -10,4 +10,8 @@ public final class SemanticsKeys {
 
     private SemanticsKeys() {
     }
+
+    // ---- added for ItemAnimation ----
+    /** The semantics properties declared by delegation; the stand-in declares none that way. */
+    public static final PropertyRef[] properties = {};
 }

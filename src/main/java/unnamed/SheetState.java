@@ -8,4 +8,12 @@ public final class SheetState {
     public SheetState(SheetValue initial) {
         this.state = new SnapshotState(initial);
     }
+
+    // ---- added for ItemAnimation ----
+    /** Where the sheet can rest, as last measured (values to offsets); none before it is measured. */
+    public MapDraggableAnchors anchors = new MapDraggableAnchors(new java.util.LinkedHashMap());
+
+    public MapDraggableAnchors stateMap() {
+        return anchors;
+    }
 }

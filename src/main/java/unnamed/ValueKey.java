@@ -7,4 +7,8 @@ public class ValueKey {
     public ValueKey(RouteDestination destination) {
         this.destination = destination;
     }
+
+    // ---- added for ItemAnimation ----
+    /** The entry's own id, unique among entries. */
+    public final String key = java.util.UUID.randomUUID().toString();
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both constructors store their arguments in the same generic slots. invoke casts them back
  * according to variant, so a slot's type depends on which constructor ran.
@@ -12,7 +15,7 @@ public final class ItemAnimation implements Function1 {
     public final Object context;
     public final boolean enabled;
     public final Object onAdd;
-    public final FunctionType onChange;
+    public final kotlin.Function onChange;
     public final Object onRemove;
     public final Object value;
 
@@ -31,7 +34,7 @@ public final class ItemAnimation implements Function1 {
     public final Object invoke(Object argument) {
         byte b = this.variant;
         Object value = this.value;
-        FunctionType onChange = this.onChange;
+        kotlin.Function onChange = this.onChange;
         Object onRemove = this.onRemove;
         Object onAdd = this.onAdd;
         boolean z = this.enabled;
@@ -39,8 +42,8 @@ public final class ItemAnimation implements Function1 {
         Object block = this.block;
         switch(b) {
             case 0: {
-                SheetSource sheet = (SheetSource)block;
-                AnchoredState state = sheet.state;
+                SheetState sheet = (SheetState)block;
+                SheetState state = sheet.controller;
                 String dismissLabel = (String)context;
                 String expandLabel = (String)onAdd;
                 String collapseLabel = (String)onRemove;
@@ -52,8 +55,8 @@ public final class ItemAnimation implements Function1 {
                     ContentBuilder dismissAction = new ContentBuilder(onDismiss, (byte) 1);
                     PropertyRef[] properties = SemanticsKeys.properties;
                     testScope.set(SemanticsActions.dismiss, new LabeledAction(dismissLabel, dismissAction));
-                    PartialState current = (PartialState)state.stateFlow.getValue();
-                    PartialState partial = PartialState.PartiallyExpanded;
+                    SheetValue current = (SheetValue)state.state.getValue();
+                    SheetValue partial = SheetValue.PartiallyExpanded;
                     // Expand is offered only from the partially expanded state. Collapse is
                     // offered only when the sheet is elsewhere and the anchor map has a partial
                     // state. Otherwise neither is set.
@@ -61,7 +64,7 @@ public final class ItemAnimation implements Function1 {
                         Handler expandAction = new Handler(sheet, launchScope, sheet, (byte) 18);
                         testScope.set(SemanticsActions.expand, new LabeledAction(expandLabel, expandAction));
                     }
-                    else if(state.stateMap().map.containsKey(partial)) {
+                    else if(state.stateMap().anchors.containsKey(partial)) {
                         Launcher collapseAction = new Launcher(sheet, launchScope, (byte) 13);
                         testScope.set(SemanticsActions.collapse, new LabeledAction(collapseLabel, collapseAction));
                     }
@@ -115,7 +118,7 @@ public final class ItemAnimation implements Function1 {
         }
     }
 
-    public ItemAnimation(boolean enabled, SheetSource sheet, String dismissLabel, String expandLabel, String collapseLabel, TimeSource onDismiss, LaunchScope launchScope) {
+    public ItemAnimation(boolean enabled, SheetState sheet, String dismissLabel, String expandLabel, String collapseLabel, TimeSource onDismiss, LaunchScope launchScope) {
         this.variant = 0;
         this.enabled = enabled;
         this.block = sheet;

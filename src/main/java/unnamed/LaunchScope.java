@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The coroutine scope a sheet's actions launch in. */
+public interface LaunchScope extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A reference to a semantics property declared by delegation. */
+public class PropertyRef {
+}
