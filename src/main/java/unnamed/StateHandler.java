@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Predicate-style callback whose behaviour is picked by kind; most kinds record a match into the
  * shared holder as a side effect.
@@ -18,7 +20,7 @@ public final class StateHandler implements Function1 {
     }
 
     @Override
-    public final Object apply(Object any) {
+    public final Object invoke(Object any) {
         byte b = this.kind;
         MutableHolder mutableHolder = this.state;
         switch (b) {
@@ -36,7 +38,7 @@ public final class StateHandler implements Function1 {
             case 2:
                 Flaggable flaggable = (Flaggable) any;
                 // Only the first flagged value is kept; later flagged values never replace it.
-                if (mutableHolder.value == null && flaggable.flagged) {
+                if (mutableHolder.value == null && flaggable.isFlagged()) {
                     mutableHolder.value = flaggable;
                 }
                 return true;
@@ -47,7 +49,7 @@ public final class StateHandler implements Function1 {
                 return Boolean.valueOf(obj == null || !((Bundle) obj).containsKey(key));
             case 4:
                 TreeNode treeNode = (TreeNode) any;
-                if (((BaseFragment) treeNode).host.ready) {
+                if (((BaseFragment) treeNode).attached) {
                     mutableHolder.value = treeNode;
                     return false;
                 }
@@ -60,7 +62,7 @@ public final class StateHandler implements Function1 {
                 if (list != null) {
                     list.add(entry);
                 } else {
-                    list = CollectionUtils2.listOf(new SemanticsEntry[]{entry});
+                    list = new java.util.ArrayList(CollectionUtils2.listOf(new SemanticsEntry[]{entry}));
                 }
                 mutableHolder.value = list;
                 return TraversalAction.SkipSubtreeAndContinueTraversal;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node of the semantics tree with the entry it carries. */
+public class SemanticsNode extends TreeNode {
+    public SemanticsEntry entry;
+}
