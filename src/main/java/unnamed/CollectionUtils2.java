@@ -41,6 +41,11 @@ public final class CollectionUtils2 {
 
     public static <T> java.util.List<T> asList(T[] array) { return java.util.Arrays.asList(array); }
 
+    // ---- added for GroupEventsWithReminders ----
+    public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return CollectionSizes.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
     // ---- added for ScreenContentLambda ----
     /** The composition's key hash at the open group, as a node's key hash is set from it. */
     public static int F(Composer composer) {

@@ -33,9 +33,16 @@ public final class CoroutineUtils {
         slots[((int) index) & (slots.length - 1)] = value;
     }
 
+    // ---- added for ContentRenderer ----
+    /** The labels of the p32 ("No reminder") and o32 ("At start") reminder choices. */
+    public static final ComposableBlock i = new ComposableBlock(-5, false,
+            (ComposeFunction2) (c, changed) -> { Material.text("No reminder", null, 0L, 0L, null, 0, null, (Composer) c); return kotlin.Unit.INSTANCE; });
+    public static final ComposableBlock j = new ComposableBlock(-6, false,
+            (ComposeFunction2) (c, changed) -> { Material.text("At start", null, 0L, 0L, null, 0, null, (Composer) c); return kotlin.Unit.INSTANCE; });
+
     // ---- added for ComposeLambdaDialog ----
     /** The texts of the dialog buttons. */
-    public static final ComposableBlock acceptButtonLabel = label(-5, "Accept"), confirmButtonLabel = label(-6, "OK"), declineButtonLabel = label(-7, "Decline");
+    public static final ComposableBlock acceptButtonLabel = label(-7, "Accept"), confirmButtonLabel = label(-8, "OK"), declineButtonLabel = label(-9, "Decline");
 
     private static ComposableBlock label(int key, String text) {
         return new ComposableBlock(key, false, (ComposeFunction2) (c, changed) -> {

@@ -38,6 +38,9 @@ public final class ErrorLog {
         throw new java.util.NoSuchElementException();
     }
 
+    // ---- added for ComposeLambda2 ----
+    public static void noWhenBranchMatched() { noWhenBranch(); }
+
     // ---- added for Navigator ----
     /** Fails with the parts (texts and values) joined into one message. */
     public static void failWith(Object... parts) {
