@@ -21,4 +21,8 @@ public final class CollectionHelpers {
 
     /** The built list. */
     public static List build(ListBuilder builder) { return builder; }
+
+    // ---- added for ModalSheetContent ----
+    /** The key hash of the open group (CollectionUtils2.F). */
+    public static int keyHashOf(Composer composer) { return CollectionUtils2.F(composer); }
 }

@@ -63,4 +63,10 @@ public final class CollectionUtils2 {
     public static int w(Iterable<?> iterable, int defaultSize) {
         return sizeOrDefault(iterable, defaultSize);
     }
+
+    // ---- added for ScreenContentLambda ----
+    /** The composition's key hash at the open group, as a node's key hash is set from it. */
+    public static int F(Composer composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
 }

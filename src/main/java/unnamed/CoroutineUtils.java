@@ -45,4 +45,15 @@ public final class CoroutineUtils {
     public static final EventActionHandler ownerActionLabel = new EventActionHandler((byte) 0);
     public static final EventActionHandler ownerSecondaryLabel = new EventActionHandler((byte) 1);
     public static final EventActionHandler memberActionLabel = new EventActionHandler((byte) 2);
+
+    // ---- added for ComposeLambdaDialog ----
+    /** The texts of the dialog buttons. */
+    public static final ComposableBlock acceptButtonLabel = label(-7, "Accept"), confirmButtonLabel = label(-8, "OK"), declineButtonLabel = label(-9, "Decline");
+
+    private static ComposableBlock label(int key, String text) {
+        return new ComposableBlock(key, false, (ComposeFunction2) (c, changed) -> {
+            Material.text(text, null, 0, 0, null, 0, null, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

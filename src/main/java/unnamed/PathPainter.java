@@ -9,4 +9,13 @@ public class PathPainter {
     public PathPainter(Path path) {
         this.path = path;
     }
+
+    // ---- added for RenderAction ----
+    /** The transform applied to the path, made on first use. */
+    public android.graphics.Matrix matrix;
+
+    /** Adds other's path to target's. */
+    public static void addPath(PathPainter target, PathPainter other) {
+        target.path.addPath(other.path);
+    }
 }

@@ -18,4 +18,8 @@ public final class SemanticsKeys {
             LIVE_REGION = new SemanticsKey("LiveRegion"),
             ROLE = new SemanticsKey("Role"),
             TRAVERSAL_INDEX = new SemanticsKey("TraversalIndex");
+
+    // ---- added for ItemAnimation ----
+    /** The semantics properties declared by delegation; the stand-in declares none that way. */
+    public static final PropertyRef[] properties = {};
 }

@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Composable body passed as a lambda: wraps the content for tabId in a size-tracking layout node.
+ */
+public final class ScreenContentLambda implements cw0 {
+    public final StateValue $state;
+    public final long $tabId;
+    public final y23 $viewModelStoreOwner;
+    public final ComposeFunction2 $content;
+
+    public ScreenContentLambda(f63 state, long tabId, y23 viewModelStoreOwner, ComposeFunction2 content) {
+        this.$state = state;
+        this.$tabId = tabId;
+        this.$viewModelStoreOwner = viewModelStoreOwner;
+        this.$content = content;
+    }
+
+    @Override
+    public final Object Content(Object paddingValues, Object composer, Object changed) {
+        vn1 modifier = (vn1) paddingValues;
+        tw0 composerImpl = (tw0) composer;
+        int flags = ((Number) changed).intValue();
+        // Mask 6 clear means the caller left the paddingValues bits unset, so they are filled
+        // here: 4 when f(modifier) is true, else 2.
+        if ((flags & 6) == 0) {
+            flags |= composerImpl.f(modifier) ? 4 : 2;
+        }
+
+        // With 18 = 16|2 and 19 = 16|2|1, the second argument is false only when bits 16 and 2 are
+        // set and bit 1 is clear.
+        if (composerImpl.N(flags & 1, (flags & 19) != 18)) {
+            StateValue state = this.$state;
+            boolean stateChanged = composerImpl.f(state);
+            // Reuse the remembered size callback unless the state changed.
+            Object sizeCallback = composerImpl.K();
+            // A new callback is also made when K() returns the b00.a marker, not only when the
+            // state changed.
+            if (stateChanged || sizeCallback == b00.a) {
+                sizeCallback = new ea0(state, (byte) 2);
+                composerImpl.f0(sizeCallback);
+            }
+
+            vn1 sizedModifier = CalendarComposables.onSizeChanged(modifier, (xv0) sizeCallback);
+            yk1 measurePolicy = dl.c(dy0.g, false);
+            int keyHash = CollectionUtils2.F(composerImpl);
+            s32 localMap = composerImpl.l();
+            vn1 materialized = CalendarComposables.cacheModifierScope(composerImpl, sizedModifier);
+            vz.c.getClass();
+            composerImpl.Y();
+            // The S branch calls k(cb1.T); otherwise i0() runs. The writes below apply either way.
+            if (composerImpl.S) {
+                composerImpl.k(cb1.T);
+            } else {
+                composerImpl.i0();
+            }
+
+            SetOps.W(kz0.l, composerImpl, measurePolicy);
+            SetOps.W(kz0.k, composerImpl, localMap);
+            NodeUpdater setKeyHash = kz0.m;
+            // keyHash is written when S is set or the stored value differs, so an unchanged hash
+            // is not rewritten.
+            if (composerImpl.S || !ObjectEquality.e(composerImpl.K(), keyHash)) {
+                ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+
+            SetOps.W(kz0.j, composerImpl, materialized);
+            // Content runs only after all four SetOps writes above; keep it after them.
+            lu0.b(this.$tabId, this.$viewModelStoreOwner, this.$content, composerImpl, 0);
+            composerImpl.p(true);
+        } else {
+            // Taken when N returns false; nothing inside the node is emitted.
+            composerImpl.Q();
+        }
+
+        return t83.a;
+    }
+}
