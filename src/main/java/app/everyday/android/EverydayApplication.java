@@ -80,4 +80,10 @@ public final class EverydayApplication extends Application {
     public PushTokenRegistrar pushTokenRegistrar() {
         return (PushTokenRegistrar) pushTokenRegistrarLazy.getValue();
     }
+
+    // ---- added for AppStartContinuation ----
+    /** Start-up work, resumed through AppStartContinuation: re-plans the reminder alarms. */
+    public Object g(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return reminderEngine().syncReminders(continuation);
+    }
 }

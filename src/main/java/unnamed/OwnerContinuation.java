@@ -16,7 +16,7 @@ public final class OwnerContinuation extends t20 {
     // The sign bit is set before gm.E is re-entered.
     this.labelState |= Integer.MIN_VALUE;
     Object object2 = gm.E(this.owner, this);
-    // A suspension marker is returned as is; any other result is wrapped in jq.
-    return (object2 == a40.COROUTINE_SUSPENDED ? object2 : new jq(object2));
+    // A suspension marker is returned as is; any other result is wrapped in ResultBox.
+    return (object2 == a40.COROUTINE_SUSPENDED ? object2 : new ResultBox(object2));
   }
 }

@@ -12,13 +12,13 @@ public final class RetryContinuationImpl extends Continuation3 {
     }
 
     /**
-     * Re-enters execute with this continuation as the last argument. The sign bit on label marks
+     * Re-enters updateChore with this continuation as the last argument. The sign bit on label marks
      * the resumption.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.execute(null, null, null, 0, null, null, false, this);
+        return this.owner.updateChore(null, null, null, 0, null, null, false, this);
     }
 }
