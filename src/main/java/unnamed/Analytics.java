@@ -12,4 +12,13 @@ public final class Analytics {
     public static void setHorizontalScrollAxisRange(PropertyReceiver receiver, ScrollAxisRange range) {
         receiver.set(SemanticsKeys.HORIZONTAL_SCROLL_AXIS_RANGE, range);
     }
+
+    // ---- added for FunctionDispatcher ----
+    /** The node's role: 0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image. */
+    public static final SemanticsKey ROLE = new SemanticsKey("Role");
+
+    /** Gives the node the role (Compose's semantics role). */
+    public static void render(PropertyReceiver receiver, int role) {
+        receiver.set(ROLE, role);
+    }
 }

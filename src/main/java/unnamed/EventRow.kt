@@ -21,4 +21,10 @@ data class EventRow(
     // ---- added for MainActivity ----
     /** Who else the event reaches ("NONE": no one), under the name the delete dialog reads. */
     @JvmField val repeat: String = everyone
+
+    // ---- added for EventTextFormatter ----
+    /** How many days past its first the event runs (endDays), its ISO date (onDate) and its weekday mask. */
+    @JvmField val repeatCount: Int = endDays
+    @JvmField val date: String? = onDate
+    @JvmField val dayMask: Int = weekdays
 }

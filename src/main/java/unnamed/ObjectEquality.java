@@ -103,4 +103,10 @@ public class ObjectEquality {
     // ---- added for StateBackedValue ----
     /** The key a local-value lookup is resolving; the reader sets it before FlowUtil.resolveValue. */
     public static LookupKey activeKey;
+
+    // ---- added for EventTextFormatter ----
+    /** Whether c is white space (Kotlin's Char.isWhitespace: Java's white space or a space character). */
+    public static boolean isWhitespace(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
 }

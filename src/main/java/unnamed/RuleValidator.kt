@@ -20,4 +20,10 @@ object RuleValidator {
     /** Two floats in one long (RectUtils.pack). */
     @JvmStatic
     fun pack(x: Float, y: Float): Long = RectUtils.pack(x, y)
+
+    // ---- added for EventTextFormatter ----
+    /** The row as a span of days: its date (or weekdays), endDays and its start and end minutes. */
+    @JvmStatic
+    fun toRecurrence(row: EventRow): Recurrence =
+        Recurrence(row.onDate?.let { java.time.LocalDate.parse(it) }, row.weekdays, row.endDays, row.startMinute, row.endMinute)
 }

@@ -13,4 +13,10 @@ public class SessionEvent extends BaseFragment {
     public FocusCandidate findFocusable(Object from) {
         return new FocusCandidate(this);
     }
+
+    // ---- added for FunctionDispatcher ----
+    /** The node's focus state as text. */
+    public String describe() {
+        return String.valueOf(getFocusState());
+    }
 }

@@ -63,4 +63,28 @@ data class SessionState(
             households = memberships.drop(1),
         )
     }
+
+    // ---- added for FunctionDispatcher ----
+    companion object {
+        /** A copy of state; bit i of mask set keeps field i (in constructor order) as it is. */
+        @JvmStatic
+        fun copy(
+            state: SessionState, serverUrl: String?, token: String?, householdName: String?, adminMemberId: String?,
+            memberId: String?, requestedName: String?, pendingRequests: Int, skippedSetup: Boolean, householdId: String?,
+            notificationsOn: Boolean, hasJoinCode: Boolean, households: List<Membership>?, mask: Int,
+        ): SessionState = SessionState(
+            if (mask and 1 != 0) state.serverUrl else serverUrl!!,
+            if (mask and 2 != 0) state.token else token,
+            if (mask and 4 != 0) state.householdName else householdName,
+            if (mask and 8 != 0) state.adminMemberId else adminMemberId,
+            if (mask and 16 != 0) state.memberId else memberId,
+            if (mask and 32 != 0) state.requestedName else requestedName,
+            if (mask and 64 != 0) state.pendingRequests else pendingRequests,
+            if (mask and 128 != 0) state.skippedSetup else skippedSetup,
+            if (mask and 256 != 0) state.householdId else householdId,
+            if (mask and 512 != 0) state.notificationsOn else notificationsOn,
+            if (mask and 1024 != 0) state.hasJoinCode else hasJoinCode,
+            if (mask and 2048 != 0) state.households else households!!,
+        )
+    }
 }

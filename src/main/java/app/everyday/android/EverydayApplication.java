@@ -86,4 +86,30 @@ public final class EverydayApplication extends Application {
     public Object g(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return reminderEngine().syncReminders(continuation);
     }
+
+    // ---- added for FunctionDispatcher ----
+    /** The view model factories' names for this container and its services. */
+    public final SynchronizedLazy lazyClient = joinRequestManagerLazy;
+    /** The app-wide scope on the main thread, for work that outlives a screen. */
+    public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+
+    public EverydayApplication appModule() {
+        return this;
+    }
+
+    public EverydayApplication environment() {
+        return this;
+    }
+
+    public EverydayApplication dataModule() {
+        return this;
+    }
+
+    public EventRepository repository() {
+        return eventRepository();
+    }
+
+    public UiPreferences storageModule() {
+        return uiPreferences();
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.everyday.android.EverydayApplication;
+import kotlin.Unit;
 
 import java.time.DayOfWeek;
 import java.util.Collections;
@@ -109,14 +110,14 @@ public final class FunctionDispatcher implements Function1 {
                 return null;
             }
             case 11:
-                return EditorState.copy((EditorState) obj, null, null, null, null, null, null, 0, false, null, false, false, null, 3967);
+                return SessionState.copy((SessionState) obj, null, null, null, null, null, null, 0, false, null, false, false, null, 3967);
             case 12:
                 // Same as case 11, but with the eighth argument true.
-                return EditorState.copy((EditorState) obj, null, null, null, null, null, null, 0, true, null, false, false, null, 3967);
+                return SessionState.copy((SessionState) obj, null, null, null, null, null, null, 0, true, null, false, false, null, 3967);
             case 13: {
                 Object located = ((ServiceLocator) obj).get(ServiceKey.APPLICATION);
                 EverydayApplication application = (EverydayApplication) located;
-                return new Poller((Client) application.lazyClient.getValue(), application.appModule(), application.dataModule().repository());
+                return new Poller((JoinRequestManager) application.lazyClient.getValue(), application.appModule(), application.dataModule().repository());
             }
             case 14:
                 ((Flaggable) obj).getClass();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a graphics-layer property block receives. */
+public interface PropertyScope {
+}
