@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.SharedPreferences
 import app.everyday.android.EverydayApplication
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,4 +14,33 @@ class CalendarViewModel(
     @JvmField val preferences: UiPreferences,
     @JvmField val requestSync: () -> Any?,
     @JvmField val scope: CoroutineScope,
-)
+) {
+    /** The device calendars picked for import, by id. */
+    @JvmField
+    val selectedCalendars = MutableState(emptySet<Long>())
+
+    /** The keys of events imported before. */
+    @JvmField
+    val knownKeyStore = KnownKeyStore(preferences.prefs)
+
+    /** LOADING until the picked calendars' events are loaded. */
+    @JvmField
+    val state = MutableState(LoadedState.LOADING)
+
+    /** The loaded event groups and calendars, null before the first load. */
+    @JvmField
+    val calendarState = MutableState(null)
+
+    /** The ids of the calendars whose events are loaded. */
+    @Suppress("UNCHECKED_CAST")
+    fun getEvents(): Set<Long> = selectedCalendars.value as Set<Long>
+
+    fun publish(loaded: CalendarState) {
+        calendarState.value = loaded
+    }
+
+    /** Keys of imported events, kept in the preferences as a string set. */
+    class KnownKeyStore(private val prefs: SharedPreferences) {
+        fun load(): Set<String> = prefs.getStringSet("imported_calendar_keys", null)?.toSet() ?: emptySet()
+    }
+}

@@ -26,4 +26,14 @@ object RuleValidator {
     @JvmStatic
     fun toRecurrence(row: EventRow): Recurrence =
         Recurrence(row.onDate?.let { java.time.LocalDate.parse(it) }, row.weekdays, row.endDays, row.startMinute, row.endMinute)
+
+    // ---- added for CalendarEventsLoader ----
+    /** Why summary can't be saved as an event (a title; a day to repeat on, or a date), or null. */
+    @JvmStatic
+    fun validate(summary: EventSummary): String? = when {
+        summary.title.isBlank() -> "Enter a title."
+        summary.recurring && summary.weekdays == 0 -> "Choose at least one day."
+        !summary.recurring && summary.onDate == null -> "Choose a date."
+        else -> null
+    }
 }

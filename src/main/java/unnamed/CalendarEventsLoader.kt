@@ -28,7 +28,7 @@ class CalendarEventsLoader(
             grouped.getOrPut(e.eventId) { ArrayList() }.add(e)
         }
         val groups = grouped.values.map { list -> list.sortedWith(EventComparator(13)) }
-        val merged = groups.sortedWith(compareBy<List<RawEvent>>(FunctionDispatcher(15), FunctionDispatcher(16)))
+        val merged = groups.sortedWith(compareBy<List<RawEvent>>({ FunctionDispatcher(15.toByte()).invoke(it) as Comparable<*> }, { FunctionDispatcher(16.toByte()).invoke(it) as Comparable<*> }))
         val result = ArrayList<EventGroup>()
         for (list in merged) {
             val first = list.first()
@@ -46,12 +46,12 @@ class CalendarEventsLoader(
                 "(No title)"
             }
             val body: String = first.description?.takeIf { it.isNotBlank() }?.let { raw ->
-                var s = Pattern.compile("").matcher(raw).replaceAll("\n")
-                s = Pattern.compile("").matcher(s).replaceAll("")
-                s = s.replace("", " ").replace("", "<").replace("", ">")
-                    .replace("&quot;", "\"").replace("&#39;", "'").replace("", "&")
-                s = Pattern.compile("").matcher(s).replaceAll("\n")
-                s = Pattern.compile("").matcher(s).replaceAll("\n\n")
+                var s = Pattern.compile("(?i)<br\\s*/?>|</p>").matcher(raw).replaceAll("\n")
+                s = Pattern.compile("<[^>]+>").matcher(s).replaceAll("")
+                s = s.replace("&nbsp;", " ").replace("&lt;", "<").replace("&gt;", ">")
+                    .replace("&quot;", "\"").replace("&#39;", "'").replace("&amp;", "&")
+                s = Pattern.compile("[ \\t]*\\n[ \\t]*").matcher(s).replaceAll("\n")
+                s = Pattern.compile("\\n{3,}").matcher(s).replaceAll("\n\n")
                 s.trim().take(500).trim()
             } ?: ""
             val rule: String? = list.first().rrule
@@ -124,10 +124,10 @@ class CalendarEventsLoader(
         zone: ZoneId,
         today: LocalDate,
     ): EventSummary? {
-        val parts = rule.removePrefix("RRULE:").split(*charArrayOf()).filter { !it.isBlank() }
+        val parts = rule.removePrefix("RRULE:").split(*charArrayOf(';')).filter { !it.isBlank() }
         val fields = LinkedHashMap<String, String>()
         for (part in parts) {
-            val pair = (part.split(*charArrayOf(), limit = 2) + "").take(2)
+            val pair = (part.split(*charArrayOf('='), limit = 2) + "").take(2)
             val name = pair[0].trim().uppercase(Locale.ROOT)
             val value = pair[1].trim().uppercase(Locale.ROOT)
             fields[name] = value
@@ -139,7 +139,7 @@ class CalendarEventsLoader(
         if (interval != "1") {
             return null
         }
-        if (!fields.keys.all { it in listOf("FREQ", "INTERVAL", "BYDAY", "") }) {
+        if (!fields.keys.all { it in listOf("FREQ", "INTERVAL", "BYDAY", "WKST") }) {
             return null
         }
         val byDay = fields["BYDAY"]
