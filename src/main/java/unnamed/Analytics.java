@@ -13,12 +13,15 @@ public final class Analytics {
         receiver.set(SemanticsKeys.HORIZONTAL_SCROLL_AXIS_RANGE, range);
     }
 
-    // ---- added for FunctionDispatcher ----
-    /** The node's role: 0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image. */
-    public static final SemanticsKey ROLE = new SemanticsKey("Role");
+    // ---- added for MemberQuery ----
+    /** Describes the node with text for accessibility (its content description). */
+    public static void log(PropertyReceiver receiver, String text) {
+        SemanticsSetters.setContentDescription(receiver, text);
+    }
 
-    /** Gives the node the role (Compose's semantics role). */
+    // ---- added for FunctionDispatcher ----
+    /** Gives the node its role (0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image). */
     public static void render(PropertyReceiver receiver, int role) {
-        receiver.set(ROLE, role);
+        SemanticsSetters.setRole(receiver, role);
     }
 }

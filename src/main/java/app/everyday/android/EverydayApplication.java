@@ -81,6 +81,42 @@ public final class EverydayApplication extends Application {
         return (PushTokenRegistrar) pushTokenRegistrarLazy.getValue();
     }
 
+    // ---- added for MemberQuery ----
+    public EventRepository getEventRepository() {
+        return eventRepository();
+    }
+
+    public OccurrenceRepository getEvents() {
+        return occurrenceRepository();
+    }
+
+    public ReminderEngine getReminderEngine() {
+        return reminderEngine();
+    }
+
+    public SyncRepository getSyncRepository() {
+        return syncRepository();
+    }
+
+    // ---- added for DatabaseOperation ----
+    /** The household's state kept from its server (HouseholdSync), under the view models' name. */
+    public final SynchronizedLazy cache = householdSyncLazy;
+
+    /** The app-wide scope on the main thread, for work that outlives a screen. */
+    public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+
+    public SessionStore store() {
+        return sessionStore();
+    }
+
+    public EventRepository repository() {
+        return eventRepository();
+    }
+
+    public SyncRepository syncService() {
+        return syncRepository();
+    }
+
     // ---- added for AppStartContinuation ----
     /** Start-up work, resumed through AppStartContinuation: re-plans the reminder alarms. */
     public Object g(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
@@ -88,10 +124,8 @@ public final class EverydayApplication extends Application {
     }
 
     // ---- added for FunctionDispatcher ----
-    /** The view model factories' names for this container and its services. */
+    /** The view model factories' names for this container (scope and repository() are above). */
     public final SynchronizedLazy lazyClient = joinRequestManagerLazy;
-    /** The app-wide scope on the main thread, for work that outlives a screen. */
-    public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
 
     public EverydayApplication appModule() {
         return this;
@@ -103,10 +137,6 @@ public final class EverydayApplication extends Application {
 
     public EverydayApplication dataModule() {
         return this;
-    }
-
-    public EventRepository repository() {
-        return eventRepository();
     }
 
     public UiPreferences storageModule() {
