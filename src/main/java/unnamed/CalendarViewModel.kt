@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.SharedPreferences
 import app.everyday.android.EverydayApplication
 import kotlinx.coroutines.CoroutineScope
 
@@ -21,7 +20,7 @@ class CalendarViewModel(
 
     /** The keys of events imported before. */
     @JvmField
-    val knownKeyStore = KnownKeyStore(preferences.prefs)
+    val knownKeyStore = KnownKeyStore(app)
 
     /** LOADING until the picked calendars' events are loaded. */
     @JvmField
@@ -39,8 +38,9 @@ class CalendarViewModel(
         calendarState.value = loaded
     }
 
-    /** Keys of imported events, kept in the preferences as a string set. */
-    class KnownKeyStore(private val prefs: SharedPreferences) {
-        fun load(): Set<String> = prefs.getStringSet("imported_calendar_keys", null)?.toSet() ?: emptySet()
+    /** The source keys of the current member's imported events (imported_event rows whose event is not deleted). */
+    class KnownKeyStore(private val app: EverydayApplication) {
+        suspend fun load(): Set<String> =
+            app.database().memberDao().listForUser(CalendarComposables.nameOrLocal(app.sessionStore().getSession())).toSet()
     }
 }
