@@ -18,4 +18,10 @@ public final class Analytics {
     public static void log(PropertyReceiver receiver, String text) {
         SemanticsSetters.setContentDescription(receiver, text);
     }
+
+    // ---- added for FunctionDispatcher ----
+    /** Gives the node its role (0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image). */
+    public static void render(PropertyReceiver receiver, int role) {
+        SemanticsSetters.setRole(receiver, role);
+    }
 }

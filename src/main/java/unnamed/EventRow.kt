@@ -27,4 +27,10 @@ data class EventRow(
     @JvmField val ownerId: String = ownerMemberId
     @JvmField val visibility: String = everyone
     @JvmField val details: String? = notes
+
+    // ---- added for EventTextFormatter ----
+    /** How many days past its first the event runs (endDays), its ISO date (onDate) and its weekday mask. */
+    @JvmField val repeatCount: Int = endDays
+    @JvmField val date: String? = onDate
+    @JvmField val dayMask: Int = weekdays
 }

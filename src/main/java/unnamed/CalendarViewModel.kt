@@ -1,0 +1,46 @@
+package unnamed
+
+import app.everyday.android.EverydayApplication
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The device-calendar import screen's model: the device's calendars (calendarSettings over the
+ * content resolver), the app's container and preferences, how to start a sync, and its scope.
+ */
+class CalendarViewModel(
+    @JvmField val calendarSettings: CalendarSettings,
+    @JvmField val app: EverydayApplication,
+    @JvmField val preferences: UiPreferences,
+    @JvmField val requestSync: () -> Any?,
+    @JvmField val scope: CoroutineScope,
+) {
+    /** The device calendars picked for import, by id. */
+    @JvmField
+    val selectedCalendars = MutableState(emptySet<Long>())
+
+    /** The keys of events imported before. */
+    @JvmField
+    val knownKeyStore = KnownKeyStore(app)
+
+    /** LOADING until the picked calendars' events are loaded. */
+    @JvmField
+    val state = MutableState(LoadedState.LOADING)
+
+    /** The loaded event groups and calendars, null before the first load. */
+    @JvmField
+    val calendarState = MutableState(null)
+
+    /** The ids of the calendars whose events are loaded. */
+    @Suppress("UNCHECKED_CAST")
+    fun getEvents(): Set<Long> = selectedCalendars.value as Set<Long>
+
+    fun publish(loaded: CalendarState) {
+        calendarState.value = loaded
+    }
+
+    /** The source keys of the current member's imported events (imported_event rows whose event is not deleted). */
+    class KnownKeyStore(private val app: EverydayApplication) {
+        suspend fun load(): Set<String> =
+            app.database().memberDao().listForUser(CalendarComposables.nameOrLocal(app.sessionStore().getSession())).toSet()
+    }
+}
