@@ -2,11 +2,9 @@ package unnamed;
 
 import java.time.DayOfWeek;
 
-/** The days of the week in ISO order, Monday first (Kotlin's DayOfWeek.entries). */
-public final class DayOfWeekIterable {
-    public final DayOfWeek[] days;
-
+/** The days of the week in ISO order, Monday first (DayOfWeeks under this name). */
+public final class DayOfWeekIterable extends DayOfWeeks {
     public DayOfWeekIterable(DayOfWeek[] days) {
-        this.days = days;
+        super(days);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.time.DayOfWeek;
 
 /** The days of the week in order, Monday first. */
-public final class DayOfWeeks {
+public class DayOfWeeks {
     public final DayOfWeek[] days;
 
     public DayOfWeeks(DayOfWeek[] days) {

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /** An iterator by kind: 0 over the days of a DayOfWeeks. */
-public final class EnumIterator implements Iterator<Object> {
+public class EnumIterator implements Iterator<Object> {
     public final Object source;
     public final byte kind;
     public int index;
