@@ -21,11 +21,10 @@ suspend fun ThresholdUpdateContinuation( threshold: Float, owner: TimelineContro
         }
         ValueCoordinator.runLocked(
             owner.valueLock,
-            ValueKey_TimelineSeek(
+            TimelineSeekCoroutine(
             owner,
             targetPos,
             streamer,
-            null,
             1
         )
         )

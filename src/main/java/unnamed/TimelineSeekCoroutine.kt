@@ -8,7 +8,7 @@ class TimelineSeekCoroutine(
 ) {
     suspend fun invoke() {
         if (variant == 0.toByte()) {
-            CoroutineUtils.runScoped(ReminderSyncJob(timeline, value, sink))
+            timeline.retarget(value, sink)
             return
         }
         timeline.reset()
