@@ -30,4 +30,26 @@ public class CalendarSettings {
             ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
         }
     }
+
+    // ---- added for ReminderSyncJob ----
+    /**
+     * The reminder minutes (before start; -1 for the calendar's default) of each device-calendar
+     * event, by event id, read from the calendar provider through source (a ContentResolver). An
+     * event without reminders, or a provider that answers nothing, gives an empty list.
+     */
+    public java.util.Map<Long, java.util.List<Integer>> awaitAll(java.util.List<Long> eventIds) {
+        android.content.ContentResolver resolver = (android.content.ContentResolver) source;
+        java.util.Map<Long, java.util.List<Integer>> minutes = new java.util.LinkedHashMap<>();
+        String[] projection = {android.provider.CalendarContract.Reminders.MINUTES};
+        for (Long eventId : eventIds) {
+            java.util.List<Integer> list = new java.util.ArrayList<>();
+            try (android.database.Cursor cursor = android.provider.CalendarContract.Reminders.query(resolver, eventId, projection)) {
+                while (cursor != null && cursor.moveToNext()) {
+                    list.add(cursor.getInt(0));
+                }
+            }
+            minutes.put(eventId, list);
+        }
+        return minutes;
+    }
 }

@@ -298,4 +298,25 @@ open class EventRepository(
             )
         }
     }
+
+    // ---- added for ReminderSyncJob ----
+    /**
+     * Imports device-calendar events: each (source key, summary) is saved as a new event of the
+     * current member and recorded in imported_event under its key. The new events' ids, in order.
+     */
+    suspend fun combineEntries(entries: List<Pair<String, EventSummary>>): List<String> {
+        val memberId = userIdSource.get()
+        return entries.map { (sourceKey, summary) ->
+            val eventId = SyncJob(this, summary.copy(id = null)).run()
+            DatabaseCalls.runSuspending(database, false, true) { connection ->
+                connection.prepare("INSERT OR REPLACE INTO imported_event (memberId, sourceKey, eventId) VALUES (?, ?, ?)").use { statement ->
+                    statement.bindText(memberId, 1)
+                    statement.bindText(sourceKey, 2)
+                    statement.bindText(eventId, 3)
+                    statement.step()
+                }
+            }
+            eventId
+        }
+    }
 }

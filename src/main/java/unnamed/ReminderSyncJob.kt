@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.withTransaction
+import unnamed.withTransaction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +15,7 @@ class ReminderSyncJob(
         val groupedEntries = eventsGroups.flatMap { group ->
             group.entries.map { entry -> group.id to entry }
         }
-        val events1 = groupedEntries.map { (_, entry) -> entry.id to entry.time }
+        val events1 = groupedEntries.map { (_, entry) -> entry.key to entry.summary }
         val repository = calendar.repository
         val hashes = repository.database.withTransaction {
             repository.combineEntries(events1)
@@ -35,13 +35,13 @@ class ReminderSyncJob(
 
         calendar.reminderEngine.syncReminders()
 
-        calendar.reminderScheduler.reset()
+        calendar.requestSync()
         // If loading settings fails, offsets is empty, so no slots are built and the ImportSummary
         // branch is taken.
         val offsets = runCatching {
             val memberIds = eventsGroups.map { it.id }
             withContext(Dispatchers.IO) {
-                calendar.settings.awaitAll(memberIds)
+                calendar.calendarSettings.awaitAll(memberIds)
             }
         }.getOrElse { emptyMap() }
 
@@ -67,8 +67,8 @@ class ReminderSyncJob(
         calendar.updateState(
             if (slots.isEmpty()) {
                 ImportSummary(
-                    eventsCount = hashes.size,
-                    totalMinutes = 0,
+                    hashes.size,
+                    0,
                 )
             } else {
                 val labelsById = eventsGroups.associate { group ->
