@@ -13,3 +13,10 @@ data class BusyEvent(
     val title: String?,
     val hiddenAt: Long?
 )
+
+// ---- added for CacheRefreshJob ----
+/** A busy block this member hid: its event id and when it was hidden (the version of the hide). */
+typealias LinkVersionRow = BusyEvent
+
+val BusyEvent.eventId: String get() = id
+val BusyEvent.version: Long? get() = hiddenAt

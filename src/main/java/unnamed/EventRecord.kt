@@ -31,6 +31,11 @@ data class EventRecord(
 
     /** How many days before its event a persistent reminder starts showing (from leadMinutes), or null. */
     @JvmField val stickyDays: Int? = leadMinutes?.let { it / 1440 }
+
+    // ---- added for CacheRefreshJob ----
+    /** The owner (whose book the reminder is in) and the row's version (updatedAt), as the refresh compares them. */
+    val bookId: String get() = ownerMemberId
+    val version: Long get() = updatedAt
 }
 
 typealias InviteRecord = EventRecord

@@ -27,4 +27,9 @@ data class EventRow(
     @JvmField val ownerId: String = ownerMemberId
     @JvmField val visibility: String = everyone
     @JvmField val details: String? = notes
+
+    // ---- added for CacheRefreshJob ----
+    /** The owner (whose book the event is in) and the row's version (updatedAt), as the refresh compares them. */
+    val bookId: String get() = ownerMemberId
+    val version: Long get() = updatedAt
 }

@@ -8,3 +8,7 @@ data class EventWithDetails(
     val states: List<EventSchedule>
 )
 typealias ReminderDetails = EventWithDetails
+
+// ---- added for CacheRefreshJob ----
+/** A reminder with its details as stored here. */
+typealias LocalReminder = EventWithDetails

@@ -73,3 +73,15 @@ data class ChoresSnapshot(
 object AllowedSearchValues {
     val everyone = setOf("NONE", "MEMBER", "SCHEDULING")
 }
+
+// ---- added for CacheRefreshJob ----
+/** A reminder with its times and windows as a snapshot brings it. */
+typealias SnapshotReminder = InviteSnapshot
+
+val InviteSnapshot.reminder: EventRecord get() = invite
+
+/** The snapshot's reminders, reminder states, settings (the book) and busy blocks (the links this member sees), as the refresh reads them. */
+val CacheSnapshot.reminders: List<InviteSnapshot> get() = invites
+val CacheSnapshot.states: List<EventSchedule> get() = eventsState
+val CacheSnapshot.book: MemberSettingsEntity? get() = settings
+val CacheSnapshot.linkChanges: List<RemoteEvent> get() = busy

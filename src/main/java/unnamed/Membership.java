@@ -157,4 +157,10 @@ public final class Membership {
       builder.append(')');
       return builder.toString();
    }
+
+   // ---- added for CacheRefreshJob ----
+   /** The account a refresh matches books' owners with: the household. */
+   public String getAccountId() {
+      return householdId;
+   }
 }

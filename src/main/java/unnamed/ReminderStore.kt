@@ -449,4 +449,21 @@ class ReminderStore(
             if (st.step()) st.getText(0) else null
         }
     }
+
+    // ---- added for CacheRefreshJob ----
+    /**
+     * Replaces the busy blocks memberId sees by busy. A hide is kept only where hides holds it (it
+     * changed since it was sent); hides already sent go with their rows.
+     */
+    suspend fun replaceBusy(memberId: String, busy: List<RemoteEvent>, hides: Map<String, Long>) = yf2.e0(database, false, true) { c ->
+        RowReader.run(
+            c, "DELETE FROM busy_event WHERE viewerMemberId = ? AND id NOT IN (${hides.keys.joinToString(",") { "?" }})",
+            (listOf(memberId) + hides.keys).toTypedArray()
+        )
+        for (b in busy) {
+            secondaryRowReader.insert(
+                c, BusyEvent(memberId, b.id, b.ownerMemberId, b.weekdays, b.onDate, b.startMinute, b.endMinute, b.endDays, b.title, hides[b.id])
+            )
+        }
+    }
 }

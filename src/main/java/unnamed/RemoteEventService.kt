@@ -90,4 +90,10 @@ class RemoteEventService(val db: AppDatabase2) : HouseholdDao {
 
     // ---- added for DatabaseOperation ----
     override fun database(): AppDatabase2 = db
+
+    // ---- added for CacheRefreshJob ----
+    /** The member's settings row (the book a refresh compares), and writing it. */
+    suspend fun getBook(memberId: String): MemberSettingsEntity? = settings(memberId)
+
+    suspend fun saveBook(book: MemberSettingsEntity) = upsertSettings(book)
 }

@@ -63,4 +63,8 @@ data class SessionState(
             households = memberships.drop(1),
         )
     }
+
+    // ---- added for CacheRefreshJob ----
+    /** The memberships sync serves: those with a member id. */
+    fun targets(): List<Membership> = memberships().filter { it.memberId != null }
 }

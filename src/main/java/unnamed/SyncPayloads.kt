@@ -23,3 +23,13 @@ typealias TimePayload = TimeRange
 
 typealias SyncResult = ChoresSnapshot
 typealias InviteNotifier = QueryRunner
+
+// ---- added for CacheRefreshJob ----
+/** The versions a refresh compares local rows with: what the last sync sent. */
+typealias CacheState = SyncSnapshot
+
+val SyncSnapshot.eventVersions: Map<String, Long> get() = events
+val SyncSnapshot.linkVersions: Map<String, Long> get() = removals
+val SyncSnapshot.reminderVersions: Map<String, Long> get() = reminders
+val SyncSnapshot.stateVersions: Map<String, Long> get() = states
+val SyncSnapshot.bookVersion: Long? get() = settings

@@ -178,4 +178,8 @@ class SyncRepository(
     // Announce invites only after the sync result has been written.
     if (item.notificationsOn) reconcileInvites(memberId)
   }
+
+  // ---- added for CacheRefreshJob ----
+  /** The session whose memberships sync serves. */
+  val config: SessionStore get() = remote
 }

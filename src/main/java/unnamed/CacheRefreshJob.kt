@@ -12,16 +12,16 @@ class CacheRefreshJob(
     val cacheSnapshotLocal: CacheSnapshot,
 ) {
     suspend operator fun invoke() {
-        val remoteMembers: List<BookLink> =
-            DatabaseCalls.runSuspending(remoteEventService.db, true, false, StatementBlock(8))
+        val remoteMembers: List<LocalAccount> =
+            remoteEventService.memberNames()
         // Map each book id to the account that owns it
-        val memberStatusMap = remoteMembers.associateBy({ it.bookId }, { it.accountId })
+        val memberStatusMap = remoteMembers.associateBy({ it.id }, { it.householdId })
         // Books without a known owner are kept only when exactly one sync target exists
         val syncConfig = syncRepository.config.current()
         val hasTarget = syncConfig.targets().size == 1
         // Stored events that belong to the current account
         val storedEvents: List<LocalEvent> = DatabaseCalls.runSuspending(
-            syncNotificationService.db, true, true, StoreStatementBlock(syncNotificationService, 1)
+            syncNotificationService.db, true, true, { AnnouncedEventsQuery(parentBookId, syncNotificationService, 3).i(it) as List<LocalEvent> }
         )
         val pushCandidates = storedEvents.mapNotNull { item ->
             val status = memberStatusMap[item.event.bookId]
@@ -34,7 +34,7 @@ class CacheRefreshJob(
         }
         // Stored reminders that belong to the current account
         val storedReminders: List<LocalReminder> = DatabaseCalls.runSuspending(
-            syncNotificationService.db, true, true, StoreStatementBlock(syncNotificationService, 0)
+            syncNotificationService.db, true, true, KeyReader(parentBookId, syncNotificationService, 5)
         )
         val relationCandidates = storedReminders.mapNotNull { item ->
             val status = memberStatusMap[item.reminder.bookId]
@@ -43,7 +43,7 @@ class CacheRefreshJob(
             } else null
         }
         val localStates: List<ReminderState> = DatabaseCalls.runSuspending(
-            syncNotificationService.db, true, false, KeyStatementBlock(parentBookId, 4)
+            syncNotificationService.db, true, false, { DatabaseOperation(parentBookId, 25).i(it) as List<ReminderState> }
         )
         val localBookEntity: BookEntity? = remoteEventService.getBook(parentBookId)
 
@@ -51,7 +51,7 @@ class CacheRefreshJob(
 
         val store = syncNotificationService
         for (item in plan.eventsToSave) {
-            DatabaseCalls.runInTransaction(store.db, EventTransactionBlock(store, item.event, item.links, null, 4))
+            DatabaseCalls.runInTransaction(store.db) { store.saveEvent(item.event, item.links) }
         }
         for (id in plan.eventIdsToDelete) {
             DatabaseCalls.runSuspending(store.db, false, true, KeyStatementBlock(id, 6))
@@ -63,13 +63,13 @@ class CacheRefreshJob(
             val reminder = item.reminder
             val reminderId = reminder.id
             // Child rows get fresh ids when they are written locally
-            val offsets = item.offsets.map {
+            val offsets = item.times.map {
                 val id = UUID.randomUUID().toString()
-                ReminderOffsetEntity(id, reminderId, it.minutes, it.enabled)
+                ReminderRecord(id, reminderId, it.minute, it.relative)
             }
-            val times = item.times.map {
+            val times = item.windows.map {
                 val id = UUID.randomUUID().toString()
-                ReminderTimeEntity(it.hour, it.minute, id, reminderId)
+                ItemRecord(it.startMinute, it.endMinute, id, reminderId)
             }
             store.saveReminder(reminder, offsets, times)
         }
@@ -80,9 +80,9 @@ class CacheRefreshJob(
             DatabaseCalls.runSuspending(store.db, false, true, KeyStatementBlock(id, 2))
         }
         // All states are written in a single call, even when the list is empty.
-        DatabaseCalls.runSuspending(store.db, false, true, StoreListStatementBlock(store, plan.statesToSave, 0))
+        DatabaseCalls.runSuspending(store.db, false, true) { store.reminderStateLoader.upsertAll(it, plan.statesToSave) }
         for (id in plan.stateIdsToDelete) {
-            DatabaseCalls.runSuspending(store.db, false, true, KeyPairStatementBlock(id, parentBookId, 5))
+            DatabaseCalls.runSuspending(store.db, false, true) { RowReader.run(it, "DELETE FROM reminder_state WHERE reminderId = ? AND memberId = ?", arrayOf(id, parentBookId)) }
         }
         val bookToSave = plan.bookToSave
         if (bookToSave != null) {
@@ -91,14 +91,14 @@ class CacheRefreshJob(
 
         // Versions of book links that differ from the cached ones
         val linkRows: List<LinkVersionRow> =
-            DatabaseCalls.runSuspending(store.db, true, false, KeyQueryBlock(parentBookId, 27))
+            store.deletedReminders(parentBookId)
         val changedVersions = linkRows
             .filter { it.version != localBook.linkVersions[it.eventId] }
             .associateBy({ it.eventId }, { it.version!! })
         // Snapshot link changes and changed versions are written together in one transaction.
         DatabaseCalls.runInTransaction(
             store.db,
-            StoreTransactionBlock(store, parentBookId, cacheSnapshotLocal.linkChanges, changedVersions, null, 1)
+            { store.replaceBusy(parentBookId, cacheSnapshotLocal.linkChanges, changedVersions) }
         )
 
         // Reached only when the snapshot has no book, so bookToSave is null here.
@@ -177,7 +177,7 @@ class CacheRefreshJob(
             ) {
                 null
             } else {
-                SnapshotReminder(remote.reminder.copy(dirty = false), remote.offsets, remote.times)
+                SnapshotReminder(remote.reminder.copy(dirty = false), remote.times, remote.windows)
             }
         }
         // Unlike events, reminders missing from the snapshot are deleted whether or not they are
