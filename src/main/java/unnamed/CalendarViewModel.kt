@@ -43,4 +43,26 @@ class CalendarViewModel(
         suspend fun load(): Set<String> =
             app.database().memberDao().listForUser(CalendarComposables.nameOrLocal(app.sessionStore().getSession())).toSet()
     }
+
+    // ---- added for ReminderSyncJob ----
+    /** The app's events, which the import writes to. */
+    val repository: EventRepository get() = app.eventRepository()
+
+    /** Plans and posts the reminders again once events are imported. */
+    val reminderEngine: ReminderEngine get() = app.reminderEngine()
+
+    /** The ids of the events each imported device event became, by its id. */
+    var reminderMap: Map<Long, List<String>> = emptyMap()
+
+    /** The reminder slots picked to add to the imported events. */
+    @JvmField
+    val pendingReminders = kotlinx.coroutines.flow.MutableStateFlow(emptySet<ReminderSlot>())
+
+    /** What the last import shows (ImportSummary or QuickState), null before one ran. */
+    @JvmField
+    val importResult = Effects.mutableStateOf(null)
+
+    fun updateState(result: ImportResult) {
+        importResult.value = result
+    }
 }

@@ -33,4 +33,9 @@ data class EventRow(
     @JvmField val repeatCount: Int = endDays
     @JvmField val date: String? = onDate
     @JvmField val dayMask: Int = weekdays
+
+    // ---- added for CacheRefreshJob ----
+    /** The owner (whose book the event is in) and the row's version (updatedAt), as the refresh compares them. */
+    val bookId: String get() = ownerMemberId
+    val version: Long get() = updatedAt
 }

@@ -87,4 +87,8 @@ data class SessionState(
             if (mask and 2048 != 0) state.households else households!!,
         )
     }
+
+    // ---- added for CacheRefreshJob ----
+    /** The memberships sync serves: those with a member id. */
+    fun targets(): List<Membership> = memberships().filter { it.memberId != null }
 }
