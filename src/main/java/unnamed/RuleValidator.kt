@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.View
 import app.everyday.android.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -48,5 +50,22 @@ object RuleValidator {
         summary.recurring && summary.weekdays == 0 -> "Choose at least one day."
         !summary.recurring && summary.onDate == null -> "Choose a date."
         else -> null
+    }
+
+    // ---- added for ValueContinuation ----
+    /**
+     * Awaits owner's value: the value, or COROUTINE_SUSPENDED. The wait resumes a ValueContinuation
+     * (which keeps owner); it calls c again with null, and its sign bit says to give its result.
+     */
+    @JvmStatic
+    fun c(owner: xw2?, continuation: Continuation<Any?>): Any? {
+        if (continuation is ValueContinuation && continuation.labelState and Int.MIN_VALUE != 0) {
+            continuation.labelState -= Int.MIN_VALUE
+            CursorUtil.throwOnFailure(continuation.result)
+            return continuation.result
+        }
+        val frame = ValueContinuation(continuation)
+        frame.owner = owner
+        return suspend { owner!!.value.await() }.startCoroutineUninterceptedOrReturn(frame)
     }
 }

@@ -14,7 +14,7 @@ public final class ValueContinuation extends t20 {
     return RuleValidator.c(null, this);
   }
 
-  public ValueContinuation(r20 r1) {
+  public ValueContinuation(kotlin.coroutines.Continuation r1) {
     super(r1);
   }
 }
