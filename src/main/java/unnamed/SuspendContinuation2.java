@@ -6,7 +6,7 @@ public final class SuspendContinuation2 extends Continuation3 {
    public Object result;
    public int label;
 
-   public SuspendContinuation2(Continuation2 completion) {
+   public SuspendContinuation2(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 
