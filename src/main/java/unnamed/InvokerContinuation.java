@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class InvokerContinuation extends BaseContinuation {
+public final class InvokerContinuation extends Continuation3 {
     public Invoker receiver;
-    public Slot slot;
+    public MovableSlot slot;
     public boolean done;
     public Object result;
     public int label;
     public final Invoker invoker;
 
-    public InvokerContinuation(Invoker invoker, BaseContinuation completion) {
+    public InvokerContinuation(Invoker invoker, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.invoker = invoker;
     }
