@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
+
 /** Splits oversized key maps for the relation loaders. */
 object et0 {
     /** Calls block with map's entries in chunks of at most 999; the value lists are shared, so block fills them in place. */
@@ -14,4 +18,8 @@ object et0 {
         }
         if (chunk.isNotEmpty()) block(chunk)
     }
+
+    // ---- added for TimedJobContinuation ----
+    /** The job of the coroutine whose context this is. */
+    fun v(context: CoroutineContext): Job = context.job
 }
