@@ -7,7 +7,9 @@ import kotlin.jvm.functions.Function1;
  * A callback of one argument chosen by kind, on target. Kinds 1 to 3 belong to a text field's
  * ScreenState: 1 takes a new value (a text change hides the selection handles, then the value goes
  * to the field's activeJob), 2 performs the keyboard's action (hides the keyboard), 3 resets the
- * handles and the toolbar. Any other kind calls target, a function, with the value.
+ * handles and the toolbar. Kinds 7 to 9 belong to a SelectionState's text toolbar: 7 copies, 8 makes
+ * the whole text the selection, 9 selects every entry. Any other kind calls target, a function, with
+ * the value.
  */
 public final class Callback implements Function1<Object, Object>, ValueUpdater {
     public final Object target;
@@ -42,6 +44,16 @@ public final class Callback implements Function1<Object, Object>, ValueUpdater {
                 state.hovered.setValue(Boolean.FALSE);
                 break;
             }
+            // ---- added for ContinuationDispatcher ----
+            case 7:
+                ((SelectionState) target).copy();
+                break;
+            case 8:
+                ((SelectionState) target).selectWhole();
+                break;
+            case 9:
+                ((SelectionState) target).selectAll();
+                break;
             default:
                 return ((Function1) target).invoke(value);
         }

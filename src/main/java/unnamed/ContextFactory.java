@@ -17,4 +17,8 @@ public final class ContextFactory {
     public static void content(int changed, Composer composer) {
         Material.text("Manage members", null, 0L, 0L, null, 0, null, composer);
     }
+
+    // ---- added for ContinuationDispatcher ----
+    /** A track marker's sizes, in dp: the marker, the track's stroke, the gap line and the outer ring. */
+    public static final float markerSize = 16f, strokeWidth = 4f, gapSize = 2f, outerSize = 24f;
 }

@@ -61,4 +61,12 @@ public final class CursorUtil {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    // ---- added for ContinuationDispatcher ----
+    /** The centre of a packed float size (width in the high 32 bits, height in the low), packed the same way. */
+    public static long toSize(long size) {
+        float x = Float.intBitsToFloat((int) (size >> 32)) / 2f;
+        float y = Float.intBitsToFloat((int) size) / 2f;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
 }

@@ -5,7 +5,8 @@ import android.os.StrictMode;
 
 /**
  * Runs arg on behalf of owner. Kind 6: the task of a NamedThreadFactory thread, run with the
- * factory's thread priority and, when it has one, its StrictMode thread policy.
+ * factory's thread priority and, when it has one, its StrictMode thread policy. Kind 0: a text
+ * toolbar action (owner, then arg). Kind 15: a FormState (owner) takes its lifecycle (arg).
  */
 public final class RunnableWrapper implements Runnable {
     public final Object owner;
@@ -28,6 +29,21 @@ public final class RunnableWrapper implements Runnable {
                     StrictMode.setThreadPolicy(factory.threadPolicy);
                 }
                 ((Runnable) arg).run();
+                break;
+            }
+            // ---- added for ContinuationDispatcher ----
+            case 0:
+                // A text toolbar action: owner, then arg when there is one, each called with no value.
+                ((kotlin.jvm.functions.Function1) owner).invoke(null);
+                if (arg != null) {
+                    ((kotlin.jvm.functions.Function1) arg).invoke(null);
+                }
+                break;
+            case 15: {
+                // A FormState's lifecycle, taken on the view's thread: owner waits on arg from now on.
+                FormState holder = (FormState) owner;
+                holder.handle = (LifecycleRegistry) arg;
+                holder.onStateChanged(holder.handle.state);
                 break;
             }
         }

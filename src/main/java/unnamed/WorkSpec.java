@@ -31,4 +31,8 @@ public final class WorkSpec {
     public long nextRunTime() {
         return System.currentTimeMillis() + (runAfter - android.os.SystemClock.uptimeMillis());
     }
+
+    // ---- added for ContinuationDispatcher ----
+    /** The data the work left as its output, null before it left any. */
+    public l50 output;
 }

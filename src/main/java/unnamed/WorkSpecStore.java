@@ -43,4 +43,12 @@ public final class WorkSpecStore {
             spec.stopReason = stopReason;
         }
     }
+
+    // ---- added for ContinuationDispatcher ----
+    public void setOutput(l50 output, String id) {
+        WorkSpec spec = find(db, id);
+        if (spec != null) {
+            spec.output = output;
+        }
+    }
 }

@@ -7,6 +7,8 @@ import android.view.View;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Несколько функций в одном классе: ветка выбирается по kind, first и second — её аргументы.
  */
@@ -36,12 +38,12 @@ public final class ContinuationDispatcher implements xv0 {
         // unchanged through rethrowUnchecked.
         try {
         Object _q = p1;
-        c40 START = c40.UNDISPATCHED;
+        CoroutineStart START = CoroutineStart.UNDISPATCHED;
         Object s = second;
         Object f = first;
         switch (kind) {case 6:
 
-        cu2 scale = (cu2) f; FlowMapper out = (FlowMapper) s;
+        StateValue scale = (StateValue) f; FlowMapper out = (FlowMapper) s;
         // packed holds x in its high 32 bits and y in its low 32 bits. Both are scaled by the same
         // factor d. For example, (1.5, 2.0) with d = 2 gives (3.0, 4.0).
         Vec v = (Vec) _q;
@@ -88,7 +90,7 @@ return t83.a;
         boolean canCopy = manager.canCopy();
         Callback copyMapper = new Callback(manager, (byte) 7);
         Resources res = context.getResources();
-        ActionHandler copyAction = new ActionHandler(copyMapper, null, (byte) 0);
+        RunnableWrapper copyAction = new RunnableWrapper(copyMapper, null, (byte) 0);
         // Copy is offered only when the manager reports that it can copy.
         if (canCopy) {
             menuItems.add(new MenuAction(MenuIds.COPY_ID, res.getString(android.R.string.copy), android.R.attr.actionModeCopyDrawable, copyAction));
@@ -96,7 +98,7 @@ return t83.a;
         SelectionSource selectionSource = manager.source;
         ArrayList items2 = selectionSource.entries(manager.currentText());
         // hasAll stays true only if every entry with non-empty text has a lookup entry whose span
-        // |a.b − b.b| equals the text length. For example, text of length 5 with a span from 0 to
+        // |a − b| equals the text length. For example, text of length 5 with a span from 0 to
         // 5 counts as fully selected. Empty entries are skipped, and an empty list leaves hasAll
         // true.
         boolean hasAll = true;
@@ -107,7 +109,7 @@ return t83.a;
                 Payload payload = item.payload();
                 if (payload.text.length() != 0) {
                     rl2 r = (rl2) selectionSource.lookup().get(item.key);
-                    if (r == null || Math.abs(r.a.b - r.b.b) != payload.text.length()) {
+                    if (r == null || Math.abs(r.a - r.b) != payload.text.length()) {
                         hasAll = false;
                         break scan;
                     }
@@ -117,7 +119,7 @@ return t83.a;
         Callback selectAllMapper = new Callback(manager, (byte) 8);
         Callback selectAllRunner = new Callback(manager, (byte) 9);
         Resources res2 = context.getResources();
-        ActionHandler selectAllAction = new ActionHandler(selectAllRunner, selectAllMapper, (byte) 0);
+        RunnableWrapper selectAllAction = new RunnableWrapper(selectAllRunner, selectAllMapper, (byte) 0);
         // Select All is offered only when at least one entry is not fully selected.
         if (!hasAll) {
             menuItems.add(new MenuAction(MenuIds.SELECT_ALL_ID, res2.getString(android.R.string.selectAll), android.R.attr.actionModeSelectAllDrawable, selectAllAction));
@@ -153,12 +155,12 @@ return t83.a;
             // block. Otherwise every member whose token matches is passed through block,
             // duplicates included. The others are kept as they are, in the same order.
             if (ObjectsUtil.equals(sessionState.token, memberToken)) {
-                membership = sessionState.currentMember();
+                membership = sessionState.currentHousehold();
                 membership.getClass();
                 Membership updated2 = (Membership) block.i(membership);
-                mutated = sessionState.withMember(updated2);
+                mutated = sessionState.withMemberships(kotlin.collections.CollectionsKt.plus(java.util.Collections.singletonList(updated2), sessionState.households));
             } else {
-                Object member2 = sessionState.members;
+                Object member2 = sessionState.households;
                 ArrayList members = new ArrayList(CollectionUtils2.sizedFor((Iterable) member2, 10));
                 java.util.Iterator it = ((Iterable)member2).iterator();
                 while(it.hasNext()) {
@@ -174,20 +176,20 @@ return t83.a;
             return mutated;
         
         case 7:
-        pp2 decoration = (pp2) f; j03 env = (j03) s;
-        dn measured = (dn) _q;
-        ChangedBits r3 = decoration.a(measured.e.getSize(), measured.e.getLayoutDirection(), measured);
+        Shape decoration = (Shape) f; j03 env = (j03) s;
+        eb1 measured = (eb1) _q;
+        Object r3 = decoration.a(measured.e.d(), measured.e.getLayoutDirection(), measured);
         // Case 8 later receives r3 and env as its first and second.
         ContinuationDispatcher child = new ContinuationDispatcher(r3, env, (byte) 8);
-        Wrapper wrappedChild = new Wrapper(child, (byte) 12);
+        xv0 wrappedChild = child;
         return measured.a(wrappedChild);
         case 8:
         
-        ChangedBits fittedRepeatedRect = (ChangedBits) f; 
+        Object fittedRepeatedRect = f; 
         j03 emitterProvider = (j03) s;
         
         // The defaults are read from env on every call rather than captured once.
-        Renderer.update((lg0) _q, fittedRepeatedRect, ((RenderEnv) emitterProvider.a.get()).defaults);
+        lg0.drawOutline((eb1) _q, fittedRepeatedRect, ((RenderEnv) emitterProvider.a.get()).defaults);
         return t83.a;
         
         case 9:
@@ -210,7 +212,7 @@ return t83.a;
         center = h | l;}
         float markerR = rs2.y(ContextFactory.markerSize) / 2.0F;
         float trackRadius = arc.radius();
-        CanvasInfo canvasInfo = rs2.e;
+        eb1 canvasInfo = rs2.e;
         // The marker radius is scaled by the ratio scale(trackRadius) / scale(strokeWidth).
         markerR = markerR * canvasInfo.scale(trackRadius) / canvasInfo.scale(ContextFactory.strokeWidth);
         long color1 = ds.colorA;
@@ -243,7 +245,7 @@ return t83.a;
         return new Signal((byte) 3);
 
         case 12:
-        Tracker state4 = (Tracker) f; 
+        TrackerState state4 = (TrackerState) f; 
         Subscriber observer4 = (Subscriber) s;
         MarkerUtil marker4 = (MarkerUtil) _q;
         state4.subscribers.add(observer4);
@@ -256,12 +258,12 @@ return t83.a;
         Thread th = Thread.currentThread();
         // The waiter holds a kind 16 dispatcher with the calling thread, so case 16 can tell
         // whether it runs on that same thread.
-        Waiter waiter = new Waiter(new ContinuationDispatcher(th, suspFS, (byte) 16));
-        ((TimelineController)sched).schedule(waiter);
+        xv0 waiter = new ContinuationDispatcher(th, suspFS, (byte) 16);
+        sched.schedule(waiter);
         return new Resumer(sched, (byte) 14);
         
     case 14:
-           Tracker tracker17 = (Tracker) f; 
+           TrackerState tracker17 = (TrackerState) f; 
            Tracker entry15 = (Tracker) s;
            MarkerUtil anchor2 = (MarkerUtil) _q;
            tracker17.listeners.add(entry15);
@@ -320,16 +322,8 @@ return t83.a;
         String requestId2 = (String) s;
         SqlConnection connection10 = (SqlConnection) _q;
         connection10.getClass();
-        SqlStatement cs2 = connection10.prepare("UPDATE workspec SET output=? WHERE id=?");
-        // The statement is closed in finally even when binding or step throws.
-        try {
-           l50 dataConverters = l50.b;
-            cs2.bindBlob(1, Converters2.toBytes(data2));
-            cs2.bindText(requestId2, 2);
-            cs2.step();
-        } finally {
-            cs2.close();
-        }
+        // Work specs are kept in memory by WorkManager (WorkSpecStore), not in a workspec table.
+        new WorkSpecStore(WorkManager.instance).setOutput(data2, requestId2);
         return t83.a;
         
     case 23:Deleter executor2 = (Deleter) f;
@@ -343,12 +337,12 @@ return t83.a;
         FormState holder = (FormState) f; 
         jy ui = (jy) s;
         
-        Host host = (Host) _q;
+        ComposeView host = (ComposeView) _q;
         // A disposed holder ignores the call completely.
         if (!holder.disposed) {
-            zf1 owner8 = host.owner();
-            View view8 = host.view;
-            cg1 reg = owner8.g();
+            ComponentActivity owner8 = (ComponentActivity) host.getContext();
+            View view8 = host;
+            LifecycleRegistry reg = owner8.lifecycleRegistry;
             
             
             // brush is stored before registration, so the holder already has ui when it is
@@ -361,31 +355,26 @@ return t83.a;
                 } else {
                     
                     holder.handle = reg;
-                    reg.a(holder);
+                    holder.onStateChanged(reg.state);
                 }
-            } else if (reg.i.compareTo(qf1.CREATED) >= 0) {
-                k00 comp = holder.composition;
+            } else if (reg.state.compareTo(LifecycleState.CREATED) >= 0) {
+                ComposeView comp = holder.composition;
                 ContentUpdate content = new ContentUpdate(holder, host, ui, (byte) 24);
-                comp.A(new jy(-1723985096, true, content));
+                comp.setContent(new Brush(-1723985096, true, content));
             }
         }
         return t83.a;
         
         case 20:
-        of3 state3 = (of3) f;
+        WorkState state3 = (WorkState) f;
         String id = (String) s;
         SqlConnection connection11 = (SqlConnection) _q;
         connection11.getClass();
-        SqlStatement cs = connection11.prepare("UPDATE workspec SET state=? WHERE id=?");
-        try {
-            cs.bindLong(1, Offsets.toStateCode(state3));
-            cs.bindText(id, 2);
-            cs.step();
-            // changes is read before the finally block closes the statement.
-            return DispatcherProvider.changes(connection11);
-        } finally {
-            cs.close();
-        }
+        // Work specs are kept in memory by WorkManager (WorkSpecStore), not in a workspec table;
+        // the result is the number of specs changed.
+        boolean found = WorkManager.instance != null && WorkSpecStore.find(WorkManager.instance, id) != null;
+        new WorkSpecStore(WorkManager.instance).setState(state3, id);
+        return found ? 1 : 0;
 
         default:
         

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The entity Worker0 writes; its helper reads it. */
+public class Args0 {
+}

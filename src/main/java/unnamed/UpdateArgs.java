@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The entity Updater writes; its helper reads it. */
+public class UpdateArgs {
+}
