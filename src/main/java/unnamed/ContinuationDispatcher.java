@@ -242,7 +242,7 @@ return t83.a;
         Tracker state = (Tracker) s;
         MarkerUtil marker2 = (MarkerUtil) _q;
         BuildersUtils.launch(r1, null, START, new TrackerTaskWrapper(state, null), 1);
-        return new Signal((byte) 3);
+        return new DefaultHolder((byte) 3);
 
         case 12:
         TrackerState state4 = (TrackerState) f; 
@@ -323,7 +323,10 @@ return t83.a;
         SqlConnection connection10 = (SqlConnection) _q;
         connection10.getClass();
         // Work specs are kept in memory by WorkManager (WorkSpecStore), not in a workspec table.
-        new WorkSpecStore(WorkManager.instance).setOutput(data2, requestId2);
+        // Without a WorkManager there are no specs, so nothing changes.
+        if (WorkManager.instance != null) {
+            new WorkSpecStore(WorkManager.instance).setOutput(data2, requestId2);
+        }
         return t83.a;
         
     case 23:Deleter executor2 = (Deleter) f;
@@ -372,8 +375,11 @@ return t83.a;
         connection11.getClass();
         // Work specs are kept in memory by WorkManager (WorkSpecStore), not in a workspec table;
         // the result is the number of specs changed.
+        // Without a WorkManager there are no specs, so nothing changes.
         boolean found = WorkManager.instance != null && WorkSpecStore.find(WorkManager.instance, id) != null;
-        new WorkSpecStore(WorkManager.instance).setState(state3, id);
+        if (found) {
+            new WorkSpecStore(WorkManager.instance).setState(state3, id);
+        }
         return found ? 1 : 0;
 
         default:

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What an effect leaves to dispose of, by kind: 0 holds nothing, so disposing does nothing. */
+/** What an effect leaves to dispose of, by kind: 0 and 3 hold nothing, so disposing does nothing. */
 public final class DefaultHolder implements Disposable {
     public final byte kind;
 
