@@ -154,7 +154,7 @@ return t83.a;
             // When the session's own token matches, only the current member is passed through
             // block. Otherwise every member whose token matches is passed through block,
             // duplicates included. The others are kept as they are, in the same order.
-            if (ObjectsUtil.equals(sessionState.token, memberToken)) {
+            if (ObjectEquality.areEqual(sessionState.token, memberToken)) {
                 membership = sessionState.currentHousehold();
                 membership.getClass();
                 Membership updated2 = (Membership) block.i(membership);
@@ -166,7 +166,7 @@ return t83.a;
                 while(it.hasNext()) {
                     Object item = it.next();
                     membership = (Membership)item;
-                    membership = !ObjectsUtil.equals(membership.token, memberToken) ? membership : (Membership)block.i(membership);
+                    membership = !ObjectEquality.areEqual(membership.token, memberToken) ? membership : (Membership)block.i(membership);
                     members.add(membership);
                 }
 
@@ -353,7 +353,7 @@ return t83.a;
             holder.brush = ui;
             if (holder.handle == null) {
                 // Наблюдатель жизненного цикла регистрируется только в потоке View.
-                if (!ObjectsUtil.equals(Looper.myLooper(), view8.getHandler().getLooper())) {
+                if (!ObjectEquality.areEqual(Looper.myLooper(), view8.getHandler().getLooper())) {
                     view8.post(new RunnableWrapper(holder, reg, (byte) 15));
                 } else {
                     

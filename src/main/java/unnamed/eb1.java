@@ -18,11 +18,9 @@ public class eb1 {
     /** The canvas drawn on, when the scope draws for real, and the content drawn under the scope's own drawing. */
     public android.graphics.Canvas canvas;
     public Runnable content;
-    public float density = android.content.res.Resources.getSystem().getDisplayMetrics().density;
-
-    /** dp in pixels. */
+    /** dp in pixels, at the display's density. */
     public float y(float dp) {
-        return dp * density;
+        return dp * android.content.res.Resources.getSystem().getDisplayMetrics().density;
     }
 
     /** dp in pixels, as y. */
