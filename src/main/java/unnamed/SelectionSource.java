@@ -9,8 +9,8 @@ public final class SelectionSource {
     public final ArrayList<SelectionItem> items = new ArrayList<>();
     public final HashMap<Object, rl2> selections = new HashMap<>();
 
-    /** The entries in order; the stand-in keeps them in the order they were added, whatever the selection. */
-    public ArrayList entries(Object selection) {
+    /** The entries in order for the selected text; the stand-in keeps them in the order they were added. */
+    public ArrayList entries(Object text) {
         return new ArrayList<>(items);
     }
 
