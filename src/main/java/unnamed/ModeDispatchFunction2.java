@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body whose mode picks the layout: 0 cards, 1 rows, any other value details.
  * changedArg is ignored and flags built from 9 are passed.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body whose mode picks the renderer: 0 uses StateContent.show, and any other value
  * uses ComposeUtils.stateContent.
