@@ -28,4 +28,9 @@ public final class ByteSwitchAction implements TimeSource {
                 return unit;
         }
     }
+
+    // ---- added for TaggedLambda ----
+    public final Object a() {
+        return invoke();
+    }
 }

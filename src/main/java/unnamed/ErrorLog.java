@@ -55,4 +55,13 @@ public final class ErrorLog {
         }
         throw new IllegalArgumentException(message.toString());
     }
+
+    // ---- added for TaggedLambda ----
+    public static void o(String message) {
+        illegalState(message);
+    }
+
+    public static void a() {
+        unexpectedCase();
+    }
 }

@@ -130,4 +130,10 @@ public final class EventView {
         }
         return true;
     }
+
+    // ---- added for TaggedLambda ----
+    /** The event's id. */
+    public final String a() {
+        return event.getId();
+    }
 }

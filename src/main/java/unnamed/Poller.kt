@@ -21,4 +21,15 @@ class Poller(val service: JoinRequestManager) {
 
     /** Reloads after an admin change made with [adminToken]. */
     suspend fun reload(adminToken: String) = refresh()
+
+    // ---- added for TaggedLambda ----
+    /** The member the screen acts for (a member id), null for none. */
+    @JvmField
+    val g = Effects.mutableStateOf(null)
+
+    /** Makes the household of the membership with [token] the current one. */
+    fun j(token: String) = service.store.update { s ->
+        val chosen = s.memberships().firstOrNull { it.token == token }
+        if (chosen == null) s else s.withMemberships(listOf(chosen) + s.memberships().filter { it.token != token })
+    }
 }

@@ -33,4 +33,14 @@ object RuleValidator {
         val slot = task.slots.map { it as SlotRecord }.minByOrNull { it.startMinute }
         return DaySchedule(RecurrenceRule(task.chore.weekdays, null, null, null, 0), slot?.startMinute, slot?.endMinute, 0)
     }
+
+    // ---- added for TaggedLambda ----
+    /** What keeps the event editor's [summary] from being saved, or null when it can be. */
+    @JvmStatic
+    fun H(summary: EventSummary): String? = when {
+        summary.title.isBlank() -> "Enter a title."
+        summary.recurring && summary.weekdays == 0 -> "Choose at least one day."
+        !summary.recurring && summary.onDate == null -> "Pick a date."
+        else -> null
+    }
 }

@@ -13,4 +13,10 @@ public class SessionEvent extends BaseFragment {
     public FocusCandidate findFocusable(Object from) {
         return new FocusCandidate(this);
     }
+
+    // ---- added for TaggedLambda ----
+    /** The focus state (getFocusState). */
+    public bt0 Q0() {
+        return getFocusState();
+    }
 }

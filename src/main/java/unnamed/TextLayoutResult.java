@@ -16,4 +16,14 @@ public final class TextLayoutResult {
     public int originalToTransformed(int offset) {
         return offset;
     }
+
+    // ---- added for TaggedLambda ----
+    /** The left and right edges of line (pixels). */
+    public float e(int line) {
+        return multiParagraph.paragraph.layout.getLineLeft(line);
+    }
+
+    public float f(int line) {
+        return multiParagraph.paragraph.layout.getLineRight(line);
+    }
 }

@@ -9,4 +9,18 @@ public final class TextViewHolder {
         this.text = text;
         this.paragraph = paragraph;
     }
+
+    // ---- added for TaggedLambda ----
+    /** The line holding offset, and a line's top and bottom (pixels, as drawn). */
+    public int d(int offset) {
+        return paragraph.layout.getLineForOffset(offset);
+    }
+
+    public float f(int line) {
+        return paragraph.layout.getLineTop(line) + paragraph.verticalOffset;
+    }
+
+    public float b(int line) {
+        return paragraph.layout.getLineBottom(line) + paragraph.verticalOffset;
+    }
 }

@@ -4,4 +4,30 @@ package unnamed;
 public abstract class o13 {
     /** The packed offset of the start handle (isStartHandle) or the end handle. */
     public abstract long j(boolean isStartHandle);
+
+    // ---- added for TaggedLambda ----
+    /** Maps an offset in the text to one in the text as shown (transformed). */
+    public interface Mapping {
+        int r(int offset);
+    }
+
+    /** Where the drag of a handle began (null when none runs), the text as shown, the handle being dragged, the field's value and state, the offset mapping. */
+    public vw1 dragStart;
+    public bc text;
+    public final SnapshotState r = new SnapshotState(null);
+    public w13 value;
+    public hf1 d;
+    public Mapping b;
+
+    public vw1 g() {
+        return dragStart;
+    }
+
+    public bc k() {
+        return text;
+    }
+
+    public w13 l() {
+        return value;
+    }
 }

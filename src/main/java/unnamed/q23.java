@@ -5,4 +5,9 @@ public final class q23 {
     public static boolean b(long first, long second) {
         return first == second;
     }
+
+    // ---- added for ContinuationDispatcher ----
+    // ---- added for TaggedLambda ----
+    /** The start of an empty range at the text's beginning. */
+    public static final int c = 0;
 }

@@ -13,4 +13,14 @@ public final class uo2 {
             return kotlin.Unit.INSTANCE;
         }, modifier, enabled, c);
     }
+
+    // ---- added for TaggedLambda ----
+    /** Sends intent (an action of a text classification). */
+    public static void V(android.app.PendingIntent intent) {
+        try {
+            intent.send();
+        } catch (android.app.PendingIntent.CanceledException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

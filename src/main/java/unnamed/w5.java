@@ -22,4 +22,15 @@ public final class w5 {
             failure.addSuppressed(other);
         }
     }
+
+    // ---- added for TaggedLambda ----
+    /** Launches block in scope (BuildersUtils.a0). */
+    public static kotlinx.coroutines.Job a0(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int flags) {
+        return BuildersUtils.a0(scope, context, start, block, flags);
+    }
+
+    /** The value of local in force at node; the stand-in's nodes sit in no scope of provided locals, so the local's default. */
+    public static Object C(jt0 node, LocalKey local) {
+        return local.defaultValue();
+    }
 }

@@ -59,7 +59,7 @@ public final class TaggedLambda implements mv0 {
                 // The coroutine is launched only while vm.i holds null; otherwise only vm.h is
                 // updated.
                 if (((String) vm.i.getValue()) == null) {
-                    w5.a0(sb3.a(vm), null, null, new lj(vm, monthType, callback, null, (byte) 5), 3);
+                    vm.save(monthType, callback);
                 }
                 return t83.a;
             }
@@ -105,7 +105,7 @@ public final class TaggedLambda implements mv0 {
                 return t83.a;
             }
             case 9:
-                ((Poller) first).j(((Membership) second).b);
+                ((Poller) first).j(((Membership) second).token);
                 return t83.a;
             case 10:
             {
@@ -116,7 +116,7 @@ public final class TaggedLambda implements mv0 {
                 // replaced by a fresh hn2 before i0 fills it.
                 av1 mh = node.I;
                 // Visits every node carrying flag 8 and lets it fill the holder's value.
-                if ((mh.f.h & 8) != 0) { for (un1 p = mh.e; p != null; p = p.i) { if ((p.g & 8) != 0) { un1 d = p; ir1 ll = null; while (d != null) { if (d instanceof kn2) { kn2 dc = (kn2) d; if (dc.l0()) { hn2 de = new hn2(); dst.e = de; de.h = true; } if (dc.m0()) { ((hn2) dst.e).g = true; } dc.i0((tn2) dst.e); } else if ((d.g & 8) != 0 && d instanceof za0) { za0 dl = (za0) d; un1 q = dl.t; int s = 0; while (q != null) { if ((q.g & 8) != 0) { s++; if (s == 1) { d = q; } else { if (ll == null) ll = new ir1(new un1[16]); if (d != null) { ll.b(d); d = null; } ll.b(q); } } q = q.j; } if (s == 1) continue; } d = d61.s(ll); } } } }
+                if ((mh.f.aggregateKinds & 8) != 0) { for (un1 p = mh.e; p != null; p = (un1) p.child) { if ((p.kinds & 8) != 0) { un1 d = p; ArrayList ll = null; while (d != null) { if (d instanceof kn2) { kn2 dc = (kn2) d; if (dc.l0()) { hn2 de = new hn2(); dst.e = de; de.h = true; } if (dc.m0()) { ((hn2) dst.e).g = true; } dc.i0((hn2) dst.e); } else if ((d.kinds & 8) != 0 && d instanceof za0) { za0 dl = (za0) d; un1 q = dl.t; int s = 0; while (q != null) { if ((q.kinds & 8) != 0) { s++; if (s == 1) { d = q; } else { if (ll == null) ll = new ArrayList(16); if (d != null) { ll.add(d); d = null; } ll.add(q); } } q = (un1) q.child; } if (s == 1) continue; } d = d61.s(ll); } } } }
                 return t83.a;
             }
             case 11:
@@ -188,7 +188,7 @@ public final class TaggedLambda implements mv0 {
                     zr1 dispatcher = (zr1) extraDispatchers.get(i);
                     extraBackOnPressedDispatchers.add(new as1(dispatcher));
                 }
-                aj0 dispatcherCallback = aj0.e;
+                List dispatcherCallback = aj0.e;
                 // All three fields are set before the state is handed to lifecycle.f.d, so it is
                 // never passed half-filled. A null lifecycle skips that step.
                 state.a = backPriorityDispatcher;
@@ -321,6 +321,14 @@ public final class TaggedLambda implements mv0 {
                 w5.a0(scope, null, c40.UNDISPATCHED, new ut((byte)20, null, callback), 1);
                 return t83.a;
             }
+            case 28:
+                // The date dialog's dismiss: closes it.
+                ((FlowMapper) first).setValue(Boolean.FALSE);
+                return t83.a;
+            case 29:
+                // The date dialog's picker button: opens the picker.
+                ((FlowMapper) first).setValue(Boolean.TRUE);
+                return t83.a;
             default:
             {
                 o13 touchSelectionDelegate = (o13) first;
@@ -366,8 +374,8 @@ public final class TaggedLambda implements mv0 {
                                             // index.
                                             int transformed = bu0.l(touchSelectionDelegate.b.r(offset), 0, layoutText.f.length());
                                             float x = Float.intBitsToFloat((int) (layout.d(b) >> 32));
-                                            j23 textLayout = layout.a;
-                                            op1 paragraphs = textLayout.b;
+                                            TextLayoutResult textLayout = layout.a;
+                                            TextViewHolder paragraphs = textLayout.multiParagraph;
                                             int line = paragraphs.d(transformed);
                                             float lineStart = textLayout.e(line);
                                             float lineEnd = textLayout.f(line);
@@ -398,5 +406,11 @@ public final class TaggedLambda implements mv0 {
                 return off;
             }
         }
+    }
+
+    // ---- added for TaggedLambda ----
+    /** Kinds 28 and 29 (DayAgendaLambda's date dialog), which act on one state only. */
+    public TaggedLambda(Object f, byte kind) {
+        this(f, null, kind);
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Work that runs while its counter (f) of pending requests is above 0. */
+public final class ge {
+    public final jf f = new jf();
+}

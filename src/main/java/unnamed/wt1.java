@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes a back state once it is filled (d). */
+public interface wt1 {
+    void d(ws1 state);
+}

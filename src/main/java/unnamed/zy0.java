@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Which selection handle is being dragged. */
+public enum zy0 {
+    SelectionStart,
+    SelectionEnd,
+    Cursor
+}
