@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * when it lands there, a new entry for the destination it gives instead, or null when it goes
  * nowhere (so the entry is not pushed).
  */
-public final class BoundLambda implements Function1 {
+public final class BoundLambda implements Function1, mv0 {
     public final Object target;
     public final Object argument;
     public final byte kind;
@@ -32,5 +32,16 @@ public final class BoundLambda implements Function1 {
             default:
                 throw new IllegalStateException("no lambda of kind " + kind);
         }
+    }
+
+    // ---- added for ContinuationDispatcher ----
+    // ---- added for DayAgendaLambda ----
+    /** Kind 14, a click: calls target (a function) with argument (the day agenda's item). */
+    @Override
+    public Object a() {
+        if (kind != 14) {
+            throw new IllegalStateException("no action of kind " + kind);
+        }
+        return ((kotlin.jvm.functions.Function1) target).invoke(argument);
     }
 }

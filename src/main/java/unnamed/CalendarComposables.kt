@@ -53,4 +53,14 @@ object CalendarComposables {
 
     @JvmField
     val aboutButtonLabel: ContentLambda = StaticContent.label("What's new")
+
+    // ---- added for ContinuationDispatcher ----
+    // ---- added for DayAgendaLambda ----
+    /** "All day" without a start, the start time without an end, else "start – end". */
+    @JvmStatic
+    fun formatTimeRange(start: Int?, end: Int?): String = when {
+        start == null -> "All day"
+        end == null -> EventTextFormatter.formatMinutesOfDay(start)
+        else -> EventTextFormatter.formatMinutesOfDay(start) + " \u2013 " + EventTextFormatter.formatMinutesOfDay(end)
+    }
 }

@@ -10,4 +10,10 @@ data class EventEntry(val sourceEvent: EventWithDetails, val userId: String, val
     // ---- added for TimelineColumn ----
     /** The reminder's text. */
     fun title(): String = sourceEvent.reminder.message
+
+    // ---- added for ContinuationDispatcher ----
+    // ---- added for DayAgendaLambda ----
+    /** The member the reminder is for ([userId]) and the event it belongs to ([remoteEvent], null when unknown), as the day agenda reads them. */
+    @JvmField val memberId: String = userId
+    @JvmField val target: EventRow? = remoteEvent
 }

@@ -27,4 +27,11 @@ data class EventRow(
     @JvmField val ownerId: String = ownerMemberId
     @JvmField val visibility: String = everyone
     @JvmField val details: String? = notes
+
+    // ---- added for ContinuationDispatcher ----
+    // ---- added for DayAgendaLambda ----
+    /** The weekdays it repeats on (0 for an event on one date), its start and end minutes, as the day agenda reads them. */
+    @JvmField val repeatEvery: Int = if (onDate == null) weekdays else 0
+    @JvmField val start: Int? = startMinute
+    @JvmField val end: Int? = endMinute
 }

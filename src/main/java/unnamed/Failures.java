@@ -19,4 +19,10 @@ public final class Failures {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    // ---- added for ContinuationDispatcher ----
+    // ---- added for DayAgendaLambda ----
+    public static void noWhenBranch() {
+        noBranch();
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Clears a state: kind 13 the selected chore (closes the detail), 14 and 15 the open day (back). */
+/** Clears a state: kind 0 the date dialog's picker (false), kind 13 the selected chore (closes the detail), 14 and 15 the open day (back). */
 public final class StateLambda implements ComposeFunction0 {
     public final ComposeState state;
     public final byte kind;
@@ -15,6 +15,10 @@ public final class StateLambda implements ComposeFunction0 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 0:
+                // DayAgendaLambda's confirm: closes the end-day picker.
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             case 13:
             case 14:
             case 15:
@@ -23,5 +27,12 @@ public final class StateLambda implements ComposeFunction0 {
             default:
                 throw new IllegalStateException("kind " + kind);
         }
+    }
+
+    // ---- added for ContinuationDispatcher ----
+    // ---- added for DayAgendaLambda ----
+    /** A state passed as a FlowMapper (a snapshot state). */
+    public StateLambda(FlowMapper state, byte kind) {
+        this((ComposeState) state, kind);
     }
 }

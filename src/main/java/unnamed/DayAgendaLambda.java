@@ -5,6 +5,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import kotlin.Unit;
+
 /**
  * Two composables share these fields. Kind 0 draws one day's agenda. Kind 1 draws the dialog's
  * button row. The field names fit only loosely: in kind 0, formatter holds the member profiles and
@@ -31,7 +33,7 @@ public final class DayAgendaLambda implements Composable {
      * In kind 1, day holds the summary and names holds the picker state. Actions go into extras
      * even though they come last in the parameter order. invoke reads them back the same way.
      */
-    public DayAgendaLambda(EventSummary summary, FlowMapper openState, DateTimeFormatter dateTimeFormatter, FlowMapper pickerState, EventActions actions) {
+    public DayAgendaLambda(EventSummary summary, FlowMapper openState, DateTimeFormatter dateTimeFormatter, FlowMapper pickerState, EditorState actions) {
         this.kind = (byte) 1;
         this.day = summary;
         this.items = openState;
@@ -105,47 +107,47 @@ public final class DayAgendaLambda implements Composable {
                     while (index < size) {
                         Object element = agendaItems.get(index);
                         index++;
-                        AgendaItem item = (AgendaItem) element;
+                        TimelineItem item = (TimelineItem) element;
                         ColorScheme colors = (ColorScheme) composer.consume(ColorLocals.local);
                         // A null item or an unknown subtype aborts through noWhenBranch. Only
-                        // ChoreItem, SharedEventItem and ReminderItem are handled.
+                        // TaskItem, EventItem and ScheduleItem are handled.
                         if (item == null) {
                             Failures.noWhenBranch();
                             return null;
                         }
-                        boolean isChore = item instanceof ChoreItem;
-                        ValuePair colorPair;
+                        boolean isChore = item instanceof TaskItem;
+                        MinuteEntry colorPair;
                         if (isChore) {
                             colorPair = ChoreStyle.colorsFor(colors);
-                        } else if (item instanceof SharedEventItem) {
+                        } else if (item instanceof EventItem) {
                             long containerColor = colors.sharedContainer;
                             ColorValue containerValue = new ColorValue(containerColor);
                             long onContainerColor = colors.onSharedContainer;
                             ColorValue onContainerValue = new ColorValue(onContainerColor);
-                            colorPair = new ValuePair(containerValue, onContainerValue);
+                            colorPair = new MinuteEntry(containerValue, onContainerValue);
                         } else {
-                            if (!(item instanceof ReminderItem)) {
+                            if (!(item instanceof ScheduleItem)) {
                                 Failures.noWhenBranch();
                                 return null;
                             }
-                            Reminder reminder = ((ReminderItem) item).reminder;
+                            EventEntry reminder = ((ScheduleItem) item).entry;
                             // A member with no profile passes a null color, so colorFor works from
                             // the member id alone.
-                            MemberProfile profile = (MemberProfile) profiles.get(reminder.memberId);
-                            long memberColor = MemberColors.colorFor(profile != null ? profile.color : null, reminder.memberId);
+                            LocalAccount profile = (LocalAccount) profiles.get(reminder.memberId);
+                            long memberColor = NamedColors.colorFor(profile != null ? profile.getColor() : null, reminder.memberId);
                             ColorValue containerValue = new ColorValue(memberColor);
                             // Dark text on light member colors, light text otherwise.
                             long textColor = MathEvalCallable.luminance(memberColor) > 0.5f ? ColorValue.BLACK : ColorValue.WHITE;
                             ColorValue onContainerValue = new ColorValue(textColor);
-                            colorPair = new ValuePair(containerValue, onContainerValue);
+                            colorPair = new MinuteEntry(containerValue, onContainerValue);
                         }
                         long background = ((ColorValue) colorPair.first).value;
                         long content = ((ColorValue) colorPair.second).value;
                         FontFamily rowBackground = Backgrounds.background(ModifierRoot.INSTANCE, background, Shapes.rounded(8.0f));
-                        boolean isReminder = item instanceof ReminderItem;
+                        boolean isReminder = item instanceof ScheduleItem;
                         // Chores and shared events are always clickable. Reminders are clickable
                         // only when they have a target.
-                        boolean clickable = !isReminder || ((ReminderItem) item).reminder.target != null;
+                        boolean clickable = !isReminder || ((ScheduleItem) item).entry.target != null;
                         // A non-short-circuit OR is used so both change checks always run and
                         // record their slots. The click lambda is rebuilt only when the handler or
                         // the item changes.
@@ -155,7 +157,7 @@ public final class DayAgendaLambda implements Composable {
                             onClick = new BoundLambda(onItemClick, item, (byte) 14);
                             composer.updateRememberedValue(onClick);
                         }
-                        FontFamily rowModifier = MoreActivity.paddingSymmetric(MoreActivity.clickable(rowBackground, clickable, null, (Callback) onClick, 14), 12.0f, 10.0f);
+                        FontFamily rowModifier = MoreActivity.paddingSymmetric(MoreActivity.clickable(rowBackground, clickable, null, onClick, 14), 12.0f, 10.0f);
                         RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 2)), Alignments.centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap rowLocalMap = composer.currentLocalMap();
@@ -187,7 +189,7 @@ public final class DayAgendaLambda implements Composable {
                         SetOps.set(setLocalMap, composer, textLocalMap);
                         StrUtil.setCompositeKeyHash(textKeyHash, composer, setCompositeKeyHash, composer);
                         SetOps.set(setModifier, composer, textMaterialized);
-                        String title = item.getTitle();
+                        String title = CoroutineRunner.titleOf(item);
                         LocalKey typographyLocal = TypographyLocals.local;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
                         MenuItem.text(title, null, content, 0L, FontWeights.emphasized, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
@@ -196,7 +198,7 @@ public final class DayAgendaLambda implements Composable {
                         String ownerName = "a removed member";
                         String subtitle;
                         if (isReminder) {
-                            Reminder reminder = ((ReminderItem) item).reminder;
+                            EventEntry reminder = ((ScheduleItem) item).entry;
                             Schedule schedule = Schedules.ofReminder(reminder);
                             // A repeating schedule, where repeatEvery is above 0, shows its repeat
                             // description instead of a start-to-end time range.
@@ -208,23 +210,23 @@ public final class DayAgendaLambda implements Composable {
                             subtitle = timeText + " \u00b7 " + ownerName;
                         } else if (isChore) {
                             // Chore subtitles list the assignee ids mapped through
-                            // NameLookupLambda, joined with a comma and a space. No owner is
+                            // MemberNameLookup, joined with a comma and a space. No owner is
                             // shown.
-                            subtitle = "Chore \u00b7 ".concat(CollectionUtils.joinToString(((ChoreItem) item).chore.assigneeIds(), ", ", null, null, new NameLookupLambda(memberNames, (byte) 2), 30));
+                            subtitle = "Chore \u00b7 ".concat(ListExtensions.joinToString(((TaskItem) item).task.assigneeIds(), ", ", null, null, new MemberNameLookup(memberNames), 30));
                         } else {
-                            if (!(item instanceof SharedEventItem)) {
+                            if (!(item instanceof EventItem)) {
                                 Failures.noWhenBranch();
                                 return null;
                             }
-                            SharedEvent sharedEvent = ((SharedEventItem) item).sharedEvent;
-                            Event event = sharedEvent.event;
+                            EventBundle sharedEvent = ((EventItem) item).occurrence;
+                            EventRow event = sharedEvent.getEvent();
                             if (event.repeatEvery > 0) {
                                 subtitle = RepeatText.describe(Schedules.ofEvent(event));
                             } else {
                                 subtitle = CalendarComposables.formatTimeRange(event.start, event.end);
                             }
                             // Events owned by someone else name who shared them.
-                            if (!Equality.areEqual(sharedEvent.event.ownerId, sharedEvent.viewerId)) {
+                            if (!Equality.areEqual(event.ownerId, CalendarComposables.getEverydayApp(composer.view.getContext()).store().getSession().memberId)) {
                                 String sharerName = (String) memberNames.get(event.ownerId);
                                 if (sharerName != null) {
                                     ownerName = sharerName;
@@ -251,7 +253,7 @@ public final class DayAgendaLambda implements Composable {
                 FlowMapper openState = (FlowMapper) items;
                 DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) formatter;
                 FlowMapper pickerState = (FlowMapper) names;
-                EventActions actions = (EventActions) extras;
+                EditorState actions = (EditorState) extras;
                 rowScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Remembered without keys, so the lambda is built on first composition only
@@ -262,11 +264,11 @@ public final class DayAgendaLambda implements Composable {
                         onDismiss = new TaggedLambda(openState, (byte) 28);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    Buttons.textButton((Callback) onDismiss, RowReader.composableLambda(-252419386, new FormatLambda(summary, dateTimeFormatter, (byte) 17), composer), null, false, null, null, null, null, null, composer, 54, 2044);
-                    LocalDate selectedDate = summary.selectedDate;
-                    // No date renders no extra button. A date with state 0 shows the picker text
-                    // button. A date with any other state shows the filled confirm button.
-                    boolean needsButton = selectedDate == null || summary.state != 0;
+                    Buttons.textButton(onDismiss, RowReader.composableLambda(-252419386, new FormatLambda(summary, dateTimeFormatter, (byte) 17), composer), null, false, null, null, null, null, null, composer, 54, 2044);
+                    LocalDate selectedDate = summary.getOnDate();
+                    // No date renders no extra button. A one-day event (endDays 0) shows the picker text
+                    // button. A multi-day event shows the filled confirm button.
+                    boolean needsButton = selectedDate == null || summary.getEndDays() != 0;
                     // Each outcome uses its own replace group key, so switching between them
                     // replaces the slots instead of reusing them.
                     if (selectedDate == null) {
@@ -279,7 +281,7 @@ public final class DayAgendaLambda implements Composable {
                             onPick = new TaggedLambda(pickerState, (byte) 29);
                             composer.updateRememberedValue(onPick);
                         }
-                        Buttons.textButton((Callback) onPick, DialogSingletons.textButtonContent, null, false, DialogSingletons.textButtonIcon, null, null, null, null, composer, 24630, 2028);
+                        Buttons.textButton(onPick, DialogSingletons.textButtonContent, null, false, DialogSingletons.textButtonIcon, null, null, null, null, composer, 24630, 2028);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(618398678);
@@ -288,7 +290,7 @@ public final class DayAgendaLambda implements Composable {
                             onConfirm = new StateLambda(pickerState, (byte) 0);
                             composer.updateRememberedValue(onConfirm);
                         }
-                        Buttons.button((Callback) onConfirm, RowReader.composableLambda(-734670032, new DateLambda(selectedDate, summary, dateTimeFormatter, (byte) 9), composer), null, false, RowReader.composableLambda(-771571637, new ActionLambda(actions, (byte) 1), composer), null, null, null, null, composer, 12583350);
+                        Buttons.button(onConfirm, RowReader.composableLambda(-734670032, new DateLambda(selectedDate, summary, dateTimeFormatter, (byte) 9), composer), null, false, RowReader.composableLambda(-771571637, new ActionLambda(actions, (byte) 1), composer), null, null, null, null, composer, 12583350);
                         composer.end(false);
                     }
                 } else composer.skipToGroupEnd();

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Kind 1: the confirm button's icon, described with how many more days the edited event runs. */
+public final class ActionLambda implements ComposeFunction3 {
+    public final EditorState actions;
+    public final byte kind;
+
+    public ActionLambda(EditorState actions, byte kind) {
+        this.actions = actions;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Material.icon(new j21("Filled.DateRange"), actions.current().getEndDays() + " more days", null, (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}

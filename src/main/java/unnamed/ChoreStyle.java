@@ -1,0 +1,15 @@
+package unnamed;
+
+/** How the day agenda shows chores and reminders: the chore colours (container, content) and the two icons. */
+public final class ChoreStyle {
+    public static final j21 choreIcon = new j21("Filled.CheckCircle");
+    public static final j21 reminderIcon = new j21("Filled.Notifications");
+
+    private ChoreStyle() {
+    }
+
+    /** A chore's container colour and the colour of what is on it, as ColorValues. */
+    public static MinuteEntry colorsFor(ColorScheme colors) {
+        return new MinuteEntry(new ColorValue(colors.secondaryContainer), new ColorValue(colors.onSecondaryContainer));
+    }
+}
