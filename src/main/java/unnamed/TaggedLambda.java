@@ -408,7 +408,7 @@ public final class TaggedLambda implements mv0 {
         }
     }
 
-    // ---- added for TaggedLambda ----
+    // ---- added for DayAgendaLambda ----
     /** Kinds 28 and 29 (DayAgendaLambda's date dialog), which act on one state only. */
     public TaggedLambda(Object f, byte kind) {
         this(f, null, kind);
