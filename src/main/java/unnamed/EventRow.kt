@@ -38,4 +38,10 @@ data class EventRow(
     /** The owner (whose book the event is in) and the row's version (updatedAt), as the refresh compares them. */
     val bookId: String get() = ownerMemberId
     val version: Long get() = updatedAt
+
+    // ---- added for DayAgendaLambda ----
+    /** The weekdays it repeats on (0 for an event on one date), its start and end minutes, as the day agenda reads them. */
+    @JvmField val repeatEvery: Int = if (onDate == null) weekdays else 0
+    @JvmField val start: Int? = startMinute
+    @JvmField val end: Int? = endMinute
 }

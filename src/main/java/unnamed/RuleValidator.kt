@@ -68,4 +68,9 @@ object RuleValidator {
         frame.owner = owner
         return suspend { owner!!.value.await() }.startCoroutineUninterceptedOrReturn(frame)
     }
+
+    // ---- added for TaggedLambda ----
+    /** What keeps the event editor's [summary] from being saved, or null when it can be (validate). */
+    @JvmStatic
+    fun H(summary: EventSummary): String? = validate(summary)
 }

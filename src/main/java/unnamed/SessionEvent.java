@@ -19,4 +19,10 @@ public class SessionEvent extends BaseFragment {
     public String describe() {
         return String.valueOf(getFocusState());
     }
+
+    // ---- added for TaggedLambda ----
+    /** The focus state (getFocusState). */
+    public bt0 Q0() {
+        return getFocusState();
+    }
 }
