@@ -241,7 +241,9 @@ class JoinRequestManager(
     }
 
     suspend fun setAdminPin(serverId: String, pin: String, deviceName: String) {
-        api().changeAdminPin(serverId, pin, deviceName, null)
+        // SuspendCallRunner kind 0 passes the admin's token, a member's id and its new name: a
+        // rename, where the null colour keeps the member's colour.
+        api().renameMember(serverId, pin, deviceName, null)
         syncAllHouseholds()
     }
 

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
 /** The household admin screen's model: its requests go through the join request manager. */
 class Poller(val service: JoinRequestManager) {
     // ---- added for ReminderSettingsContent ----
@@ -21,4 +25,23 @@ class Poller(val service: JoinRequestManager) {
 
     /** Reloads after an admin change made with [adminToken]. */
     suspend fun reload(adminToken: String) = refresh()
+
+    // ---- added for ValueHandler ----
+    /** The last failed admin request's message, shown until the screen clears it. */
+    val message = MutableStateFlow<String?>(null)
+
+    /** This device's token for the household server, null when no household is joined. */
+    fun currentSession(): String? = service.store.getSession().token
+
+    /** Runs an admin request in the model's scope; a failure becomes [message] as [error] words it. */
+    fun submit(runner: suspend () -> Unit, error: ErrorSpec): Job =
+        ScopeProvider.scope(this).launch {
+            try {
+                runner()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                message.value = error.message(e)
+            }
+        }
 }

@@ -36,4 +36,9 @@ class SuspendCallRunner(
             )
         }
     }
+
+    // ---- added for ValueHandler ----
+    /** As a suspend lambda is made: with a continuation slot, which stays null here. */
+    constructor(owner: Any, argument: Any, payload: Serializable, extra: Any, continuation: Any?, kind: Byte) :
+        this(owner, argument, payload, extra, kind)
 }

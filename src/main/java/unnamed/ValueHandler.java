@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both variants submit a call only when a session exists, and clear the flow value whether or not
  * anything was submitted.
