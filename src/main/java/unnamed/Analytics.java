@@ -18,4 +18,14 @@ public final class Analytics {
     public static void log(PropertyReceiver receiver, String text) {
         SemanticsSetters.setContentDescription(receiver, text);
     }
+
+    // ---- added for NodeElement ----
+    /** Lays out and draws again the view of the node's layout node, when it is shown. */
+    public static void invalidate(BaseFragment node) {
+        LayoutNode layoutNode = node.layoutNode;
+        if (layoutNode != null && layoutNode.view != null) {
+            layoutNode.view.requestLayout();
+            layoutNode.view.invalidate();
+        }
+    }
 }

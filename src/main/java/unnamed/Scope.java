@@ -10,4 +10,8 @@ public final class Scope {
     public Scope(Context context) {
         this.context = context;
     }
+
+    // ---- added for NodeElement ----
+    /** What a layout node's scope is told apart by; null for the routes' scope. */
+    public Key key;
 }

@@ -57,4 +57,10 @@ public final class StrUtil {
     public static StringBuilder builderOfStrings(String a0, String a1, String a2, String a3, String a4) {
         return new StringBuilder().append(a0).append(a1).append(a2).append(a3).append(a4);
     }
+
+    // ---- added for NodeElement ----
+    /** (hash of value, 0 for null, + hash) * multiplier. */
+    public static int mixObject(Object value, int hash, int multiplier) {
+        return mixInt(value == null ? 0 : value.hashCode(), hash, multiplier);
+    }
 }

@@ -50,7 +50,7 @@ public final class NodeElement extends ModifierElement {
         int listenerHash = (alignmentHash + (listener != null ? listener.hashCode() : 0)) * 31;
         // 29791 is 31^3 and 961 is 31^2. Multiplying by them continues the 31-based chain as if
         // zero-valued terms were folded in, so only the listed fields affect the hash.
-        int sizeHash = ((StrUtil.mixBoolean(IntHashing.mixInt(this.direction, listenerHash, 31), 31, this.clip) + this.minWidth) * 31 + this.maxWidth) * 29791;
+        int sizeHash = ((HashUtil.mixBoolean(StrUtil.mixInt(this.direction, listenerHash, 31), 31, this.clip) + this.minWidth) * 31 + this.maxWidth) * 29791;
         return (this.items.hashCode() + sizeHash) * 961;
     }
 
