@@ -69,4 +69,123 @@ object CalendarUiUtils {
         }, composer)
         composer.endRestartGroup()?.updateScope = DateTimeScheduler(items, selectedDate, now, days, itemStyles, showLabels, onItemClick, changed)
     }
+
+    // ---- added for DialogAction ----
+    /**
+     * The month view of the Events tab: [title] between the previous and next month's buttons
+     * ([onPrevious], [onNext]), the "Showing" chip that opens [owner]'s dialog (its choices go to
+     * [onConfig] as a MonthConfig), then the weeks of [days] (LocalDate, whole weeks round [month]'s
+     * month). A day of the month shows one line per member of [members] (LocalAccount) with how many
+     * of [events] (EventBundle) and [chores] (ChoreItem) they have that day, as [config] chooses; a
+     * tap gives the day to [onSelect]. Below, [selected]'s events and chores, which a tap opens
+     * ([onOpenEvent], [onOpenChore] with the id).
+     */
+    @JvmStatic
+    fun render(
+        owner: Owner, events: List<*>, chores: List<*>, members: List<*>, days: List<*>, config: MonthConfig,
+        month: LocalDate, selected: LocalDate, title: String, onPrevious: TimeSource, onSelect: Function1,
+        onNext: TimeSource, onConfig: Function1, onOpenEvent: Function1, onOpenChore: Function1,
+        composer: Composer, changed: Int, changed1: Int,
+    ) {
+        composer.startRestartGroup(-1842410934)
+        val colors = composer.consume(ThemeLocals.colors) as AppColors
+        val typography = composer.consume(ThemeLocals.typography) as Typography
+        val items: List<TimelineItem> = events.map { EventItem(it as EventBundle) } + chores.map { TaskItem(it as ChoreItem) }
+        val text = { value: String, style: Any? -> { c: Any?, _: Any? -> Material.text(value, null, 0L, 0L, null, 0, style, c as Composer); Unit } }
+        Material.layout(MeasurePolicy.COLUMN, Modifier.scroll(Modifier.FILL_MAX_SIZE, false, Effects.rememberScrollState(composer)), null, null, { _: Any?, c: Any?, _: Any? ->
+            val column = c as Composer
+            Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, null, null, { _: Any?, row: Any?, _: Any? ->
+                Material.button(onPrevious, null, true, { _: Any?, b: Any?, _: Any? -> Material.icon(null, "Previous month", null, b as Composer); Unit }, false, row as Composer)
+                Material.text(title, BuildersUtils.paddingSymmetric(Weight(1f, true), 8f, 12f), 0L, 0L, null, 1, typography.titleMedium, row)
+                Material.button(onNext, null, true, { _: Any?, b: Any?, _: Any? -> Material.icon(null, "Next month", null, b as Composer); Unit }, false, row)
+                Unit
+            }, column)
+            val showing = if (config.everyone) "Everyone" else {
+                val chosen = config.eventMembers.size + config.choreMembers.size
+                if (chosen == 0) "Nobody" else members.filter { (it as LocalAccount).id in config.eventMembers || it.id in config.choreMembers }.joinToString { (it as LocalAccount).displayName }
+            }
+            Material.chip(false, { owner.show(config) }, text("Showing: $showing", null), BuildersUtils.paddingSymmetric(null, 8f, 4f), true, column)
+            for (week in days.chunked(7)) {
+                column.startReplaceGroup(week.first().hashCode())
+                Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, null, null, { _: Any?, row: Any?, _: Any? ->
+                    for (day in week) {
+                        day as LocalDate
+                        val inMonth = day.month == month.month && day.year == month.year
+                        var cell: Modifier = BuildersUtils.padding(Weight(1f, true), 2f)
+                        if (day == selected) cell = CoroutineUtils.background(cell, colors.primaryContainer, Shape.rounded(4f))
+                        if (inMonth) cell = BuildersUtils.clickable(cell, true, null, { onSelect.invoke(day); Unit }, 0)
+                        Material.layout(MeasurePolicy.COLUMN, cell, null, null, { _: Any?, box: Any?, _: Any? ->
+                            Material.text(day.dayOfMonth.toString(), null, if (inMonth) 0L else colors.outline, 0L, null, 1, typography.labelLarge, box as Composer)
+                            if (inMonth) {
+                                for ((name, count) in countsOn(day, items, members, config)) {
+                                    Material.text("$name $count", null, 0L, 0L, null, 1, typography.bodySmall, box)
+                                }
+                            }
+                            Unit
+                        }, row as Composer)
+                    }
+                    Unit
+                }, column)
+                column.end(false)
+            }
+            Material.text(selected.format(java.time.format.DateTimeFormatter.ofPattern("EEE d MMM yyyy")), BuildersUtils.paddingSymmetric(null, 16f, 12f), 0L, 0L, null, 1, typography.titleMedium, column)
+            val onDay = items.filter { CoroutineRunner.occursOn(it, selected) && peopleOf(it, config) != null }
+            if (onDay.isEmpty()) {
+                Material.text("Nothing on this day.", BuildersUtils.paddingSymmetric(null, 16f, 8f), colors.onSurfaceVariant, 0L, null, 0, null, column)
+            }
+            for (item in onDay) {
+                val open = if (item is EventItem) { { onOpenEvent.invoke(item.occurrence.event.id); Unit } } else { { onOpenChore.invoke((item as TaskItem).task.chore.id); Unit } }
+                Material.text(CoroutineRunner.titleOf(item), BuildersUtils.paddingSymmetric(BuildersUtils.clickable(Modifier.FILL_MAX_WIDTH, true, null, open, 0), 16f, 8f), 0L, 0L, null, 0, typography.bodyLarge, column)
+            }
+            Unit
+        }, composer)
+        if (owner.open.value == true) {
+            val close = { owner.open.value = false; Unit }
+            val everyone = owner.everyone.value == true
+            val choices = { _: Any?, c: Any?, _: Any? ->
+                val column = c as Composer
+                Material.toggle(LayoutNode.CHECKBOX, everyone, { on: Any? -> owner.everyone.value = on; Unit }, text("Everyone", null), null, true, column)
+                if (!everyone) {
+                    for (member in members) {
+                        member as LocalAccount
+                        column.startReplaceGroup(member.id.hashCode())
+                        Material.layout(MeasurePolicy.ROW, null, null, null, { _: Any?, row: Any?, _: Any? ->
+                            Material.chip(member.id in (owner.eventMembers.value as Set<*>), { Owner.toggle(owner.eventMembers, member.id) }, text("${member.displayName}'s events", null), null, true, row as Composer)
+                            Material.chip(member.id in (owner.choreMembers.value as Set<*>), { Owner.toggle(owner.choreMembers, member.id) }, text("${member.displayName}'s chores", null), null, true, row)
+                            Unit
+                        }, column)
+                        column.end(false)
+                    }
+                }
+                Unit
+            }
+            val buttons = { _: Any?, c: Any?, _: Any? ->
+                Material.layout(MeasurePolicy.ROW, null, null, null, { _: Any?, row: Any?, _: Any? ->
+                    Material.button(close, null, true, text("Cancel", null), false, row as Composer)
+                    Material.button({ ConfigFactoryAction(onConfig, everyone, owner.eventMembers, owner.choreMembers).create(); close() }, null, true, text("OK", null), true, row)
+                    Unit
+                }, c as Composer)
+                Unit
+            }
+            Material.dialog(LayoutNode.DIALOG, close, null, composer, text("Showing", typography.titleMedium), choices, buttons)
+        }
+        composer.endRestartGroup()?.updateScope = DialogAction(owner, events, chores, members, days, config, month, selected, title, onPrevious, onSelect, onNext, onConfig, onOpenEvent, onOpenChore, changed, changed1, 0)
+    }
+
+    /** The members an item counts for as [config] chooses: an event's owner and members, a chore's assignees; null when none shows. */
+    private fun peopleOf(item: TimelineItem, config: MonthConfig): List<Any?>? {
+        val people = if (item is EventItem) {
+            (listOf(item.occurrence.event.ownerMemberId) + item.occurrence.members.filter { !it.hidden }.map { it.memberId }).distinct()
+        } else {
+            (item as TaskItem).task.memberIds().toList()
+        }
+        val chosen = if (item is EventItem) config.eventMembers else config.choreMembers
+        return (if (config.everyone) people else people.filter { it in chosen }).ifEmpty { null }
+    }
+
+    /** Each member's name with how many of the items on [day] count for them, for those with any. */
+    private fun countsOn(day: LocalDate, items: List<TimelineItem>, members: List<*>, config: MonthConfig): List<Pair<String, Int>> {
+        val onDay = items.filter { CoroutineRunner.occursOn(it, day) }.mapNotNull { peopleOf(it, config) }
+        return members.map { it as LocalAccount }.map { member -> member.displayName to onDay.count { member.id in it } }.filter { it.second > 0 }
+    }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition callback that re-runs CalendarUiUtils.render with the arguments captured at
  * construction.
@@ -14,7 +17,7 @@ public final class DialogAction implements Function2 {
     public final List secondList;
     public final List thirdList;
     public final List fourthList;
-    public final Config config;
+    public final MonthConfig config;
     public final LocalDate fromDate;
     public final LocalDate toDate;
     public final String text;
@@ -26,7 +29,7 @@ public final class DialogAction implements Function2 {
     public final Function1 fourthHandler;
     public final int changed;
 
-    public DialogAction(Owner owner, List firstList, List secondList, List thirdList, List fourthList, Config config, LocalDate fromDate, LocalDate toDate, String text, TimeSource firstAction, Function1 firstHandler, TimeSource secondAction, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, int flags, int changed, byte variant) {
+    public DialogAction(Owner owner, List firstList, List secondList, List thirdList, List fourthList, MonthConfig config, LocalDate fromDate, LocalDate toDate, String text, TimeSource firstAction, Function1 firstHandler, TimeSource secondAction, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, int flags, int changed, byte variant) {
         this.variant = variant;
         this.owner = owner;
         this.firstList = firstList;
