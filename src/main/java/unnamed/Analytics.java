@@ -19,6 +19,12 @@ public final class Analytics {
         SemanticsSetters.setContentDescription(receiver, text);
     }
 
+    // ---- added for FunctionDispatcher ----
+    /** Gives the node its role (0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image). */
+    public static void render(PropertyReceiver receiver, int role) {
+        SemanticsSetters.setRole(receiver, role);
+    }
+
     // ---- added for NodeElement ----
     /** Lays out and draws again the view of the node's layout node, when it is shown. */
     public static void invalidate(BaseFragment node) {

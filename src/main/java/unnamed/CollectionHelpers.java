@@ -25,4 +25,13 @@ public final class CollectionHelpers {
     // ---- added for ModalSheetContent ----
     /** The key hash of the open group (CollectionUtils2.F). */
     public static int keyHashOf(Composer composer) { return CollectionUtils2.F(composer); }
+
+    // ---- added for FunctionDispatcher ----
+    /** The list's first item; an empty list throws NoSuchElementException. */
+    public static Object first(List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
 }

@@ -26,6 +26,16 @@ class Poller(val service: JoinRequestManager) {
     /** Reloads after an admin change made with [adminToken]. */
     suspend fun reload(adminToken: String) = refresh()
 
+    // ---- added for FunctionDispatcher ----
+    /** The container the model was made in, and the event repository its member changes go to. */
+    var app: app.everyday.android.EverydayApplication? = null
+    var repository: EventRepository? = null
+
+    constructor(client: JoinRequestManager, app: app.everyday.android.EverydayApplication, repository: EventRepository) : this(client) {
+        this.app = app
+        this.repository = repository
+    }
+
     // ---- added for ValueHandler ----
     /** The last failed admin request's message, shown until the screen clears it. */
     val message = MutableStateFlow<String?>(null)

@@ -33,4 +33,20 @@ object RuleValidator {
         val slot = task.slots.map { it as SlotRecord }.minByOrNull { it.startMinute }
         return DaySchedule(RecurrenceRule(task.chore.weekdays, null, null, null, 0), slot?.startMinute, slot?.endMinute, 0)
     }
+
+    // ---- added for EventTextFormatter ----
+    /** The row as a span of days: its date (or weekdays), endDays and its start and end minutes. */
+    @JvmStatic
+    fun toRecurrence(row: EventRow): Recurrence =
+        Recurrence(row.onDate?.let { java.time.LocalDate.parse(it) }, row.weekdays, row.endDays, row.startMinute, row.endMinute)
+
+    // ---- added for CalendarEventsLoader ----
+    /** Why summary can't be saved as an event (a title; a day to repeat on, or a date), or null. */
+    @JvmStatic
+    fun validate(summary: EventSummary): String? = when {
+        summary.title.isBlank() -> "Enter a title."
+        summary.recurring && summary.weekdays == 0 -> "Choose at least one day."
+        !summary.recurring && summary.onDate == null -> "Choose a date."
+        else -> null
+    }
 }

@@ -122,4 +122,30 @@ public final class EverydayApplication extends Application {
     public UiPreferences preferences() {
         return uiPreferences();
     }
+
+    // ---- added for AppStartContinuation ----
+    /** Start-up work, resumed through AppStartContinuation: re-plans the reminder alarms. */
+    public Object g(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return reminderEngine().syncReminders(continuation);
+    }
+
+    // ---- added for FunctionDispatcher ----
+    /** The view model factories' names for this container (scope and repository() are above). */
+    public final SynchronizedLazy lazyClient = joinRequestManagerLazy;
+
+    public EverydayApplication appModule() {
+        return this;
+    }
+
+    public EverydayApplication environment() {
+        return this;
+    }
+
+    public EverydayApplication dataModule() {
+        return this;
+    }
+
+    public UiPreferences storageModule() {
+        return uiPreferences();
+    }
 }
