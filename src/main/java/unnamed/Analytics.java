@@ -24,4 +24,14 @@ public final class Analytics {
     public static void render(PropertyReceiver receiver, int role) {
         SemanticsSetters.setRole(receiver, role);
     }
+
+    // ---- added for NodeElement ----
+    /** Lays out and draws again the view of the node's layout node, when it is shown. */
+    public static void invalidate(BaseFragment node) {
+        LayoutNode layoutNode = node.layoutNode;
+        if (layoutNode != null && layoutNode.view != null) {
+            layoutNode.view.requestLayout();
+            layoutNode.view.invalidate();
+        }
+    }
 }
