@@ -24,9 +24,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.EventKind
+import unnamed.EventRecord
 import unnamed.EventSummary
 import unnamed.SyncJob
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** MainActivity as the app starts it: links, notification extras, and the sync on resume. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +89,32 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(find(root, "Chores are shared with your household.\nJoin one in Settings to see the timetable."))
         assertNotNull(find(root, "Events"))
+    }
+
+    @Test
+    fun todayAndEventsTabsListTheMembersEventOfToday() {
+        val repository = app.occurrenceRepository()
+        runBlocking {
+            val eventId = SyncJob(repository, EventSummary(title = "Swim", onDate = LocalDate.now())).run()
+            val reminder = EventRecord(id = "r1", ownerMemberId = "local", message = "Bring towel", mode = EventKind.TIMED, weekdays = 0, eventId = eventId)
+            repository.eventDao.saveReminderDetails(reminder, arrayListOf(), listOf())
+        }
+        val root = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get().window.decorView
+        settle()
+        assertNotNull(find(root, "Swim"))
+        assertNull(find(root, "No events today."))
+
+        find(root, "Events", CheckBox::class.java)!!.performClick()
+        settle()
+        assertNotNull(find(root, LocalDate.now().format(DateTimeFormatter.ofPattern("EEE d MMM yyyy"))))
+        assertNotNull(find(root, "Swim"))
+    }
+
+    /** Idles the main looper around the database thread's queued work (one thread, in order), twice: load, then recompose. */
+    private fun settle() = repeat(2) {
+        shadowOf(Looper.getMainLooper()).idle()
+        runBlocking(app.occurrenceRepository().eventDao.db.dispatcher) {}
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun find(view: View, text: String, type: Class<out TextView> = TextView::class.java): TextView? = when {
