@@ -1,11 +1,9 @@
 package unnamed;
 
-/** Text as semantics and text fields hold it: a plain string here. */
-public final class StyledText implements CharSequence {
-    public final String text;
-
+/** Text as semantics and text fields hold it (a Sink), readable as a CharSequence. */
+public final class StyledText extends Sink implements CharSequence {
     public StyledText(String text) {
-        this.text = text;
+        super(text);
     }
 
     @Override
@@ -21,20 +19,5 @@ public final class StyledText implements CharSequence {
     @Override
     public CharSequence subSequence(int start, int end) {
         return text.subSequence(start, end);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof StyledText && text.equals(((StyledText) other).text);
-    }
-
-    @Override
-    public int hashCode() {
-        return text.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return text;
     }
 }

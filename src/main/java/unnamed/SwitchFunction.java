@@ -142,9 +142,9 @@ public final class SwitchFunction implements UnaryFunction {
             return new RegistrationDisposable(registrar, registration, (byte) 0);
          }
          case 6: {
-            TextValue current = (TextValue) this.first;
+            LayoutInfo current = (LayoutInfo) this.first;
             UnaryFunction onChange = (UnaryFunction) this.second;
-            TextValue updated = (TextValue) arg;
+            LayoutInfo updated = (LayoutInfo) arg;
             // onChange runs only when the new value differs from the captured one, so repeating
             // the same value fires nothing.
             if (!ObjectEquality.areEqual(current, updated)) {
