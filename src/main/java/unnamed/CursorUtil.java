@@ -39,6 +39,7 @@ public final class CursorUtil {
                         }
                         Scope routeScope = (Scope) ((Object[]) remembered)[0];
                         routeScope.host = NavHost.host((NavBuilder) ((Object[]) remembered)[1], "main", inner);
+                        startEffects(routeScope, (Poller) ((Object[]) remembered)[2], inner);
                         return kotlin.Unit.INSTANCE;
                     }, themed);
             return kotlin.Unit.INSTANCE;
@@ -52,8 +53,35 @@ public final class CursorUtil {
         app.everyday.android.EverydayApplication app = SectionHeader.app(composer);
         Scope scope = new Scope(owner instanceof android.content.Context ? (android.content.Context) owner : app);
         NavBuilder builder = new NavBuilder();
-        new SwitchFunction(scope, new Poller(app.joinRequestManager()), (byte) 22).invoke(builder);
-        return new Object[] {scope, builder};
+        Poller poller = new Poller(app.joinRequestManager());
+        new SwitchFunction(scope, poller, (byte) 22).invoke(builder);
+        return new Object[] {scope, builder, poller};
+    }
+
+    /**
+     * What the root does once the routes show: the release notes not seen yet open "whats-new"
+     * once, and a notification's household_id (app.householdHandler) makes that household current.
+     */
+    static void startEffects(Scope scope, Poller poller, Composer composer) {
+        app.everyday.android.EverydayApplication app = SectionHeader.app(composer);
+        Effects.launch("whats-new", (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, k) -> {
+            if (!((java.util.List<?>) app.uiPreferences().visibleNotes.getValue()).isEmpty()) {
+                scope.host.navigate("whats-new");
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        Object householdId = Effects.collectAsState(app.householdHandler, composer).getValue();
+        Effects.launch(householdId, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, k) -> {
+            if (householdId != null) {
+                for (Membership membership : app.sessionStore().getSession().memberships()) {
+                    if (householdId.equals(membership.householdId)) {
+                        poller.j(membership.token);
+                    }
+                }
+                app.householdHandler.submit(householdId, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
     }
 
     // ---- added for GroupEventsWithReminders ----

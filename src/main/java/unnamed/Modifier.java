@@ -53,7 +53,8 @@ public class Modifier {
                 result = of(result, e.kind, e.v0, e.v1, e.v2, e.v3, e.o0, e.o1);
             }
         }
-        return (FillElement) result;
+        // A receiver of another modifier class (WeightModifier, FillModifier) is carried on as it is.
+        return result instanceof FillElement ? (FillElement) result : of(result, NONE, 0, 0, 0, 0, null, null);
     }
 
     /** modifier with padding (dp) on each side. */

@@ -18,6 +18,8 @@ public final class NavHost {
     public final NavBuilder builder;
     /** The stacked destinations, bottom first; a state, so a push or pop recomposes. */
     public final SnapshotState stack;
+    /** Each stacked destination's view model owner, by position; cleared when it is popped. */
+    private final List<ViewModelOwners.ViewOwner> owners = new ArrayList<>();
 
     public NavHost(NavBuilder builder, String start) {
         this.builder = builder;
@@ -54,15 +56,21 @@ public final class NavHost {
             return false;
         }
         stack.setValue(new ArrayList<>(destinations.subList(0, destinations.size() - 1)));
+        if (owners.size() >= destinations.size()) {
+            owners.remove(destinations.size() - 1).store.clear();
+        }
         return true;
     }
 
-    /** A destination's arguments: its query parameters ("chore?id=c1" gives id = c1). */
+    /** A destination's arguments: its query parameters ("chore?id=c1" gives id = c1); empty ones are left out. */
     public static Bundle arguments(String destination) {
         Bundle arguments = new Bundle();
         Uri uri = Uri.parse("route://host/" + destination);
         for (String name : uri.getQueryParameterNames()) {
-            arguments.putString(name, uri.getQueryParameter(name));
+            String value = uri.getQueryParameter(name);
+            if (value != null && !value.isEmpty()) {
+                arguments.putString(name, value);
+            }
         }
         return arguments;
     }
@@ -85,7 +93,15 @@ public final class NavHost {
         // Each destination composes in its own group, so what a screen remembers stays with it.
         composer.startGroup(destination.hashCode());
         if (route != null) {
-            Composer.call(route.content, UiScope.INSTANCE, arguments(destination), composer, 0);
+            int position = host.destinations().size() - 1;
+            while (host.owners.size() <= position) {
+                host.owners.add(new ViewModelOwners.ViewOwner(composer.view == null ? null : composer.view.getContext()));
+            }
+            ProvidedPair[] entry = {ViewModelOwners.ENTRY.provides(host.owners.get(position))};
+            composer.provide(entry, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                Composer.call(route.content, UiScope.INSTANCE, arguments(destination), c, 0);
+                return Unit.INSTANCE;
+            }, 0);
         }
         composer.endGroup(false);
         composer.endGroup(false);

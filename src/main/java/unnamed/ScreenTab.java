@@ -2,9 +2,9 @@ package unnamed;
 
 /** The main screen's tabs, in the order the tab host's content switch reads their ordinals. */
 public enum ScreenTab {
-    TODAY("Today"),
+    EVENTS("Events"),
     CHORES("Chores"),
-    EVENTS("Events");
+    REMINDERS("Reminders");
 
     public final String label;
 

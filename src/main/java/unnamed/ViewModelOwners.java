@@ -6,8 +6,9 @@ import android.content.ContextWrapper;
 import android.view.View;
 
 /**
- * LocalViewModelStoreOwner: the activity that hosts the composition when it is an owner, else the
- * owner kept on the activity's window (one per activity, made on first use), else null.
+ * LocalViewModelStoreOwner: the owner of the navigation entry being composed, else the activity that
+ * hosts the composition when it is an owner, else the owner kept on the activity's window (one per
+ * activity, made on first use), else null.
  */
 public final class ViewModelOwners {
     private ViewModelOwners() {
@@ -28,7 +29,14 @@ public final class ViewModelOwners {
         }
     }
 
+    /** The owner of the back-stack entry being composed (NavHost provides it), null outside one. */
+    public static final ProvidedValue ENTRY = new ProvidedValue((kotlin.jvm.functions.Function0<Object>) () -> null, (byte) 1);
+
     public static ViewModelStoreOwner current(Composer composer) {
+        Object entry = composer.consume(ENTRY);
+        if (entry != null) {
+            return (ViewModelStoreOwner) entry;
+        }
         View view = composer.view;
         if (view == null) {
             return null;

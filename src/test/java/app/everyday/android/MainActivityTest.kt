@@ -41,12 +41,9 @@ class MainActivityTest {
     fun stop() = server.stop()
 
     @Test
-    fun joinLinkAndHouseholdExtraReachTheirHandlers() {
+    fun joinLinkReachesItsHandler() {
         Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("everyday://join?code=%20ab12%20"))).setup()
         assertEquals("AB12", app.joinHandler.value)
-
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("household_id", "h1")).setup()
-        assertEquals("h1", app.householdHandler.value)
     }
 
     @Test
@@ -72,42 +69,44 @@ class MainActivityTest {
     }
 
     @Test
-    fun tabsSwitchBetweenTodayChoresAndEvents() {
-        val root = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get().window.decorView
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(find(root, "No chores today."))
-        val choresTab = find(root, "Chores", CheckBox::class.java) as CheckBox
+    fun tabsSwitchAndTheGearOpensSettings() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        val root = activity.window.decorView
+        settle()
+        val eventsTab = find(root, "Events", CheckBox::class.java) as CheckBox
+        assertTrue(eventsTab.isChecked)
+        assertNotNull(find(root, "Reminders", CheckBox::class.java))
 
-        choresTab.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(choresTab.isChecked)
-        assertFalse((find(root, "Today", CheckBox::class.java) as CheckBox).isChecked)
+        find(root, "Chores", CheckBox::class.java)!!.performClick()
+        settle()
+        assertFalse(eventsTab.isChecked)
         assertNotNull(find(root, "Chores are shared with your household.\nJoin one in Settings to see the timetable."))
-        assertNull(find(root, "No chores today."))
 
-        find(root, "Events", CheckBox::class.java)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNull(find(root, "Chores are shared with your household.\nJoin one in Settings to see the timetable."))
-        assertNotNull(find(root, "Events"))
+        clickable(find(root, "Settings")!!).performClick()
+        settle()
+        assertNull(find(root, "Chores", CheckBox::class.java))
+        activity.onBackPressed()
+        settle()
+        assertTrue((find(root, "Chores", CheckBox::class.java) as CheckBox).isChecked)
     }
 
     @Test
-    fun todayAndEventsTabsListTheMembersEventOfToday() {
-        val repository = app.occurrenceRepository()
+    fun aNotificationsHouseholdBecomesCurrent() {
+        val manager = app.joinRequestManager()
         runBlocking {
-            val eventId = SyncJob(repository, EventSummary(title = "Swim", onDate = LocalDate.now())).run()
-            val reminder = EventRecord(id = "r1", ownerMemberId = "local", message = "Bring towel", mode = EventKind.TIMED, weekdays = 0, eventId = eventId)
-            repository.eventDao.saveReminderDetails(reminder, arrayListOf(), listOf())
+            manager.createHousehold(server.baseUrl(), "Home", "123456", "Ann", "#3366FF")
+            manager.createHousehold(server.baseUrl(), "Cabin", "123456", "Ann", "#3366FF")
         }
-        val root = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get().window.decorView
+        val session = { app.sessionStore().getSession() }
+        val other = session().memberships().last().householdId
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("household_id", "unknown")).setup()
         settle()
-        assertNotNull(find(root, "Swim"))
-        assertNull(find(root, "No events today."))
+        assertTrue(session().currentHousehold()!!.householdId != other)
 
-        find(root, "Events", CheckBox::class.java)!!.performClick()
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("household_id", other)).setup()
         settle()
-        assertNotNull(find(root, LocalDate.now().format(DateTimeFormatter.ofPattern("EEE d MMM yyyy"))))
-        assertNotNull(find(root, "Swim"))
+        assertEquals(other, session().currentHousehold()!!.householdId)
+        assertNull(app.householdHandler.value)
     }
 
     /** Idles the main looper around the database thread's queued work (one thread, in order), twice: load, then recompose. */
@@ -116,6 +115,8 @@ class MainActivityTest {
         runBlocking(app.occurrenceRepository().eventDao.db.dispatcher) {}
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    private fun clickable(view: View): View = if (view.isClickable) view else clickable(view.parent as View)
 
     private fun find(view: View, text: String, type: Class<out TextView> = TextView::class.java): TextView? = when {
         type.isInstance(view) && (view as TextView).text.toString() == text && view.isShown -> view
