@@ -36,6 +36,14 @@ public final class EverydayApplication extends Application {
     public final ActionHandler joinHandler = new ActionHandler(null);
     public final ActionHandler householdHandler = new ActionHandler(null);
 
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // As the messaging library does when the app starts: a device with no push token yet gets
+        // one, which reaches PushService as a new token.
+        com.google.firebase.messaging.FirebaseMessaging.syncExecutor.execute(new unnamed.MessagingStartupTask(com.google.firebase.messaging.FirebaseMessaging.getInstance(), (byte) 0));
+    }
+
     public AppDatabase database() {
         return (AppDatabase) database.getValue();
     }

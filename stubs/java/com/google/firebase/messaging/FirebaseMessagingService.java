@@ -1,6 +1,7 @@
 // Stands in for com.google.firebase.messaging.FirebaseMessagingService of Firebase Cloud Messaging,
 // which can't be had here. The system starts the service with an intent, as FCM does: an intent
-// with action com.google.firebase.messaging.NEW_TOKEN hands its "token" extra to onNewToken, any
+// with action com.google.firebase.messaging.NEW_TOKEN keeps its "token" extra as the device's token
+// (what FirebaseMessaging.getToken() gives) and hands it to onNewToken, any
 // other hands its extras to onMessageReceived as a RemoteMessage. As in FCM, the intents are
 // handled one at a time, in order, on a background thread.
 package com.google.firebase.messaging;
@@ -34,6 +35,8 @@ public abstract class FirebaseMessagingService extends Service {
         executor.execute(() -> {
             try {
                 if ("com.google.firebase.messaging.NEW_TOKEN".equals(intent.getAction())) {
+                    // The new token is the device's from now on, as getToken() then gives it.
+                    getSharedPreferences("com.google.firebase.messaging", MODE_PRIVATE).edit().putString("token", intent.getStringExtra("token")).commit();
                     onNewToken(intent.getStringExtra("token"));
                 } else {
                     Bundle extras = intent.getExtras();
