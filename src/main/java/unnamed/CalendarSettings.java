@@ -31,6 +31,19 @@ public class CalendarSettings {
         }
     }
 
+    /** The phone's calendars from the calendar provider through source (a ContentResolver), by name. */
+    public java.util.List<SourceEvent> calendars() {
+        android.content.ContentResolver resolver = (android.content.ContentResolver) source;
+        java.util.List<SourceEvent> calendars = new java.util.ArrayList<>();
+        String[] projection = {android.provider.CalendarContract.Calendars._ID, android.provider.CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, android.provider.CalendarContract.Calendars.ACCOUNT_NAME};
+        try (android.database.Cursor cursor = resolver.query(android.provider.CalendarContract.Calendars.CONTENT_URI, projection, null, null, android.provider.CalendarContract.Calendars.CALENDAR_DISPLAY_NAME)) {
+            while (cursor != null && cursor.moveToNext()) {
+                calendars.add(new SourceEvent(cursor.getLong(0), cursor.getString(1), cursor.getString(2)));
+            }
+        }
+        return calendars;
+    }
+
     // ---- added for ReminderSyncJob ----
     /**
      * The reminder minutes (before start; -1 for the calendar's default) of each device-calendar

@@ -1,7 +1,11 @@
 package unnamed
 
 import app.everyday.android.EverydayApplication
+import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The device-calendar import screen's model: the device's calendars (calendarSettings over the
@@ -54,9 +58,9 @@ class CalendarViewModel(
     /** The ids of the events each imported device event became, by its id. */
     var reminderMap: Map<Long, List<String>> = emptyMap()
 
-    /** The reminder slots picked to add to the imported events. */
+    /** The reminder offers picked to add to the imported events. */
     @JvmField
-    val pendingReminders = kotlinx.coroutines.flow.MutableStateFlow(emptySet<ReminderSlot>())
+    val pendingReminders = kotlinx.coroutines.flow.MutableStateFlow(emptySet<ReminderOffer>())
 
     /** What the last import shows (ImportSummary or QuickState), null before one ran. */
     @JvmField
@@ -64,5 +68,53 @@ class CalendarViewModel(
 
     fun updateState(result: ImportResult) {
         importResult.value = result
+    }
+
+    // ---- added for the import screen ----
+    /** The phone's calendars, null until read. */
+    @JvmField
+    val calendars = Effects.mutableStateOf(null)
+
+    /** The ids of the event groups picked to import. */
+    @JvmField
+    val pickedGroups = Effects.mutableStateOf(emptySet<Long>())
+
+    /** Reads the phone's calendars. */
+    fun loadCalendars() = scope.launch { calendars.value = withContext(Dispatchers.IO) { calendarSettings.calendars() } }
+
+    /** Loads the picked calendars' events of the next 3 months, all picked but those imported before. */
+    fun loadEvents() = scope.launch {
+        state.value = LoadedState.LOADING
+        @Suppress("UNCHECKED_CAST")
+        CalendarEventsLoader(this@CalendarViewModel, calendars.value as List<SourceEvent>).invoke()
+        pickedGroups.value = (calendarState.value as CalendarState).groups.filter { it.entries.isNotEmpty() }.map { it.id }.toSet()
+    }
+
+    /** Imports the picked groups' events not imported before. */
+    fun importPicked() = scope.launch {
+        val groups = (calendarState.value as CalendarState).groups
+        @Suppress("UNCHECKED_CAST")
+        ReminderSyncJob(this@CalendarViewModel, groups.filter { it.id in (pickedGroups.value as Set<Long>) && it.entries.isNotEmpty() }).run()
+    }
+
+    /**
+     * Adds the picked offers as timed reminders on the events their device events became (minutes
+     * before the start, or a time of day for all-day events), then shows what was done.
+     */
+    fun addReminders(importedCount: Int) = scope.launch {
+        var count = 0
+        for (offer in pendingReminders.value) {
+            for (eventId in reminderMap[offer.eventId].orEmpty()) {
+                val reminder = repository.createEvent(eventId, EventKind.TIMED, repository.clock.now())
+                repository.eventDao.saveReminderDetails(reminder, arrayListOf(ReminderRecord(UUID.randomUUID().toString(), reminder.id, offer.minute, offer.relative)), emptyList())
+                count++
+            }
+        }
+        if (count > 0) {
+            reminderEngine.refresh()
+            requestSync()
+        }
+        pendingReminders.value = emptySet()
+        updateState(ImportSummary(importedCount, count))
     }
 }

@@ -6,7 +6,7 @@ package unnamed
  * were imported.
  */
 data class QuickState(
-    val slots: List<ReminderSlot>,
+    val slots: List<ReminderOffer>,
     val labels: Map<Long, String>,
     val allDayIds: Set<Long>,
     val importedCount: Int,

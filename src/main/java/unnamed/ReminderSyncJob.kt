@@ -45,21 +45,23 @@ class ReminderSyncJob(
             }
         }.getOrElse { emptyMap() }
 
-        // Negative offsets are dropped. An all-day offset of 90 becomes minute 1350 (22:30). Slots
-        // with the same minute and kind are merged, then sorted by minute.
+        // Negative offsets are dropped. An all-day offset of 90 becomes minute 1350 (22:30). Offers
+        // more than a week before are left out; offers with the same minute and kind are merged,
+        // then sorted by minute.
         val slots = eventsGroups.flatMap { group ->
             (offsets[group.id] ?: emptyList())
                 .filter { it >= 0 }
                 .map { offset ->
                     if (group.allDay) {
                         // minute of the day, counted back from midnight
-                        ReminderSlot(group.id, Math.floorMod(-offset, 1440), false, offset)
+                        ReminderOffer(group.id, Math.floorMod(-offset, 1440), false, offset)
                     } else {
-                        ReminderSlot(group.id, offset, true, offset)
+                        ReminderOffer(group.id, offset, true, offset)
                     }
                 }
+                .filterNot { FunctionDispatcher(17.toByte()).invoke(it) as Boolean }
                 .distinctBy { it.minute to it.relative }
-                .sortedWith(compareBy({ it.minute }, { it.relative }))
+                .sortedWith(compareBy({ FunctionDispatcher(18.toByte()).invoke(it) as Int }, { it.relative }))
         }
 
         calendar.pendingReminders.value = emptySet()

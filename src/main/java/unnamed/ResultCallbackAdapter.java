@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Kind 3: the notification permission's answer, which needs no action: reminders that are due
- * post on the next plan once notifications are allowed.
+ * post on the next plan once notifications are allowed. Kind 4: the calendar permission's answer,
+ * kept in owner (a state) for the import screen.
  */
 public final class ResultCallbackAdapter {
     public final Object owner;
@@ -14,5 +15,8 @@ public final class ResultCallbackAdapter {
     }
 
     public void onResult(Object result) {
+        if (kind == 4) {
+            ((SnapshotState) owner).setValue(result);
+        }
     }
 }

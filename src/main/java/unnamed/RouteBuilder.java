@@ -22,6 +22,9 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
     @Override
     public Object invoke(Object navScope, Object arguments, Object composer, Object changed) {
         switch (kind) {
+            case 1:
+                ImportScreen.show(scope, (Composer) composer);
+                return Unit.INSTANCE;
             case 2:
                 main((Composer) composer);
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.everyday.android
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -16,7 +17,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import app.everyday.calendar.CalendarProvider
 import java.io.File
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.TemporalAdjusters
 
 /**
  * The start command's host: launches the app as a launcher would (optionally with a link or a
@@ -34,8 +40,10 @@ class StartHost {
         val household = System.getProperty("everyday.household").orEmpty()
         val intent = if (link.isNotEmpty()) Intent(Intent.ACTION_VIEW, Uri.parse(link)) else Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         if (household.isNotEmpty()) intent.putExtra("household_id", household)
+        calendar(Robolectric.setupContentProvider(CalendarProvider::class.java, CalendarProvider.AUTHORITY))
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         val activity = controller.get()
+        started = activity
         show(activity.window.decorView)
         val input = System.`in`.bufferedReader()
         while (true) {
@@ -45,7 +53,7 @@ class StartHost {
             when (words[0]) {
                 "quit" -> break
                 "back" -> activity.onBackPressed()
-                "tap" -> find(activity.window.decorView) { it.isClickable && it.isShown && textOf(it) == line.removePrefix("tap ").trim() }
+                "tap" -> if (asking(activity) != null && line.removePrefix("tap ").trim() in listOf("Allow", "Deny")) answer(activity, line.endsWith("Allow")) else find(activity.window.decorView) { it.isClickable && it.isShown && textOf(it) == line.removePrefix("tap ").trim() }
                     ?.performClick() ?: println("Nothing to tap reads \"${line.removePrefix("tap ").trim()}\".")
                 "type" -> {
                     val field = find(activity.window.decorView) { it is EditText && it.isShown && it.hint?.toString() == words.getOrNull(1) } as EditText?
@@ -62,8 +70,34 @@ class StartHost {
         if (!activity.isFinishing) controller.pause().stop().destroy()
     }
 
+    /** The phone's calendars as the calendar provider stand-in keeps them: two calendars, a one-off and a weekly event. */
+    private fun calendar(provider: CalendarProvider) {
+        provider.calendars += CalendarProvider.Calendar(1, "Family", "ann@example.org")
+        provider.calendars += CalendarProvider.Calendar(2, "Work", "ann@example.org")
+        val zone = ZoneId.systemDefault()
+        val dentist = LocalDate.now().plusDays(10).atTime(9, 0).atZone(zone).toInstant().toEpochMilli()
+        provider.events += CalendarProvider.Event(1, 1, "Dentist", "<p>Bring the <b>card</b></p>", dentist, dentist + 3_600_000, null, false, 30)
+        val swim = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.TUESDAY)).atTime(18, 0).atZone(zone).toInstant().toEpochMilli()
+        provider.events += CalendarProvider.Event(2, 1, "Swim", null, swim, swim + 3_600_000, "FREQ=WEEKLY;BYDAY=TU", false, 30, 60, 20160)
+    }
+
+    private var answered: Any? = null
+    private lateinit var started: MainActivity
+
+    /** The permission request the app made and the person has not answered, as the system's dialog shows it. */
+    private fun asking(activity: MainActivity) = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered }
+
+    private fun answer(activity: MainActivity, allow: Boolean) {
+        val request = asking(activity)!!
+        answered = request
+        if (allow) shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+    }
+
     private fun show(root: View) {
         shadowOf(Looper.getMainLooper()).idle()
+        asking(started)?.let { println("The app asks for ${it.requestedPermissions.joinToString()}: [tap Allow] [tap Deny]") }
         println("---- screen ----")
         walk(root) { view ->
             when {
