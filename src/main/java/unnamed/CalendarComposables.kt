@@ -49,10 +49,10 @@ object CalendarComposables {
 
     /** The settings rows' button labels. */
     @JvmField
-    val importButtonLabel: ContentLambda = StaticContent.label("Import")
+    val importButtonLabel: ContentLambda = ActionSwitchLambda(24)
 
     @JvmField
-    val aboutButtonLabel: ContentLambda = StaticContent.label("What's new")
+    val aboutButtonLabel: ContentLambda = ActionSwitchLambda(25)
 
     // ---- added for ContinuationDispatcher ----
     // ---- added for DayAgendaLambda ----

@@ -11,14 +11,18 @@ public final class CursorUtil {
 
     // ---- added for MainActivity ----
     /**
-     * The app's root composable: the app theme (its colours and text styles provided, the
+     * The app's root composable: the app theme (its colours, dark or light, and text styles provided, the
      * background colour behind everything), a progress indicator while a sync runs, and the
      * navigation host over the app's routes, starting at "main".
      */
     public static void indicator(Boolean syncing, Composer composer, int flags) {
         composer.startGroup(25323379);
+        // Dark unless "Follow phone theme" is on and the phone is in light mode.
+        app.everyday.android.EverydayApplication app = SectionHeader.app(composer);
+        boolean dark = !(Boolean) Effects.collectAsState(app.uiPreferences().followPhoneTheme, composer).getValue()
+                || (Boolean) new DarkModeDetector((byte) 2).i(app.getResources());
         ProvidedPair[] theme = {
-                new ProvidedPair(ThemeLocals.colors, ThemeLocals.colors.defaultValue()),
+                new ProvidedPair(ThemeLocals.colors, dark ? aw.dark : ThemeLocals.colors.defaultValue()),
                 new ProvidedPair(ThemeLocals.typography, ThemeLocals.typography.defaultValue()),
         };
         composer.provide(theme, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {

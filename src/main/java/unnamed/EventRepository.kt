@@ -4,6 +4,7 @@ import app.everyday.android.data.AppDatabase
 import java.time.Instant
 import java.time.LocalDate
 import java.util.UUID
+import kotlinx.coroutines.flow.map
 
 open class EventRepository(
     val database: AppDatabase,
@@ -177,6 +178,10 @@ open class EventRepository(
             userId, 10, SoundMode.SOUND_VIBRATE, SoundMode.SILENT, 0L, false
         )
     }
+
+    /** fetchAccount now and again after each write to member_settings. */
+    fun observeAccount(userId: String): kotlinx.coroutines.flow.Flow<MemberSettingsEntity> =
+        database.invalidationTracker.createFlow(arrayOf("member_settings")).map { fetchAccount(userId) }
 
     suspend fun saveEvent(draft: EventDraft, ownerId: String = userIdSource.get()): String {
         val timestamp = clock.now()

@@ -150,6 +150,13 @@ class JoinRequestManager(
         removeInvite(token)
     }
 
+    /** Makes a one-time invite to the current household (its admin's) and offers its link through the share sheet. */
+    suspend fun shareMemberInvite() {
+        val code = api().createMemberInviteCode(store.getSession().token ?: return)
+        val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, "everyday://join?code=$code")
+        context.startActivity(android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
     suspend fun checkHouseholdName(code: String) {
         val token = store.getSession().token ?: return
         api().getJoinCode(code)

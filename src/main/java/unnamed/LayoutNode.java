@@ -209,6 +209,7 @@ public final class LayoutNode {
                 field.setContentDescription(label);
                 field.setEnabled(enabled);
                 field.setSingleLine(singleLine);
+                style(field);
                 break;
             }
             case SWITCH:
@@ -219,6 +220,7 @@ public final class LayoutNode {
                 button.setEnabled(enabled);
                 button.setClickable(onChange != null || onClick != null);
                 button.setText(group == null ? text : contentText());
+                style(button);
                 break;
             }
             case BUTTON: {

@@ -89,6 +89,7 @@ public final class Material {
     /** A switch (LayoutNode.SWITCH) or checkbox (LayoutNode.CHECKBOX); label's text is its text. */
     public static void toggle(byte kind, boolean checked, Object onChange, Object label, Object modifier, boolean enabled, Composer c) {
         LayoutNode node = c.emit(kind);
+        node.color = ((AppColors) c.consume(ThemeLocals.colors)).onSurface;
         node.checked = checked;
         node.onChange = onChange;
         node.modifier = mod(modifier);
@@ -102,6 +103,7 @@ public final class Material {
     /** A chip: a compound button checked while selected; a tap calls onClick. */
     public static void chip(boolean selected, Object onClick, Object label, Object modifier, boolean enabled, Composer c) {
         LayoutNode node = c.emit(LayoutNode.CHIP);
+        node.color = ((AppColors) c.consume(ThemeLocals.colors)).onSurface;
         node.checked = selected;
         node.onClick = onClick;
         node.modifier = mod(modifier);
@@ -115,6 +117,7 @@ public final class Material {
     /** A text field holding value; typing gives the new text to onChange; label's text is its hint. */
     public static void textField(String value, Object onChange, Object modifier, boolean enabled, Object label, Object placeholder, boolean singleLine, Composer c) {
         LayoutNode node = c.emit(LayoutNode.FIELD);
+        node.color = ((AppColors) c.consume(ThemeLocals.colors)).onSurface;
         node.text = value;
         node.onChange = onChange;
         node.modifier = mod(modifier);

@@ -29,13 +29,99 @@ public final class PlaceholderBuilder {
     }
 
     // ---- added for ReminderSettingsContent ----
-    /** The settings screen's header: its title and the way to the household screen (onClick). */
+    /**
+     * The settings screen's household section: "Your households", one row per membership of the
+     * session (the current one checked, a tap makes it current) with its switch for reminders and
+     * notifications and Leave (asked first); Invite someone (admins of the current one), the privacy
+     * note, Manage members (onClick) and the way to join or set up another household.
+     */
     public static void header(Poller model, TimeSource onClick, Composer c, int changed) {
-        ContentUtils.pieces(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, c, new Brush(-1, false, (ComposeFunction2) (c2, f2) -> {
-            Material.text("Settings", new Weight(1.0f, true), 0L, 0L, null, 0, Typography.C((Composer) c2).titleLarge, (Composer) c2);
-            Material.button(onClick, null, true, StaticContent.label("Household"), false, (Composer) c2);
+        c.startGroup(-1394572113);
+        SessionState session = (SessionState) Effects.collectAsState(model.getService().getStore().stateFlow, c).getValue();
+        Object remembered = c.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            // The membership Leave asks about (null: none), and whether the privacy note shows.
+            remembered = new SnapshotState[] {Effects.mutableStateOf(null), Effects.mutableStateOf(false)};
+            c.updateRememberedValue(remembered);
+        }
+        SnapshotState leaving = ((SnapshotState[]) remembered)[0];
+        SnapshotState privacy = ((SnapshotState[]) remembered)[1];
+        Membership current = session.currentHousehold();
+        ContentUtils.pieces(MeasurePolicy.COLUMN, Modifier.FILL_MAX_WIDTH, c, new Brush(-1, false, (ComposeFunction2) (c2, f2) -> {
+            Composer column = (Composer) c2;
+            Composer.call(new ComposeContentFunction((byte) 2), column, 0);
+            for (Membership membership : session.memberships()) {
+                column.startGroup(membership.token.hashCode());
+                ContentUtils.pieces(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, column, new Brush(-2, false, (ComposeFunction2) (c3, f3) -> {
+                    Composer row = (Composer) c3;
+                    Material.chip(membership.token.equals(session.token), new TaggedLambda(model, membership, (byte) 9), StaticContent.label(membership.householdName != null ? membership.householdName : "Waiting to be let in"), new Weight(1.0f, true), true, row);
+                    Material.toggle(LayoutNode.SWITCH, membership.notificationsOn, new SwitchFunction(model, membership, (byte) 26), StaticContent.label("Reminders and notifications"), null, true, row);
+                    Material.button((ComposeFunction0) () -> {
+                        leaving.setValue(membership);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, true, new ActionSwitchLambda((byte) 22), false, row);
+                    return kotlin.Unit.INSTANCE;
+                }));
+                column.endGroup(false);
+            }
+            if (current != null && current.memberId != null && current.memberId.equals(current.adminMemberId)) {
+                Material.button((ComposeFunction0) () -> {
+                    model.submit(continuation -> model.getService().shareMemberInvite((kotlin.coroutines.Continuation) continuation), new ErrorSpec((byte) 9));
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, new ActionSwitchLambda((byte) 27), false, column);
+            }
+            String failure = (String) Effects.collectAsState(model.getMessage(), column).getValue();
+            if (failure != null) {
+                Material.text(failure, null, Typography.w(column).w, 0L, null, 0, Typography.C(column).bodySmall, column);
+            }
+            Material.button((ComposeFunction0) () -> {
+                privacy.setValue(true);
+                return kotlin.Unit.INSTANCE;
+            }, null, true, new ActionSwitchLambda((byte) 21), false, column);
+            if (current != null) {
+                Material.button(onClick, null, true, new ComposeContentFunction((byte) 9), false, column);
+            }
+            Material.button((ComposeFunction0) () -> {
+                // Setup shows again: without a household once setup is no longer skipped, with one while the app is adding one.
+                model.getService().getStore().update((kotlin.jvm.functions.Function1) new FunctionDispatcher((byte) 11));
+                CalendarComposables.getEverydayApp(model.getService().getContext()).addingHousehold.setValue(current != null);
+                return kotlin.Unit.INSTANCE;
+            }, null, true, new ActionSwitchLambda(current == null ? (byte) 26 : (byte) 29), false, column);
             return kotlin.Unit.INSTANCE;
         }));
+        Membership asked = (Membership) leaving.getValue();
+        if (asked != null) {
+            ComposeFunction0 dismiss = () -> {
+                leaving.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            ObjectEquality.sheet(dismiss, (ComposeFunction2) (c2, f2) -> {
+                Material.button((ComposeFunction0) () -> {
+                    leaving.setValue(null);
+                    // Leaving is of the current household, so another one is made current first.
+                    model.submit(continuation -> {
+                        model.j(asked.token);
+                        return model.getService().leaveHousehold((kotlin.coroutines.Continuation) continuation);
+                    }, new ErrorSpec((byte) 10));
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, new ActionSwitchLambda((byte) 28), false, (Composer) c2);
+                return kotlin.Unit.INSTANCE;
+            }, null, (ComposeFunction2) (c2, f2) -> {
+                Material.button(dismiss, null, true, new ActionSwitchLambda((byte) 23), false, (Composer) c2);
+                return kotlin.Unit.INSTANCE;
+            }, null, StaticContent.label("Leave " + (asked.householdName != null ? asked.householdName : "this household") + "?"), new ComposeContentFunction((byte) 21), 0L, 0L, 0L, 0L, null, c, 0, 0);
+        }
+        if ((Boolean) privacy.getValue()) {
+            ComposeFunction0 close = () -> {
+                privacy.setValue(false);
+                return kotlin.Unit.INSTANCE;
+            };
+            ObjectEquality.sheet(close, (ComposeFunction2) (c2, f2) -> {
+                Material.button(close, null, true, new ActionSwitchLambda((byte) 1), false, (Composer) c2);
+                return kotlin.Unit.INSTANCE;
+            }, null, null, null, new ComposeContentFunction((byte) 3), new ComposeContentFunction((byte) 4), 0L, 0L, 0L, 0L, null, c, 0, 0);
+        }
+        c.endGroup(false);
     }
 
     /** A settings section: its title, a note under it, then its content. */

@@ -44,9 +44,9 @@ public final class ReminderActionLambda implements ComposeFunction3 {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** "Both" (sound and vibrate) or "Silent". */
+    /** "Sound" (sound only), "Both" (sound and vibrate) or "Silent". */
     public static String label(SoundMode mode) {
-        return mode == SoundMode.SOUND_VIBRATE ? "Both" : "Silent";
+        return mode == SoundMode.SOUND ? "Sound" : mode == SoundMode.SOUND_VIBRATE ? "Both" : "Silent";
     }
 
     private void chip(String text, boolean selected, MemberSettingsEntity choice, Composer c) {

@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
-/** What the settings screen's reminder sections do: store the member's changed settings. */
+/** What the settings screen's reminder sections do: store the member's changed settings, replan and sync. */
 public final class ReminderActions {
     public final Context context;
 
@@ -20,7 +21,16 @@ public final class ReminderActions {
     public void save(MemberSettingsEntity settings) {
         app.everyday.android.EverydayApplication app = CalendarComposables.getEverydayApp(context);
         MemberSettingsEntity changed = new MemberSettingsEntity(settings.memberId, settings.snoozeMinutes, settings.timedSound, settings.persistentSound, System.currentTimeMillis(), true);
-        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) ->
+        Job saving = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) ->
                 app.eventRepository().getLocalEventDao().upsertSettings(changed, (kotlin.coroutines.Continuation) continuation));
+        // Once stored: snooze and alerts take the new settings from now on, and they go up with the sync.
+        saving.invokeOnCompletion(failure -> {
+            if (failure == null) {
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) ->
+                        app.reminderEngine().refresh((kotlin.coroutines.Continuation) continuation));
+                app.syncRepository().requestSync();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -102,7 +102,11 @@ class ReminderEngine(
             NotificationChannel(
                 channel, if (persistent) "Reminders that stay" else "Reminders",
                 if (sound == SoundMode.SILENT) NotificationManager.IMPORTANCE_LOW else NotificationManager.IMPORTANCE_HIGH
-            )
+            ).apply {
+                // Sound only, Both (sound and vibrate) or Silent; a channel's alerts are fixed once made, so each mode has its own.
+                enableVibration(sound == SoundMode.SOUND_VIBRATE)
+                if (sound == SoundMode.SILENT) setSound(null, null)
+            }
         )
         val text = listOfNotNull(entry.remoteEvent?.title, item.householdName).joinToString(" · ")
         val notification = NotificationCompat.Builder(context, channel)
@@ -110,6 +114,9 @@ class ReminderEngine(
             .setContentTitle(reminder.message)
             .setContentText(text)
             .setOngoing(persistent)
+            // Below Android 8, where channels don't exist, the notification itself says how it alerts.
+            .setDefaults(when (sound) { SoundMode.SOUND -> NotificationCompat.DEFAULT_SOUND; SoundMode.SOUND_VIBRATE -> NotificationCompat.DEFAULT_SOUND or NotificationCompat.DEFAULT_VIBRATE; else -> 0 })
+            .setSilent(sound == SoundMode.SILENT)
             .addAction(0, "Done", actionIntent(ACTION_DONE, reminder.id, item.memberId))
             .addAction(0, "Snooze", actionIntent(ACTION_SNOOZE, reminder.id, item.memberId))
             .build()

@@ -11,6 +11,16 @@ public final class Scope {
         this.context = context;
     }
 
+    /** An action that opens route on the host. */
+    public TimeSource link(String route) {
+        return new TimeSource() {
+            @Override
+            public Object invoke() {
+                return host.navigate(route);
+            }
+        };
+    }
+
     // ---- added for NodeElement ----
     /** What a layout node's scope is told apart by; null for the routes' scope. */
     public Key key;

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Whether a reminder's notification sounds (and vibrates) or stays silent. */
-enum class SoundMode { SOUND_VIBRATE, SILENT }
+/** How a reminder's notification alerts: sound only, sound and vibrate ("Both"), or silent. */
+enum class SoundMode { SOUND, SOUND_VIBRATE, SILENT }

@@ -114,4 +114,10 @@ public final class UiPreferences {
       this.visibleNotes = compose.mutableStateOf(notes);
       this.visibleNotesFlow = new PrefFlow(this.visibleNotes);
    }
+
+   /** The notes listed so far are seen: none shows again until a newer version's. */
+   public void markNotesSeen() {
+      this.prefs.edit().putInt("notes_seen_version", 21).apply();
+      this.visibleNotes.setValue(EmptyList.INSTANCE);
+   }
 }
