@@ -101,7 +101,7 @@ public class ComposeView extends FrameLayout {
         }
         card.setLayoutParams(params);
         if (card.getBackground() == null) {
-            card.setBackgroundColor(0xFFFFFFFF);
+            card.setBackgroundColor(node.fill != 0 ? ComposeColors.argb(node.fill) : 0xFFFFFFFF);
         }
         setChildren(scrim, List.of(card));
         scrim.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));

@@ -45,6 +45,8 @@ public final class LayoutNode {
     /** A field's label or placeholder. */
     public String hint;
     public long color;
+    /** A filled button's colour (the theme's primary), a dialog's or sheet's (its surface). */
+    public long fill;
     public long fontSize;
     public boolean bold;
     public int maxLines;
@@ -229,12 +231,11 @@ public final class LayoutNode {
                 button.setEnabled(enabled);
                 button.setOnClickListener(onClick == null ? null : v -> Composer.call(onClick));
                 style(button);
-                if (filled) {
-                    GradientDrawable shape = new GradientDrawable();
-                    shape.setColor(ComposeColors.argb(host.colors().primary));
-                    shape.setCornerRadius(20 * density);
-                    button.setBackground(shape);
-                }
+                GradientDrawable shape = new GradientDrawable();
+                // A text button shows no fill, so its text reads on the theme's background.
+                shape.setColor(filled ? ComposeColors.argb(fill) : Color.TRANSPARENT);
+                shape.setCornerRadius(20 * density);
+                button.setBackground(shape);
                 break;
             }
             case ICON:

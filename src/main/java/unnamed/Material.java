@@ -71,6 +71,7 @@ public final class Material {
         AppColors colors = (AppColors) c.consume(ThemeLocals.colors);
         node.color = filled ? colors.onPrimary : colors.primary;
         node.filled = filled;
+        node.fill = colors.primary;
         if (content != null) {
             Composer.call(content, UiScope.INSTANCE, c, 0);
         }
@@ -155,6 +156,7 @@ public final class Material {
      */
     public static void dialog(byte kind, Object onDismiss, Object modifier, Composer c, Object... contents) {
         LayoutNode node = c.emit(kind);
+        node.fill = ((AppColors) c.consume(ThemeLocals.colors)).surface;
         node.onClick = onDismiss;
         node.modifier = mod(modifier).then(Modifier.of(null, Modifier.PADDING, 24, 24, 24, 24, null, null));
         node.policy = MeasurePolicy.column(new SpacingSpec(16, true, null), Alignment.START);
