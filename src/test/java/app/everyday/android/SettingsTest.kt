@@ -79,6 +79,7 @@ class SettingsTest {
         all(root, "Leave").last().performClick()
         awaitMain { session -> session.memberships().map { it.householdName } == listOf("Home") }
 
+        while (shadowOf(app).nextStartedActivity != null) Unit // the notification permission's request at start
         tap(root, "Invite someone")
         awaitMain { shadowOf(app).peekNextStartedActivity() != null }
         val link = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
