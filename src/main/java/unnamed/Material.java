@@ -71,6 +71,7 @@ public final class Material {
         AppColors colors = (AppColors) c.consume(ThemeLocals.colors);
         node.color = filled ? colors.onPrimary : colors.primary;
         node.filled = filled;
+        node.fill = colors.primary;
         if (content != null) {
             Composer.call(content, UiScope.INSTANCE, c, 0);
         }
@@ -89,6 +90,7 @@ public final class Material {
     /** A switch (LayoutNode.SWITCH) or checkbox (LayoutNode.CHECKBOX); label's text is its text. */
     public static void toggle(byte kind, boolean checked, Object onChange, Object label, Object modifier, boolean enabled, Composer c) {
         LayoutNode node = c.emit(kind);
+        node.color = ((AppColors) c.consume(ThemeLocals.colors)).onSurface;
         node.checked = checked;
         node.onChange = onChange;
         node.modifier = mod(modifier);
@@ -102,6 +104,7 @@ public final class Material {
     /** A chip: a compound button checked while selected; a tap calls onClick. */
     public static void chip(boolean selected, Object onClick, Object label, Object modifier, boolean enabled, Composer c) {
         LayoutNode node = c.emit(LayoutNode.CHIP);
+        node.color = ((AppColors) c.consume(ThemeLocals.colors)).onSurface;
         node.checked = selected;
         node.onClick = onClick;
         node.modifier = mod(modifier);
@@ -115,6 +118,7 @@ public final class Material {
     /** A text field holding value; typing gives the new text to onChange; label's text is its hint. */
     public static void textField(String value, Object onChange, Object modifier, boolean enabled, Object label, Object placeholder, boolean singleLine, Composer c) {
         LayoutNode node = c.emit(LayoutNode.FIELD);
+        node.color = ((AppColors) c.consume(ThemeLocals.colors)).onSurface;
         node.text = value;
         node.onChange = onChange;
         node.modifier = mod(modifier);
@@ -152,6 +156,7 @@ public final class Material {
      */
     public static void dialog(byte kind, Object onDismiss, Object modifier, Composer c, Object... contents) {
         LayoutNode node = c.emit(kind);
+        node.fill = ((AppColors) c.consume(ThemeLocals.colors)).surface;
         node.onClick = onDismiss;
         node.modifier = mod(modifier).then(Modifier.of(null, Modifier.PADDING, 24, 24, 24, 24, null, null));
         node.policy = MeasurePolicy.column(new SpacingSpec(16, true, null), Alignment.START);
