@@ -25,6 +25,7 @@ public final class ImportScreen {
     private ImportScreen() {
     }
 
+    @SuppressWarnings("unchecked")
     static void show(Scope scope, Composer c) {
         c.startGroup(-1665395661);
         Context context = scope.context;
@@ -37,6 +38,9 @@ public final class ImportScreen {
         SnapshotState answer = states[1];
         SnapshotState eventsShown = states[2];
         new SwitchFunction(context, granted, (byte) 28).invoke(null);
+        // The model's flows, read as states so that a change redraws the screen.
+        SnapshotState[] flows = {Effects.collectAsState(model.selectedCalendars, c), Effects.collectAsState(model.state, c),
+                Effects.collectAsState(model.calendarState, c), Effects.collectAsState(model.pendingReminders, c)};
         Function0<Unit> back = () -> {
             scope.host.popBackStack();
             return Unit.INSTANCE;
@@ -53,15 +57,15 @@ public final class ImportScreen {
                     if (!Boolean.TRUE.equals(granted.getValue())) {
                         access(context, answer, column);
                     } else if (result instanceof QuickState) {
-                        offers(model, (QuickState) result, column);
+                        offers(model, (QuickState) result, (Set<ReminderOffer>) flows[3].getValue(), column);
                     } else if (result instanceof ImportSummary) {
                         ImportSummary summary = (ImportSummary) result;
                         text("Imported " + summary.importedCount + " events and " + summary.reminderCount + " reminders.", column);
                         Material.button(back, null, true, new EventActionHandler((byte) 21), true, column);
                     } else if (Boolean.TRUE.equals(eventsShown.getValue())) {
-                        events(model, column);
+                        events(model, flows[1].getValue(), (CalendarState) flows[2].getValue(), column);
                     } else {
-                        calendars(model, eventsShown, column);
+                        calendars(model, (Set<Long>) flows[0].getValue(), eventsShown, column);
                     }
                     return Unit.INSTANCE;
                 }, c);
@@ -90,7 +94,7 @@ public final class ImportScreen {
 
     /** "Which calendars?": one checkbox a calendar, then Next. */
     @SuppressWarnings("unchecked")
-    private static void calendars(CalendarViewModel model, SnapshotState eventsShown, Composer c) {
+    private static void calendars(CalendarViewModel model, Set<Long> picked, SnapshotState eventsShown, Composer c) {
         Composer.call(new EventActionHandler((byte) 24), UiScope.INSTANCE, c, 0);
         List<SourceEvent> calendars = (List<SourceEvent>) model.calendars.getValue();
         if (calendars == null) {
@@ -103,7 +107,6 @@ public final class ImportScreen {
             return;
         }
         Composer.call(new EventActionHandler((byte) 18), UiScope.INSTANCE, c, 0);
-        Set<Long> picked = (Set<Long>) model.selectedCalendars.getValue();
         for (SourceEvent calendar : calendars) {
             checkbox(calendar.name + (calendar.account == null ? "" : " · " + calendar.account), picked.contains(calendar.id), on -> {
                 Set<Long> next = new LinkedHashSet<>(picked);
@@ -125,9 +128,8 @@ public final class ImportScreen {
 
     /** The picked calendars' events: Select all / Select none, one checkbox an event, then Import. */
     @SuppressWarnings("unchecked")
-    private static void events(CalendarViewModel model, Composer c) {
-        CalendarState loaded = (CalendarState) model.calendarState.getValue();
-        if (model.state.getValue() == LoadedState.LOADING || loaded == null) {
+    private static void events(CalendarViewModel model, Object state, CalendarState loaded, Composer c) {
+        if (state == LoadedState.LOADING || loaded == null) {
             Composer.call(new ComposeContentFunction((byte) 5), c, 0);
             return;
         }
@@ -174,8 +176,7 @@ public final class ImportScreen {
 
     /** The reminders the imported events had: one checkbox an offer, then Add reminders or Skip. */
     @SuppressWarnings("unchecked")
-    private static void offers(CalendarViewModel model, QuickState offered, Composer c) {
-        Set<ReminderOffer> picked = (Set<ReminderOffer>) model.pendingReminders.getValue();
+    private static void offers(CalendarViewModel model, QuickState offered, Set<ReminderOffer> picked, Composer c) {
         for (ReminderOffer offer : offered.getSlots()) {
             String when = offer.relative ? EventTextFormatter.formatLeadTime(offer.minute) : String.format("%d:%02d the day before", offer.minute / 60, offer.minute % 60);
             checkbox(offered.getLabels().get(offer.eventId) + ": " + when, picked.contains(offer), on -> {
