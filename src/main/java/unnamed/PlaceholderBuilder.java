@@ -82,9 +82,9 @@ public final class PlaceholderBuilder {
                 Material.button(onClick, null, true, new ComposeContentFunction((byte) 9), false, column);
             }
             Material.button((ComposeFunction0) () -> {
-                // Setup shows again: without a household once setup is no longer skipped, with one while the app is adding one.
+                // Setup is no longer skipped, and an empty code for the root opens setup at its start, a household or none.
                 model.getService().getStore().update((kotlin.jvm.functions.Function1) new FunctionDispatcher((byte) 11));
-                CalendarComposables.getEverydayApp(model.getService().getContext()).addingHousehold.setValue(current != null);
+                CalendarComposables.getEverydayApp(model.getService().getContext()).joinHandler.submit(null, "");
                 return kotlin.Unit.INSTANCE;
             }, null, true, new ActionSwitchLambda(current == null ? (byte) 26 : (byte) 29), false, column);
             return kotlin.Unit.INSTANCE;

@@ -12,7 +12,6 @@ import unnamed.PushTokenRegistrar;
 import unnamed.ReminderEngine;
 import unnamed.ServiceFactory;
 import unnamed.SessionStore;
-import unnamed.SnapshotState;
 import unnamed.SyncRepository;
 import unnamed.SynchronizedLazy;
 import unnamed.UiPreferences;
@@ -36,8 +35,6 @@ public final class EverydayApplication extends Application {
     public final SynchronizedLazy pushTokenRegistrarLazy = new SynchronizedLazy(new ServiceFactory(this, (byte) 11));
     public final ActionHandler joinHandler = new ActionHandler(null);
     public final ActionHandler householdHandler = new ActionHandler(null);
-    /** True while a person adds another household from Settings: the root shows setup though a household is current. */
-    public final SnapshotState addingHousehold = new SnapshotState(false);
 
     public AppDatabase database() {
         return (AppDatabase) database.getValue();
