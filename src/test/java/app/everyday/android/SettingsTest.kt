@@ -1,5 +1,6 @@
 package app.everyday.android
 
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -59,6 +60,22 @@ class SettingsTest {
         clickableAround(find(root, "Follow phone theme")!!).performClick()
         idle()
         assertEquals(ComposeColors.argb((ThemeLocals.colors.defaultValue() as AppColors).onSurface), find(root, "Snooze length")!!.currentTextColor)
+    }
+
+    @Test
+    fun theNotificationsRowTellsWhatTheAppIsAllowedOnReturn() {
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        notifications.setNotificationsEnabled(false)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        val root = activity.get().window.decorView.also { idle() }
+        tap(root, "Settings")
+        assertNotNull(find(root, "Blocked: reminders can't show"))
+
+        notifications.setNotificationsEnabled(true)
+        activity.pause().resume()
+        idle()
+        assertNotNull(find(root, "Allowed"))
+        assertNull(find(root, "Blocked: reminders can't show"))
     }
 
     @Test
