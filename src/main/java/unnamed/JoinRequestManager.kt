@@ -158,10 +158,10 @@ class JoinRequestManager(
 
     suspend fun createHousehold(
         serverUrl: String,
+        secret: String,
         householdName: String,
-        adminPin: String,
         memberName: String,
-        color: String,
+        adminPin: String,
     ): String? {
         val client = HouseholdApi(serverUrl, null)
         val tz = ZoneId.systemDefault().id
@@ -171,9 +171,8 @@ class JoinRequestManager(
             // A missing or whitespace-only device name falls back to the device model.
             if (raw == null || blank) Build.MODEL else raw
         }
-        val resp = client.createHousehold("", householdName, tz, memberName, adminPin, resolvedDeviceLabel)
+        val resp = client.createHousehold(secret, householdName, tz, memberName, adminPin, resolvedDeviceLabel)
         reissueRequest(serverUrl, resp, memberName)
-        HouseholdApi(serverUrl, resp.token).setMyColor(color)
         return resp.joinCode
     }
 
@@ -188,7 +187,7 @@ class JoinRequestManager(
         return result
     }
 
-    suspend fun joinHousehold(serverUrl: String, code: String, memberName: String, pin: String) {
+    suspend fun joinHousehold(serverUrl: String, code: String, memberName: String, pin: String?) {
         val client = HouseholdApi(serverUrl, null)
         val resolvedDeviceLabel = run {
             val raw = Settings.Global.getString(context.contentResolver, Settings.Global.DEVICE_NAME)

@@ -55,7 +55,7 @@ class ChoresScreenTest {
     @Test
     fun showsTheHouseholdsChoreAndMarksItDone() {
         val ann = runBlocking {
-            app.joinRequestManager().createHousehold(server.baseUrl(), "Home", "123456", "Ann", "#3366FF")
+            app.joinRequestManager().createHousehold(server.baseUrl(), "", "Home", "Ann", "123456")
             val ann = app.sessionStore().getSession().currentHousehold()!!
             HouseholdApi(server.baseUrl(), ann.token).updateChore("c1", "Dishes", null, 127, RepeatMode.ANY, arrayListOf(ann.memberId!!), false)
             app.householdSync().syncAll()

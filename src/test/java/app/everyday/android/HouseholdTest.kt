@@ -33,7 +33,7 @@ class HouseholdTest {
     fun createJoinApproveSyncAndLeave() = runBlocking {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val manager = app.joinRequestManager()
-        val code = manager.createHousehold(server.baseUrl(), "Home", "123456", "Ann", "#3366FF")
+        val code = manager.createHousehold(server.baseUrl(), "", "Home", "Ann", "123456")
         assertNotNull(code)
         val session = app.sessionStore().getSession()
         assertEquals("Home", session.householdName)
@@ -60,7 +60,7 @@ class HouseholdTest {
     @Test
     fun wrongJoinCodeIsRefusedWithTheServersMessage() = runBlocking {
         val manager = app.joinRequestManager()
-        manager.createHousehold(server.baseUrl(), "Home", "123456", "Ann", "#3366FF")
+        manager.createHousehold(server.baseUrl(), "", "Home", "Ann", "123456")
         val error = runCatching { manager.joinHousehold(server.baseUrl(), "NOPE42", "Eve", "") }.exceptionOrNull()
         assertEquals("No household has that join code.", error?.message)
         assertEquals(404, (error as ProfileException).code)

@@ -52,7 +52,7 @@ class MainActivityTest {
     @Test
     fun resumingSyncsTheDirtyEvent() {
         val memberId = runBlocking {
-            app.joinRequestManager().createHousehold(server.baseUrl(), "Home", "123456", "Ann", "#3366FF")
+            app.joinRequestManager().createHousehold(server.baseUrl(), "", "Home", "Ann", "123456")
             app.sessionStore().getSession().currentHousehold()!!.memberId!!
         }
         val repository = app.occurrenceRepository()

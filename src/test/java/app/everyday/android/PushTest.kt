@@ -47,7 +47,7 @@ class PushTest {
     }
 
     private fun householdWithDirtyEvent(): Membership = runBlocking {
-        app.joinRequestManager().createHousehold(server.baseUrl(), "Home", "123456", "Ann", "#3366FF")
+        app.joinRequestManager().createHousehold(server.baseUrl(), "", "Home", "Ann", "123456")
         SyncJob(app.occurrenceRepository(), EventSummary(title = "Swim", onDate = LocalDate.of(2026, 12, 20))).run()
         app.sessionStore().getSession().currentHousehold()!!
     }

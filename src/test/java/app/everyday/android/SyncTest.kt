@@ -36,7 +36,7 @@ class SyncTest {
     /** Ann creates the household on this device; Bob's membership of it is added beside hers. */
     private fun twoMemberships(): Pair<Membership, Membership> = runBlocking {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        app.joinRequestManager().createHousehold(server.baseUrl(), "Home", "123456", "Ann", "#3366FF")
+        app.joinRequestManager().createHousehold(server.baseUrl(), "", "Home", "Ann", "123456")
         val ann = app.sessionStore().getSession().currentHousehold()!!
         val invite = HouseholdApi(server.baseUrl(), ann.token).createMemberInviteCode(ann.token)
         val joined = HouseholdApi(server.baseUrl(), null).joinHousehold(invite, "Bob", "Bob phone", null)
