@@ -12,8 +12,8 @@ public final class CursorUtil {
     // ---- added for MainActivity ----
     /**
      * The app's root composable: the app theme (its colours and text styles provided, the
-     * background colour behind everything), a progress indicator while a sync runs, and the
-     * navigation host over the app's routes, starting at "main".
+     * background colour behind everything), a progress indicator while a sync runs, and the setup
+     * screen or the navigation host over the app's routes, starting at "main".
      */
     public static void indicator(Boolean syncing, Composer composer, int flags) {
         composer.startGroup(25323379);
@@ -38,7 +38,16 @@ public final class CursorUtil {
                             inner.updateRememberedValue(remembered);
                         }
                         Scope routeScope = (Scope) ((Object[]) remembered)[0];
-                        routeScope.host = NavHost.host((NavBuilder) ((Object[]) remembered)[1], "main", inner);
+                        // The setup screen while it shows (SetupScreen.shows), else the NavHost at "main".
+                        boolean setup = routeScope.setup.shows(inner);
+                        inner.startGroup(setup ? 2 : 3);
+                        if (setup) {
+                            routeScope.setup.content(inner);
+                        } else {
+                            routeScope.host = NavHost.host((NavBuilder) ((Object[]) remembered)[1], "main", inner);
+                            routeScope.setup.createdDialog(inner);
+                        }
+                        inner.endGroup(false);
                         return kotlin.Unit.INSTANCE;
                     }, themed);
             return kotlin.Unit.INSTANCE;
@@ -51,6 +60,7 @@ public final class CursorUtil {
         ViewModelStoreOwner owner = ViewModelOwners.current(composer);
         app.everyday.android.EverydayApplication app = SectionHeader.app(composer);
         Scope scope = new Scope(owner instanceof android.content.Context ? (android.content.Context) owner : app);
+        scope.setup = new SetupScreen(app);
         NavBuilder builder = new NavBuilder();
         new SwitchFunction(scope, new Poller(app.joinRequestManager()), (byte) 22).invoke(builder);
         return new Object[] {scope, builder};

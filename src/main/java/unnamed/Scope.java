@@ -6,6 +6,8 @@ import android.content.Context;
 public final class Scope {
     public final Context context;
     public NavHost host;
+    /** The setup screen the root shows instead of the routes; Settings opens it (SetupScreen.open). */
+    public SetupScreen setup;
 
     public Scope(Context context) {
         this.context = context;

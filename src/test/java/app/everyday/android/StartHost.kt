@@ -14,6 +14,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -34,6 +35,11 @@ class StartHost {
         val household = System.getProperty("everyday.household").orEmpty()
         val intent = if (link.isNotEmpty()) Intent(Intent.ACTION_VIEW, Uri.parse(link)) else Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         if (household.isNotEmpty()) intent.putExtra("household_id", household)
+        // With -Deveryday.data=DIR the app's files, databases and preferences are taken from DIR
+        // and put back there at the end, so the next start is the same install.
+        val data = System.getProperty("everyday.data").orEmpty().takeIf { it.isNotEmpty() }?.let(::File)
+        val appDir = RuntimeEnvironment.getApplication().dataDir
+        if (data != null && data.isDirectory) data.copyRecursively(appDir, overwrite = true)
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         val activity = controller.get()
         show(activity.window.decorView)
@@ -48,8 +54,12 @@ class StartHost {
                 "tap" -> find(activity.window.decorView) { it.isClickable && it.isShown && textOf(it) == line.removePrefix("tap ").trim() }
                     ?.performClick() ?: println("Nothing to tap reads \"${line.removePrefix("tap ").trim()}\".")
                 "type" -> {
-                    val field = find(activity.window.decorView) { it is EditText && it.isShown && it.hint?.toString() == words.getOrNull(1) } as EditText?
-                    if (field == null) println("No field is labelled \"${words.getOrNull(1)}\".") else field.setText(words.getOrNull(2).orEmpty())
+                    // The label is the longest field label the line starts with (a label may hold spaces).
+                    val rest = line.removePrefix("type").trim()
+                    val fields = mutableListOf<EditText>()
+                    walk(activity.window.decorView) { if (it is EditText && it.isShown && !it.hint.isNullOrEmpty()) fields += it }
+                    val field = fields.filter { rest == it.hint.toString() || rest.startsWith("${it.hint} ") }.maxByOrNull { it.hint.length }
+                    if (field == null) println("No field is labelled \"${words.getOrNull(1)}\".") else field.setText(rest.removePrefix(field.hint.toString()).trim())
                 }
                 else -> println("Commands: tap TEXT, type LABEL TEXT, back, quit")
             }
@@ -60,6 +70,10 @@ class StartHost {
             show(activity.window.decorView)
         }
         if (!activity.isFinishing) controller.pause().stop().destroy()
+        if (data != null) {
+            shadowOf(Looper.getMainLooper()).idle()
+            for (part in listOf("files", "databases", "shared_prefs")) File(appDir, part).takeIf { it.exists() }?.copyRecursively(File(data, part), overwrite = true)
+        }
     }
 
     private fun show(root: View) {
