@@ -60,7 +60,7 @@ public final class CursorUtil {
         ViewModelStoreOwner owner = ViewModelOwners.current(composer);
         app.everyday.android.EverydayApplication app = SectionHeader.app(composer);
         Scope scope = new Scope(owner instanceof android.content.Context ? (android.content.Context) owner : app);
-        scope.setup = new SetupScreen(app);
+        scope.setup = new SetupScreen(app, scope.context);
         NavBuilder builder = new NavBuilder();
         new SwitchFunction(scope, new Poller(app.joinRequestManager()), (byte) 22).invoke(builder);
         return new Object[] {scope, builder};

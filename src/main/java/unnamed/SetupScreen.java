@@ -28,8 +28,12 @@ public final class SetupScreen {
     /** The last failed request's message ("" for none), whether a request runs, and the join code of the household just made (to share). */
     public final SnapshotState error = Effects.mutableStateOf(""), busy = Effects.mutableStateOf(false), created = Effects.mutableStateOf(null);
 
-    public SetupScreen(EverydayApplication app) {
+    /** Where the requests run: the activity's lifecycle scope. */
+    public final kotlinx.coroutines.CoroutineScope requests;
+
+    public SetupScreen(EverydayApplication app, android.content.Context context) {
         this.app = app;
+        this.requests = context instanceof ComponentActivity ? RuleValidator.getLifecycleScope((ComponentActivity) context) : app.scope;
         this.serverUrl = Effects.mutableStateOf(app.sessionStore().getSession().serverUrl);
     }
 
@@ -140,7 +144,7 @@ public final class SetupScreen {
 
     /**
      * Runs request (a suspend call on the join request manager, given its continuation) off the
-     * main thread, in the app's scope; then, on the main thread, success ends setup and a failure
+     * main thread, in the activity's scope; then, on the main thread, success ends setup and a failure
      * stays on the form with its message (the server's own for a refusal).
      */
     private void submit(Function2<JoinRequestManager, Object, Object> request) {
@@ -148,7 +152,7 @@ public final class SetupScreen {
         Handler main = new Handler(Looper.getMainLooper());
         busy.setValue(true);
         error.setValue("");
-        kotlinx.coroutines.BuildersKt.launch(app.scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> {
+        kotlinx.coroutines.BuildersKt.launch(requests, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> {
             Object outcome;
             try {
                 outcome = CalendarComposables.runBlockingCoroutine(Dispatchers.IO, (s, k) -> request.invoke(manager, k));

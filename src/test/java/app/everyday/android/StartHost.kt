@@ -9,6 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -42,7 +46,7 @@ class StartHost {
         if (data != null && data.isDirectory) data.copyRecursively(appDir, overwrite = true)
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         val activity = controller.get()
-        show(activity.window.decorView)
+        show(activity)
         val input = System.`in`.bufferedReader()
         while (true) {
             print("> ")
@@ -67,7 +71,7 @@ class StartHost {
                 println("(MainActivity finished)")
                 break
             }
-            show(activity.window.decorView)
+            show(activity)
         }
         if (!activity.isFinishing) controller.pause().stop().destroy()
         if (data != null) {
@@ -76,8 +80,16 @@ class StartHost {
         }
     }
 
-    private fun show(root: View) {
+    private fun show(activity: MainActivity) {
+        val root = activity.window.decorView
+        // Waits, as a person would, for the work the screen started in the activity's scope (a
+        // request to the server), idling the main looper between waits.
+        val jobs = activity.lifecycleScope?.coroutineContext?.get(Job)
         shadowOf(Looper.getMainLooper()).idle()
+        while (jobs != null && jobs.children.any { it.isActive }) {
+            runBlocking(Dispatchers.IO) { withTimeoutOrNull(50) { jobs.children.forEach { it.join() } } }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         println("---- screen ----")
         walk(root) { view ->
             when {
