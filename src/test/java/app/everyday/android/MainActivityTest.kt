@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import app.everyday.server.HouseholdServer
 import kotlinx.coroutines.Dispatchers
@@ -27,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.EventKind
 import unnamed.EventRecord
 import unnamed.EventSummary
+import unnamed.FunctionDispatcher
 import unnamed.SyncJob
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -42,8 +44,11 @@ class MainActivityTest {
 
     @Test
     fun joinLinkAndHouseholdExtraReachTheirHandlers() {
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("everyday://join?code=%20ab12%20"))).setup()
-        assertEquals("AB12", app.joinHandler.value)
+        val linked = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("everyday://join?code=%20ab12%20"))).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The root takes the code out of the handler into the setup screen's join form.
+        assertNotNull(find(linked.window.decorView, "AB12", EditText::class.java))
+        assertNull(app.joinHandler.value)
 
         Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("household_id", "h1")).setup()
         assertEquals("h1", app.householdHandler.value)
@@ -73,6 +78,7 @@ class MainActivityTest {
 
     @Test
     fun tabsSwitchBetweenTodayChoresAndEvents() {
+        skipSetup()
         val root = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get().window.decorView
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(find(root, "No chores today."))
@@ -93,6 +99,7 @@ class MainActivityTest {
 
     @Test
     fun todayAndEventsTabsListTheMembersEventOfToday() {
+        skipSetup()
         val repository = app.occurrenceRepository()
         runBlocking {
             val eventId = SyncJob(repository, EventSummary(title = "Swim", onDate = LocalDate.now())).run()
@@ -109,6 +116,9 @@ class MainActivityTest {
         assertNotNull(find(root, LocalDate.now().format(DateTimeFormatter.ofPattern("EEE d MMM yyyy"))))
         assertNotNull(find(root, "Swim"))
     }
+
+    /** Setup skipped, as its "Skip for now" stores it (FunctionDispatcher 12), so the app opens on the main screen. */
+    private fun skipSetup() = app.sessionStore().updateSession(FunctionDispatcher(12.toByte()))
 
     /** Idles the main looper around the database thread's queued work (one thread, in order), twice: load, then recompose. */
     private fun settle() = repeat(2) {

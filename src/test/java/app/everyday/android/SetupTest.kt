@@ -1,0 +1,94 @@
+package app.everyday.android
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import app.everyday.server.HouseholdServer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.HouseholdApi
+
+/** The setup screen a fresh install opens: creating a household, and joining one from a link. */
+@RunWith(RobolectricTestRunner::class)
+class SetupTest {
+    private val app = RuntimeEnvironment.getApplication() as EverydayApplication
+    private val server = HouseholdServer(0, "tok").apply { start() }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun createMakesTheHouseholdOnTheServerAndOpensTheMainScreen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        settle(activity)
+        tap(activity, "Create a household")
+        type(activity, "Server address" to server.baseUrl(), "Setup token or invite code" to "tok", "Household name" to "", "Your name" to "Ann", "Admin PIN" to "123456")
+        tap(activity, "Create household")
+        assertNotNull(find(activity.window.decorView, "Missing householdName."))
+
+        type(activity, "Household name" to "Home")
+        tap(activity, "Create household")
+        assertNull(find(activity.window.decorView, "Household name"))
+        val me = runBlocking { HouseholdApi(server.baseUrl(), app.sessionStore().getSession().token).getMe() }
+        assertEquals("Home", me.name)
+        assertEquals(listOf("Ann"), me.members.map { it.displayName })
+    }
+
+    @Test
+    fun joinLinkFillsTheCodeAndJoiningLeavesARequestForTheAdmin() {
+        val ann = runBlocking { HouseholdApi(server.baseUrl(), null).createHousehold("tok", "Home", "UTC", "Ann", "123456", "Ann's phone") }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("everyday://join?code=" + ann.joinCode!!.lowercase()))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        settle(activity)
+        assertEquals(ann.joinCode, field(activity.window.decorView, "Join code")!!.text.toString())
+
+        type(activity, "Server address" to server.baseUrl(), "Your name" to "Bob")
+        tap(activity, "Join household")
+        assertNull(find(activity.window.decorView, "Join code"))
+        assertEquals(1, runBlocking { HouseholdApi(server.baseUrl(), ann.token).getMe() }.pendingRequestIds.size)
+    }
+
+    /** Idles the main looper and awaits the requests the screen runs in the activity's scope. */
+    private fun settle(activity: MainActivity) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val jobs = activity.lifecycleScope?.coroutineContext?.get(kotlinx.coroutines.Job) ?: return
+        while (jobs.children.any { it.isActive }) {
+            runBlocking(Dispatchers.IO) { withTimeoutOrNull(50) { jobs.children.forEach { it.join() } } }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun tap(activity: MainActivity, text: String) {
+        val view = find(activity.window.decorView, text)!!
+        (if (view.isClickable) view else view.parent as View).performClick()
+        settle(activity)
+    }
+
+    private fun type(activity: MainActivity, vararg entries: Pair<String, String>) {
+        entries.forEach { (label, text) -> field(activity.window.decorView, label)!!.setText(text) }
+        settle(activity)
+    }
+
+    private fun find(view: View, text: String): TextView? = when {
+        view is TextView && view.isShown && (view.text.toString() == text || view.hint?.toString() == text) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun field(view: View, label: String) = find(view, label) as EditText?
+}
