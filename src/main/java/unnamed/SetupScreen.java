@@ -70,7 +70,9 @@ public final class SetupScreen {
         EntryMode shown = (EntryMode) mode.getValue();
         c.startGroup(shown.ordinal());
         if (shown == EntryMode.Welcome) {
-            String leave = app.sessionStore().getSession().hasHousehold() ? "Cancel" : "Skip for now";
+            boolean hasHousehold = app.sessionStore().getSession().hasHousehold();
+            String leave = hasHousehold ? "Cancel" : "Skip for now";
+            Effects.backHandler(hasHousehold, action(this::skip), c);
             Material.layout(MeasurePolicy.BOX, Modifier.FILL_MAX_SIZE, null, null,
                     new ReminderContentLambda(show(EntryMode.Create), show(EntryMode.Join), action(this::skip), leave, (byte) 2), c);
         } else {
