@@ -63,6 +63,19 @@ class SetupTest {
         assertEquals(1, runBlocking { HouseholdApi(server.baseUrl(), ann.token).getMe() }.pendingRequestIds.size)
     }
 
+    @Test
+    fun anInviteLinkOpensCreateAndTheInviteMakesTheHousehold() {
+        val ann = runBlocking { HouseholdApi(server.baseUrl(), null).createHousehold("tok", "Home", "UTC", "Ann", "123456", "Ann's phone") }
+        val invite = runBlocking { HouseholdApi(server.baseUrl(), ann.token).createAdminInviteCode(ann.token) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("everyday://join?code=$invite"))).setup().get()
+        settle(activity)
+        assertEquals(invite, field(activity.window.decorView, "Setup token or invite code")!!.text.toString())
+
+        type(activity, "Server address" to server.baseUrl(), "Household name" to "Cabin", "Your name" to "Cy", "Admin PIN" to "654321")
+        tap(activity, "Create household")
+        assertEquals("Cabin", app.sessionStore().getSession().householdName)
+    }
+
     /** Idles the main looper and awaits the requests the screen runs in the activity's scope. */
     private fun settle(activity: MainActivity) {
         shadowOf(Looper.getMainLooper()).idle()
