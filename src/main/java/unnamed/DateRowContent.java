@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * The date of a one-off event (kind 2): a button with the date in formatter's form ("Pick a date"
  * with none) that opens the date picker (pickerOpen true), and a "Today" chip that sets today's
- * date and closes the picker (dateChosen true).
+ * date and closes the picker. dateChosen is the date dialog's end-day picker, raised there.
  */
 public final class DateRowContent implements ComposeFunction3 {
     public final EventSummary summary;
@@ -40,7 +40,6 @@ public final class DateRowContent implements ComposeFunction3 {
             Material.chip(today.equals(date), (ComposeFunction0) () -> {
                 state.setDate(today);
                 pickerOpen.setValue(Boolean.FALSE);
-                dateChosen.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, new ChipContent("Today", (byte) 0), null, true, (Composer) c2);
             return Unit.INSTANCE;

@@ -1,13 +1,10 @@
 package unnamed;
 
-import java.util.List;
-
-import kotlin.Unit;
-
 /**
- * Who the event is shared with, as chips: kind 0 who joins it ("Everyone", everyone MEMBER, or
- * members one by one), kind 1 who sees it for scheduling ("Everyone", everyone SCHEDULING, or
- * members one by one). members holds the household's other members.
+ * Who the event is shared with, as the first commit's switches (ColorSwatchContent): kind 0 who
+ * joins it ("Everyone joins", ColorSwatchContent kind 1), kind 1 who sees it for scheduling
+ * ("Everyone sees it for scheduling", ColorSwatchContent kind 0), each with one switch per member.
+ * members holds the household's other members.
  */
 public final class MemberSettingContent implements ComposeFunction3 {
     public final EventSummary summary;
@@ -24,24 +21,7 @@ public final class MemberSettingContent implements ComposeFunction3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        boolean scheduling = kind == 1;
-        String everyoneValue = scheduling ? "SCHEDULING" : "MEMBER";
-        boolean everyone = everyoneValue.equals(summary.getEveryone());
-        List<String> chosen = scheduling ? summary.getSchedulingIds() : summary.getMemberIds();
-        Material.layout(MeasurePolicy.FLOW, null, new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)), Alignment.START, new Brush(-1, false, (ComposeFunction2) (c2, f2) -> {
-            Material.chip(everyone, (ComposeFunction0) () -> {
-                state.setEveryone(everyone ? "NONE" : everyoneValue);
-                return Unit.INSTANCE;
-            }, new ChipContent("Everyone", (byte) 0), null, true, (Composer) c2);
-            for (Object item : (List) members.getValue()) {
-                LocalAccount member = (LocalAccount) item;
-                Material.chip(everyone || chosen.contains(member.getId()), (ComposeFunction0) () -> {
-                    state.toggleMember(member.getId(), scheduling);
-                    return Unit.INSTANCE;
-                }, new ChipContent(member.getDisplayName(), (byte) 0), null, !everyone, (Composer) c2);
-            }
-            return Unit.INSTANCE;
-        }), (Composer) composer);
-        return Unit.INSTANCE;
+        boolean everyone = (kind == 1 ? "SCHEDULING" : "MEMBER").equals(summary.getEveryone());
+        return new ColorSwatchContent(everyone, state, members, summary, (byte) (1 - kind)).e(scope, composer, changed);
     }
 }

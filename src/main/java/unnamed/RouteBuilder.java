@@ -7,8 +7,10 @@ import kotlin.jvm.functions.Function4;
 /**
  * The bodies of the app's routes (SwitchFunction 22 registers them), as (scope, arguments,
  * composer, changed). Kind 2, "main": the tab host, the current tab's content (ComposeLambda2
- * kind 1) over a bar with one tab per ScreenTab. The other kinds' screens (0 chore, 1 import,
- * 3 what's new, 4 edit, 5 event) are not in the app yet: they show nothing, and no tap leads there.
+ * kind 1) over a bar with one tab per ScreenTab. Kind 5, "event?id=": the event editor
+ * (ComposeLambda2 kind 0) for the event id, or a new one without. The other kinds' screens
+ * (0 chore, 1 import, 3 what's new, 4 edit) are not in the app yet: they show nothing, and no tap
+ * leads there.
  */
 public final class RouteBuilder implements Function4<Object, Object, Object, Object, Object> {
     public final Scope scope;
@@ -24,6 +26,9 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
         switch (kind) {
             case 2:
                 main((Composer) composer);
+                return Unit.INSTANCE;
+            case 5:
+                eventEditor((android.os.Bundle) arguments, (Composer) composer);
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
@@ -59,6 +64,41 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
                     };
                     Material.chip(tab.getValue() == each, select, label, BuildersUtils.padding(new Weight(1.0F, true), 4.0F), true, (Composer) c3);
                 }
+                return Unit.INSTANCE;
+            }, (Composer) c);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** The event editor: a bar with Save over the form; Save checks and saves the event, then goes back. */
+    private void eventEditor(android.os.Bundle arguments, Composer composer) {
+        String id = arguments == null ? null : arguments.getString("id");
+        String eventId = id == null || id.isEmpty() ? null : id;
+        ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+        pl0 model = (pl0) Surfaces.viewModel(Reflection.kotlinClass(pl0.class), owner, null,
+                (modelClass, extras) -> new DatabaseOperation(eventId, (byte) 16).i(extras), ViewModelExtras.defaultExtras(owner), composer);
+        SnapshotState members = ObjectEquality.collectAsState(model.members, composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            // The date dialog, its end-day picker, and the start and end time dialogs.
+            remembered = new SnapshotState[] {Effects.mutableStateOf(false), Effects.mutableStateOf(false), Effects.mutableStateOf(false), Effects.mutableStateOf(false)};
+            composer.updateRememberedValue(remembered);
+        }
+        SnapshotState[] flags = (SnapshotState[]) remembered;
+        EditorState editor = model.editor;
+        ComposeLambda2 form = new ComposeLambda2(editor, editor.current(), flags[0], flags[1], flags[2], flags[3], members);
+        TaggedLambda save = new TaggedLambda(model, (mv0) () -> {
+            scope.host.popBackStack();
+            return Unit.INSTANCE;
+        }, (byte) 0);
+        Material.layout(MeasurePolicy.COLUMN, Modifier.FILL_MAX_SIZE, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+            Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, c2, ch2) -> {
+                Material.text(eventId == null ? "New event" : "Edit event", new Weight(1.0F, true), 0L, 0L, null, 1, null, (Composer) c2);
+                Material.button(save, null, true, new ActionSwitchLambda((byte) 7), true, (Composer) c2);
+                return Unit.INSTANCE;
+            }, (Composer) c);
+            Material.layout(MeasurePolicy.BOX, new Weight(1.0F, true), null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s3, c3, ch3) -> {
+                form.invoke(UiScope.INSTANCE, c3, 0);
                 return Unit.INSTANCE;
             }, (Composer) c);
             return Unit.INSTANCE;

@@ -2,22 +2,9 @@ package unnamed;
 
 import app.everyday.android.data.AppDatabase;
 
-/**
- * The view model of a household screen that starts syncs (DatabaseOperation kind 16 makes it):
- * requestSync starts one, memberIds follows the ids of the household's members.
- */
-public final class SyncingViewModel {
-    public final String householdId;
-    public final AppDatabase database;
-    public final AppRepository repository;
-    public final MethodRef requestSync;
-    public final ObservableState memberIds;
-
-    public SyncingViewModel(String householdId, AppDatabase database, AppRepository repository, MethodRef requestSync, ObservableState memberIds) {
-        this.householdId = householdId;
-        this.database = database;
-        this.repository = repository;
-        this.requestSync = requestSync;
-        this.memberIds = memberIds;
+/** The event editor's model under the name DatabaseOperation kind 16 makes it by (pl0). */
+public final class SyncingViewModel extends pl0 {
+    public SyncingViewModel(String eventId, AppDatabase database, AppRepository repository, MethodRef requestSync, ObservableState members) {
+        super(eventId, database, repository, requestSync, members);
     }
 }

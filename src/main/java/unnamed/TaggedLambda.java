@@ -59,7 +59,7 @@ public final class TaggedLambda implements mv0 {
                 // The coroutine is launched only while vm.i holds null; otherwise only vm.h is
                 // updated.
                 if (((String) vm.i.getValue()) == null) {
-                    vm.save(monthType, callback);
+                    w5.a0(ScopeProvider.a(vm), null, null, new lj(vm, monthType, callback, null, (byte) 5), 3);
                 }
                 return t83.a;
             }
