@@ -72,7 +72,7 @@ class SyncJob(
                 )
             }
             // For "NONE", candidates who are already members are removed, so each is listed once
-            // as SCHEDULING; the owner is still added again.
+            // as SCHEDULING; the owner stays a MEMBER.
             if (place == "NONE") {
                 addAll(
                     buildEntries(
@@ -117,7 +117,7 @@ class SyncJob(
 
     companion object {
         /**
-         * Ids are deduplicated and the creator is appended: ["a","b","a"] with creator "o" gives
+         * Ids are deduplicated and the creator is appended to MEMBER rows: ["a","b","a"] with creator "o" gives
          * a, b, o. A stored member is reused only when its role matches; otherwise a new row joins
          * at joinedAt.
          */
@@ -128,7 +128,7 @@ class SyncJob(
             joinedAt: Long,
             selectedCanonicalIds: List<String>,
             memberRole: String,
-        ): List<EventMember> = (selectedCanonicalIds.distinct() + createdBy).map { uid ->
+        ): List<EventMember> = (selectedCanonicalIds + listOfNotNull(createdBy.takeIf { memberRole == "MEMBER" })).distinct().map { uid ->
             existing[uid]?.takeIf { member -> member.role == memberRole }
                 ?: EventMember(
                     eventId = sessionId,
