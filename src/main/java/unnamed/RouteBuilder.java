@@ -120,5 +120,56 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
             }, (Composer) c);
             return Unit.INSTANCE;
         }, composer);
+        eventPickers(editor, flags, composer);
+    }
+
+    /**
+     * The form's dialogs while their flags are up: the date (its first day, or its last day while
+     * the end-day flag is up) over the buttons of DayAgendaLambda kind 1, and the start and end
+     * times, whose OK sets them (ActionRunner 27).
+     */
+    private static void eventPickers(EditorState editor, SnapshotState[] flags, Composer composer) {
+        EventSummary summary = editor.current();
+        boolean lastDay = Boolean.TRUE.equals(flags[1].getValue());
+        composer.startGroup(Boolean.TRUE.equals(flags[0].getValue()) ? (lastDay ? 2 : 1) : 0);
+        if (Boolean.TRUE.equals(flags[0].getValue())) {
+            java.time.LocalDate first = summary.getOnDate();
+            java.time.LocalDate shown = lastDay && first != null ? first.plusDays(summary.getEndDays()) : first;
+            DatePickerModel model = (DatePickerModel) Effects.rememberSaveable(null, (Function0<Object>) () -> Pickers.dateState(shown), composer);
+            java.time.format.DateTimeFormatter formatter = java.time.format.DateTimeFormatter.ofPattern("EEE d MMM yyyy");
+            Pickers.datePicker(model, new TaggedLambda(flags[0], (byte) 28), new DayAgendaLambda(summary, flags[0], formatter, flags[1], editor), composer);
+            // As a date is typed: the event's day, or how many days after it the event ends.
+            Effects.launch(model.selectedDateMillis.getValue(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, k) -> {
+                java.time.LocalDate picked = Pickers.selectedDate(model);
+                java.time.LocalDate day = editor.current().getOnDate();
+                if (picked != null && !lastDay) {
+                    editor.setDate(picked);
+                } else if (picked != null && day != null && !picked.isBefore(day)) {
+                    editor.setEndDays((int) (picked.toEpochDay() - day.toEpochDay()));
+                }
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        composer.endGroup(false);
+        for (int which = 2; which <= 3; which++) {
+            SnapshotState flag = flags[which];
+            boolean start = which == 2;
+            composer.startGroup(Boolean.TRUE.equals(flag.getValue()) ? which : 0);
+            if (Boolean.TRUE.equals(flag.getValue())) {
+                Integer initial = start ? summary.getStartMinute() : summary.getEndMinute();
+                xv0 onPicked = minute -> {
+                    EventSummary now = editor.current();
+                    editor.setTimes(start ? (Integer) minute : now.getStartMinute(), start ? now.getEndMinute() : (Integer) minute);
+                    flag.setValue(false);
+                    return Unit.INSTANCE;
+                };
+                Function0<Unit> onDismiss = () -> {
+                    flag.setValue(false);
+                    return Unit.INSTANCE;
+                };
+                Pickers.timePicker(initial != null ? initial : summary.getStartMinute() != null ? summary.getStartMinute() + 60 : 9 * 60, onPicked, onDismiss, composer);
+            }
+            composer.endGroup(false);
+        }
     }
 }
