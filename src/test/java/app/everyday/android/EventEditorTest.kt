@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.FunctionDispatcher
 import unnamed.ComposeView
 import unnamed.Composer
 import unnamed.EventKind
@@ -43,7 +44,7 @@ class EventEditorTest {
     @Test
     fun newEventWithAMemberThenItsTimeEdited() {
         val (ann, bobToken) = runBlocking {
-            app.joinRequestManager().createHousehold(server.baseUrl(), "Home", "123456", "Ann", "#3366FF")
+            app.joinRequestManager().createHousehold(server.baseUrl(), "", "Home", "Ann", "123456")
             val ann = app.sessionStore().getSession().currentHousehold()!!
             val invite = HouseholdApi(server.baseUrl(), ann.token).createMemberInviteCode(ann.token)
             val bob = HouseholdApi(server.baseUrl(), null).joinHousehold(invite, "Bob", "Bob phone", null)
@@ -86,6 +87,7 @@ class EventEditorTest {
 
     @Test
     fun checksRefuseAMissingTitleDateOrDay() {
+        app.sessionStore().updateSession(FunctionDispatcher(12.toByte()))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         open(activity, "event?id=")
         tap(activity, "Save")
