@@ -82,8 +82,7 @@ public final class PlaceholderBuilder {
                 Material.button(onClick, null, true, new ComposeContentFunction((byte) 9), false, column);
             }
             Material.button((ComposeFunction0) () -> {
-                // Setup is no longer skipped, and an empty code for the root opens setup at its start, a household or none.
-                model.getService().getStore().update((kotlin.jvm.functions.Function1) new FunctionDispatcher((byte) 11));
+                // An empty code for the root opens setup at Welcome (SetupScreen.open), a household or none.
                 CalendarComposables.getEverydayApp(model.getService().getContext()).joinHandler.submit(null, "");
                 return kotlin.Unit.INSTANCE;
             }, null, true, new ActionSwitchLambda(current == null ? (byte) 26 : (byte) 29), false, column);

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppColors
 import unnamed.ComposeColors
+import unnamed.FunctionDispatcher
 import unnamed.HouseholdApi
 import unnamed.Membership
 import unnamed.SessionState
@@ -66,6 +67,7 @@ class SettingsTest {
     fun theNotificationsRowTellsWhatTheAppIsAllowedOnReturn() {
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         notifications.setNotificationsEnabled(false)
+        skipSetup()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
         val root = activity.get().window.decorView.also { idle() }
         tap(root, "Settings")
@@ -102,11 +104,15 @@ class SettingsTest {
         val link = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(link.startsWith("everyday://join?code="))
         runBlocking { HouseholdApi(server.baseUrl(), null).joinHousehold(link.substringAfter("code="), "Bo", "phone", null) }
+
+        tap(root, "Join or set up another household")
+        assertNotNull(find(root, "Reminders and chores for your household."))
     }
 
     @Test
     fun whatsNewShowsTheNewerNotesOnceAfterAnUpdate() {
         app.getSharedPreferences("ui", 0).edit().putInt("notes_seen_version", 19).commit()
+        skipSetup()
         val first = launch()
         assertNotNull(find(first, "2.6.5"))
         assertNotNull(find(first, "2.6.4"))
@@ -121,6 +127,8 @@ class SettingsTest {
         app.joinRequestManager().reissueRequest(server.baseUrl(), response, "Ann")
         app.sessionStore().getSession().currentHousehold()!!
     }
+
+    private fun skipSetup() = app.sessionStore().updateSession(FunctionDispatcher(12.toByte()))
 
     private fun launch(): View = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get().window.decorView.also { idle() }
 
