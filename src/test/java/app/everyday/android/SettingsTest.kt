@@ -15,7 +15,6 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -54,8 +53,11 @@ class SettingsTest {
         runBlocking { withTimeout(5000) { app.eventRepository().observeAccount(memberId).first { it.snoozeMinutes == 30 } } }
         idle()
         assertTrue((find(root, "30 min") as CompoundButton).isChecked)
-        runBlocking { app.syncRepository().syncAll() }
-        assertFalse(runBlocking { app.eventRepository().fetchAccount(memberId) }.dirty)
+        // Saving asks for a sync: the row goes up and is marked sent.
+        while (runBlocking { app.eventRepository().fetchAccount(memberId) }.dirty) {
+            idle()
+            runBlocking(Dispatchers.IO) { withTimeoutOrNull(50) { app.eventRepository().observeAccount(memberId).first { !it.dirty } } }
+        }
 
         // On, under a phone in light mode: the light colours.
         clickableAround(find(root, "Follow phone theme")!!).performClick()
