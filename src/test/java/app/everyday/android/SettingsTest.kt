@@ -51,6 +51,8 @@ class SettingsTest {
 
         tap(root, "30 min")
         runBlocking { withTimeout(5000) { app.eventRepository().observeAccount(memberId).first { it.snoozeMinutes == 30 } } }
+        // The screen's own read of the row runs on the database thread, then shows on the main looper.
+        repeat(5) { idle(); runBlocking(app.occurrenceRepository().eventDao.db.dispatcher) {} }
         idle()
         assertTrue((find(root, "30 min") as CompoundButton).isChecked)
         // Saving asks for a sync: the row goes up and is marked sent.
