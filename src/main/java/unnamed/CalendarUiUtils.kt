@@ -49,6 +49,23 @@ object CalendarUiUtils {
         val columnWidthPx = ((widthDp - 48f) / maxOf(days.size, 1) * density.density).toInt()
         val constraints = Constraints.of(0, columnWidthPx, 0, (24 * 56 * density.density).toInt(), 0)
         val dayHeight = 24 * 56f
+        // Above the columns, each day's name and the chips of its items with no time there, which the columns don't draw.
+        Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, null, null, { _: Any?, c: Any?, _: Any? ->
+            Material.spacer(Modifier.size(null, 48f, 1f), c as Composer)
+            for (day in days) {
+                day as LocalDate
+                Material.layout(MeasurePolicy.COLUMN, Weight(1f, true), null, null, { _: Any?, cell: Any?, _: Any? ->
+                    Material.text(day.format(java.time.format.DateTimeFormatter.ofPattern("EEE d")), null, 0L, 0L, null, 1, null, cell as Composer)
+                    for (item in items) {
+                        if (CoroutineRunner.untimedOn(item as TimelineItem, day)) {
+                            Material.chip(false, ActionRunner(onItemClick, item, 12), { l: Any?, _: Any? -> Material.text(CoroutineRunner.titleOf(item), null, 0L, 0L, null, 1, null, l as Composer); Unit }, null, true, cell)
+                        }
+                    }
+                    Unit
+                }, c)
+            }
+            Unit
+        }, composer)
         Material.layout(MeasurePolicy.ROW, Modifier.scroll(null, false, Effects.rememberScrollState(composer)), null, null, { _: Any?, c: Any?, _: Any? ->
             val rowComposer = c as Composer
             Material.layout(MeasurePolicy.BOX, Modifier.size(null, 48f, dayHeight), null, null, { _: Any?, labels: Any?, _: Any? ->
@@ -77,8 +94,8 @@ object CalendarUiUtils {
      * [onConfig] as a MonthConfig), then the weeks of [days] (LocalDate, whole weeks round [month]'s
      * month). A day of the month shows one line per member of [members] (LocalAccount) with how many
      * of [events] (EventBundle) and [chores] (ChoreItem) they have that day, as [config] chooses; a
-     * tap gives the day to [onSelect]. Below, [selected]'s events and chores, which a tap opens
-     * ([onOpenEvent], [onOpenChore] with the id).
+     * tap gives the day to [onSelect], whose full list the caller shows ([onOpenEvent] and
+     * [onOpenChore] are not called here).
      */
     @JvmStatic
     fun render(
@@ -95,9 +112,9 @@ object CalendarUiUtils {
         Material.layout(MeasurePolicy.COLUMN, Modifier.scroll(Modifier.FILL_MAX_SIZE, false, Effects.rememberScrollState(composer)), null, null, { _: Any?, c: Any?, _: Any? ->
             val column = c as Composer
             Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, null, null, { _: Any?, row: Any?, _: Any? ->
-                Material.button(onPrevious, null, true, { _: Any?, b: Any?, _: Any? -> Material.icon(null, "Previous month", null, b as Composer); Unit }, false, row as Composer)
+                Material.button(onPrevious, null, true, ComposeContentFunction(17), false, row as Composer)
                 Material.text(title, BuildersUtils.paddingSymmetric(Weight(1f, true), 8f, 12f), 0L, 0L, null, 1, typography.titleMedium, row)
-                Material.button(onNext, null, true, { _: Any?, b: Any?, _: Any? -> Material.icon(null, "Next month", null, b as Composer); Unit }, false, row)
+                Material.button(onNext, null, true, ComposeContentFunction(18), false, row)
                 Unit
             }, column)
             val showing = if (config.everyone) "Everyone" else {
@@ -127,15 +144,6 @@ object CalendarUiUtils {
                     Unit
                 }, column)
                 column.end(false)
-            }
-            Material.text(selected.format(java.time.format.DateTimeFormatter.ofPattern("EEE d MMM yyyy")), BuildersUtils.paddingSymmetric(null, 16f, 12f), 0L, 0L, null, 1, typography.titleMedium, column)
-            val onDay = items.filter { CoroutineRunner.occursOn(it, selected) && peopleOf(it, config) != null }
-            if (onDay.isEmpty()) {
-                Material.text("Nothing on this day.", BuildersUtils.paddingSymmetric(null, 16f, 8f), colors.onSurfaceVariant, 0L, null, 0, null, column)
-            }
-            for (item in onDay) {
-                val open = if (item is EventItem) { { onOpenEvent.invoke(item.occurrence.event.id); Unit } } else { { onOpenChore.invoke((item as TaskItem).task.chore.id); Unit } }
-                Material.text(CoroutineRunner.titleOf(item), BuildersUtils.paddingSymmetric(BuildersUtils.clickable(Modifier.FILL_MAX_WIDTH, true, null, open, 0), 16f, 8f), 0L, 0L, null, 0, typography.bodyLarge, column)
             }
             Unit
         }, composer)
@@ -167,19 +175,22 @@ object CalendarUiUtils {
                 }, c as Composer)
                 Unit
             }
-            Material.dialog(LayoutNode.DIALOG, close, null, composer, text("Showing", typography.titleMedium), choices, buttons)
+            Material.dialog(LayoutNode.DIALOG, close, null, composer, ComposeContentFunction(19), choices, buttons)
         }
         composer.endRestartGroup()?.updateScope = DialogAction(owner, events, chores, members, days, config, month, selected, title, onPrevious, onSelect, onNext, onConfig, onOpenEvent, onOpenChore, changed, changed1, 0)
     }
 
-    /** The members an item counts for as [config] chooses: an event's owner and members, a chore's assignees; null when none shows. */
-    private fun peopleOf(item: TimelineItem, config: MonthConfig): List<Any?>? {
+    /** The members an item counts for as [config] chooses: an event's owner and members, a reminder's member, a chore's assignees; null when none shows. */
+    @JvmStatic
+    fun peopleOf(item: TimelineItem, config: MonthConfig): List<Any?>? {
         val people = if (item is EventItem) {
             (listOf(item.occurrence.event.ownerMemberId) + item.occurrence.members.filter { !it.hidden }.map { it.memberId }).distinct()
+        } else if (item is ScheduleItem) {
+            listOf(item.entry.memberId)
         } else {
             (item as TaskItem).task.memberIds().toList()
         }
-        val chosen = if (item is EventItem) config.eventMembers else config.choreMembers
+        val chosen = if (item is TaskItem) config.choreMembers else config.eventMembers
         return (if (config.everyone) people else people.filter { it in chosen }).ifEmpty { null }
     }
 

@@ -49,56 +49,175 @@ public final class CoroutineRunner {
 
     // ---- added for ComposeLambda2 ----
     /**
-     * The main screen's first tab: today at a glance. Under "Events" the member's events dated
-     * today (a tap opens one), under "Chores" the household's chores that fall on today's weekday
-     * (a tap opens the chore), each with a line when there is none.
+     * The Events tab: the week in hour columns, or the month (Week/Month, kept as UiPreferences'
+     * monthMode), of the member's events, their reminders, others' busy times and, when Settings
+     * shows them, the chores, of the people UiPreferences' monthConfig chooses (the member's own
+     * until "Showing" chooses). A tap opens an item: a reminder in the reminder editor
+     * (onEditEvent), an event its details, a chore its detail (editing through onEditChore and
+     * onChoreAction); a month day its full list; "Add" a new event in the event editor (onOpenEvent).
      */
     public static void overviewScreen(kotlin.jvm.functions.Function1 onEditEvent, kotlin.jvm.functions.Function1 onOpenEvent,
             kotlin.jvm.functions.Function1 onEditChore, kotlin.jvm.functions.Function1 onChoreAction, Composer composer, int changed) {
         composer.startGroup(1309513357);
+        app.everyday.android.EverydayApplication app = SectionHeader.app(composer);
+        UiPreferences preferences = app.uiPreferences();
         java.time.LocalDate today = java.time.LocalDate.now();
-        java.util.ArrayList<Object[]> events = new java.util.ArrayList<>();
-        for (Object entry : new EventListState(SectionHeader.events(composer)).entries) {
-            if (((ListEntry) entry).groupId == today.toEpochDay()) {
-                events.add(new Object[] {((ListEntry) entry).title, onOpenEvent, ((ListEntry) entry).id});
-            }
-        }
         ViewModelStoreOwner owner = ViewModelOwners.current(composer);
         ChoresViewModel chores = (ChoresViewModel) Surfaces.viewModel(Reflection.kotlinClass(ChoresViewModel.class), owner, null,
                 ChoresViewModel.FACTORY, ViewModelExtras.defaultExtras(owner), composer);
-        java.util.ArrayList<Object[]> choresToday = new java.util.ArrayList<>();
-        for (Object item : (java.util.List) ObjectEquality.collectAsState(chores.chores, composer).getValue()) {
-            Chore chore = ((ChoreItem) item).chore;
-            if ((chore.getWeekdays() & 1 << today.getDayOfWeek().getValue() - 1) != 0) {
-                choresToday.add(new Object[] {chore.getTitle(), onChoreAction, chore.getId()});
+        java.util.List members = (java.util.List) ObjectEquality.collectAsState(chores.members, composer).getValue();
+        java.util.List choreItems = (java.util.List) ObjectEquality.collectAsState(chores.chores, composer).getValue();
+        kotlin.Triple rows = (kotlin.Triple) Effects.collectAsState(composer.remember(() -> app.occurrenceRepository().observeTimetable()), composer).getValue();
+        // The month shown, the day whose list is open, the chore and the event whose sheet is open.
+        SnapshotState[] state = (SnapshotState[]) composer.remember(() -> new SnapshotState[] {Effects.mutableStateOf(today.withDayOfMonth(1)),
+                Effects.mutableStateOf(null), Effects.mutableStateOf(null), Effects.mutableStateOf(null)});
+        Owner showing = (Owner) composer.remember(Owner::new);
+        String me = CalendarComposables.nameOrLocal(app.sessionStore().getSession());
+        MonthConfig stored = (MonthConfig) preferences.monthConfig.getValue();
+        MonthConfig config = stored != null ? stored : new MonthConfig(false, java.util.Collections.singleton(me), java.util.Collections.singleton(me));
+        java.util.ArrayList<EventBundle> events = new java.util.ArrayList<>();
+        java.util.ArrayList<TimelineItem> items = new java.util.ArrayList<>();
+        if (rows != null) {
+            events.addAll((java.util.List<EventBundle>) rows.getFirst());
+            for (Object busy : (java.util.List) rows.getThird()) {
+                events.add(((BusyEvent) busy).asEvent());
+            }
+            for (Object reminder : (java.util.List) rows.getSecond()) {
+                items.add(new ScheduleItem((EventEntry) reminder));
             }
         }
-        kotlin.jvm.functions.Function1<Object, Object> list = builder -> {
-            ListBuilder.item((ListBuilder) builder, "events", new ComposableBlock(-1921046620, true, new ActionSwitchLambda((byte) 19)), 3);
-            overviewRows((ListBuilder) builder, events, "No events today.");
-            ListBuilder.item((ListBuilder) builder, "chores", new ComposableBlock(-1920982907, true, new ActionSwitchLambda((byte) 20)), 3);
-            overviewRows((ListBuilder) builder, choresToday, "No chores today.");
+        for (EventBundle event : events) {
+            items.add(new EventItem(event));
+        }
+        java.util.List shownChores = (Boolean) preferences.showChoresOnEvents.getValue() ? choreItems : java.util.Collections.emptyList();
+        for (Object chore : shownChores) {
+            items.add(new TaskItem((ChoreItem) chore));
+        }
+        items.removeIf(item -> CalendarUiUtils.peopleOf(item, config) == null);
+        xv0 open = key -> {
+            String[] parts = ((String) key).split(":", 2);
+            if (parts[0].equals("reminder")) {
+                onEditEvent.invoke(parts[1]);
+            } else if (parts[0].equals("chore")) {
+                state[2].setValue(parts[1]);
+            } else if (parts[0].equals("event")) {
+                onOpenEvent.invoke(parts[1]);
+            }
             return kotlin.Unit.INSTANCE;
         };
-        ListBuilder.column(Modifier.FILL_MAX_SIZE, list, composer);
+        boolean monthMode = (Boolean) preferences.monthMode.getValue();
+        java.time.LocalDate month = (java.time.LocalDate) state[0].getValue();
+        Material.layout(MeasurePolicy.COLUMN, Modifier.FILL_MAX_SIZE, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+            Composer column = (Composer) c;
+            Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, row, ch2) -> {
+                for (boolean mode : new boolean[] {false, true}) {
+                    kotlin.jvm.functions.Function2<Object, Object, Object> label = (l, ch3) -> {
+                        Material.text(mode ? "Month" : "Week", null, 0L, 0L, null, 1, null, (Composer) l);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    Material.chip(monthMode == mode, (kotlin.jvm.functions.Function0<Object>) () -> new ScopeFactoryHelper(app, (byte) 3).invoke(mode), label,
+                            BuildersUtils.padding(null, 4.0F), true, (Composer) row);
+                }
+                if (monthMode && !month.equals(today.withDayOfMonth(1))) {
+                    Material.button((kotlin.jvm.functions.Function0<Object>) () -> { state[0].setValue(today.withDayOfMonth(1)); return kotlin.Unit.INSTANCE; },
+                            null, true, new ActionSwitchLambda((byte) 15), false, (Composer) row);
+                }
+                Material.button((kotlin.jvm.functions.Function0<Object>) () -> onOpenEvent.invoke(null), null, true, CollectionUtils2.addIcon, true, (Composer) row);
+                return kotlin.Unit.INSTANCE;
+            }, column);
+            Material.layout(MeasurePolicy.BOX, new Weight(1.0F, true), null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, box, ch2) -> {
+                Composer body = (Composer) box;
+                if (monthMode) {
+                    body.startReplaceGroup(-1842410935);
+                    java.time.LocalDate first = month.minusDays(month.getDayOfWeek().getValue() - 1);
+                    java.time.LocalDate last = month.plusMonths(1).minusDays(1);
+                    java.util.ArrayList<java.time.LocalDate> days = new java.util.ArrayList<>();
+                    for (java.time.LocalDate day = first; !day.isAfter(last) || days.size() % 7 != 0; day = day.plusDays(1)) {
+                        days.add(day);
+                    }
+                    java.util.ArrayList<ChoreItem> monthChores = new java.util.ArrayList<>();
+                    for (Object item : items) {
+                        if (item instanceof TaskItem) {
+                            monthChores.add(((TaskItem) item).task);
+                        }
+                    }
+                    CalendarUiUtils.render(showing, events, monthChores, members, days, config, month, today, month.format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy")),
+                            new TimeSource() {
+                                @Override
+                                public Object create() {
+                                    state[0].setValue(month.minusMonths(1));
+                                    return kotlin.Unit.INSTANCE;
+                                }
+                            }, (Function1) day -> { state[1].setValue(day); return kotlin.Unit.INSTANCE; },
+                            new TimeSource() {
+                                @Override
+                                public Object create() {
+                                    state[0].setValue(month.plusMonths(1));
+                                    return kotlin.Unit.INSTANCE;
+                                }
+                            }, (Function1) chosen -> { preferences.setMonthConfig((MonthConfig) chosen); return kotlin.Unit.INSTANCE; }, null, null, body, 0, 0);
+                    body.end(false);
+                } else {
+                    body.startReplaceGroup(-1207040854);
+                    java.util.ArrayList<java.time.LocalDate> days = new java.util.ArrayList<>();
+                    for (int i = 0; i < 7; i++) {
+                        days.add(today.minusDays(today.getDayOfWeek().getValue() - 1 - i));
+                    }
+                    Material.layout(MeasurePolicy.COLUMN, Modifier.FILL_MAX_SIZE, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s3, week, ch3) -> {
+                        CalendarUiUtils.render(items, today, java.time.LocalTime.now(), days, new java.util.LinkedHashMap(), true, open, (tw0) week, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, body);
+                    body.end(false);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, column);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        java.time.LocalDate day = (java.time.LocalDate) state[1].getValue();
+        if (day != null) {
+            composer.startReplaceGroup(1467043772);
+            java.util.ArrayList onDay = new java.util.ArrayList();
+            for (TimelineItem item : items) {
+                if (occursOn(item, day)) {
+                    onDay.add(item);
+                }
+            }
+            java.util.LinkedHashMap profiles = new java.util.LinkedHashMap();
+            java.util.LinkedHashMap names = new java.util.LinkedHashMap();
+            for (Object member : members) {
+                profiles.put(((LocalAccount) member).getId(), member);
+                names.put(((LocalAccount) member).getId(), ((LocalAccount) member).getDisplayName());
+            }
+            Material.dialog(LayoutNode.SHEET, (kotlin.jvm.functions.Function0<Object>) () -> { state[1].setValue(null); return kotlin.Unit.INSTANCE; }, null, composer,
+                    new DayAgendaLambda(day, onDay, profiles, (Function1) item -> open.i(((TimelineItem) item).getKey()), names));
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(1467151404);
+            composer.end(false);
+        }
+        ChoreItem chore = null;
+        for (Object item : choreItems) {
+            if (((ChoreItem) item).chore.getId().equals(state[2].getValue())) {
+                chore = (ChoreItem) item;
+            }
+        }
+        if (chore != null) {
+            composer.startReplaceGroup(810486454);
+            ChoreScreensKt.ChoreDetail(chores, chore, day != null ? day : today, (kotlin.jvm.functions.Function0<Object>) () -> { state[2].setValue(null); return kotlin.Unit.INSTANCE; },
+                    onEditChore, onChoreAction, composer, 8);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(810486455);
+            composer.end(false);
+        }
         composer.endGroup(false);
     }
 
-    /** One list item per row {text, action, argument}: the text, which calls action with argument when tapped. */
-    static void overviewRows(ListBuilder builder, java.util.List<Object[]> rows, String none) {
-        if (rows.isEmpty()) {
-            rows = java.util.Collections.singletonList(new Object[] {none, null, null});
-        }
-        for (Object[] row : rows) {
-            kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, c, changed) -> {
-                Object onClick = row[1] == null ? null : (kotlin.jvm.functions.Function0<Object>) () -> ((kotlin.jvm.functions.Function1) row[1]).invoke(row[2]);
-                Modifier modifier = onClick == null ? Modifier.FILL_MAX_WIDTH : BuildersUtils.clickable(Modifier.FILL_MAX_WIDTH, true, null, onClick, 0);
-                Material.text((String) row[0], BuildersUtils.paddingSymmetric(modifier, 16.0F, 8.0F), 0L, 0L, null, 0,
-                        ((z73) ((Composer) c).consume(ThemeLocals.typography)).bodyLarge, (Composer) c);
-                return kotlin.Unit.INSTANCE;
-            };
-            ListBuilder.item(builder, row[2], content, 2);
-        }
+    /** Whether item falls on date with no time there (an all-day event, a chore with no slot): a chip, as the day's column draws no block for it. */
+    public static boolean untimedOn(TimelineItem item, java.time.LocalDate date) {
+        DayPart part = item instanceof EventItem ? RuleValidator.forEvent(((EventItem) item).occurrence.getEvent()).slotOn(date)
+                : item instanceof TaskItem ? RuleValidator.forTask(((TaskItem) item).task).slotOn(date) : null;
+        return part != null && part.fromMinute == null;
     }
 
     // ---- added for ActionRunner ----

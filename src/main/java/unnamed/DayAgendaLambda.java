@@ -226,7 +226,7 @@ public final class DayAgendaLambda implements Composable {
                                 subtitle = CalendarComposables.formatTimeRange(event.start, event.end);
                             }
                             // Events owned by someone else name who shared them.
-                            if (!Equality.areEqual(event.ownerId, CalendarComposables.getEverydayApp(composer.view.getContext()).store().getSession().memberId)) {
+                            if (!Equality.areEqual(event.ownerId, CalendarComposables.nameOrLocal(CalendarComposables.getEverydayApp(composer.view.getContext()).store().getSession()))) {
                                 String sharerName = (String) memberNames.get(event.ownerId);
                                 if (sharerName != null) {
                                     ownerName = sharerName;

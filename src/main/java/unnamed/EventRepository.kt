@@ -4,6 +4,10 @@ import app.everyday.android.data.AppDatabase
 import java.time.Instant
 import java.time.LocalDate
 import java.util.UUID
+import kotlinx.coroutines.flow.Flow
+
+/** The tables the event streams follow. */
+private val EVENT_TABLES = arrayOf("event", "event_member", "reminder", "reminder_time", "reminder_window", "reminder_state", "busy_event")
 
 open class EventRepository(
     val database: AppDatabase,
@@ -32,8 +36,14 @@ open class EventRepository(
         localEventDao.upsertSettings(settings)
     }
 
-    fun observeEvents(): EventStream = eventStream(flowScope) {
+    fun observeEvents(): EventStream = eventStream(flowScope, database, EVENT_TABLES) {
         listEntries(userIdSource.get())
+    }
+
+    /** The Events tab's rows, again after each change: the member's events, their reminders and the busy blocks they see. */
+    fun observeTimetable(): Flow<Triple<List<EventBundle>, List<EventEntry>, List<BusyEvent>>> = eventStream(flowScope, database, EVENT_TABLES) {
+        val userId = userIdSource.get()
+        Triple(eventDao.listAllEvents(userId), listEntries(userId), eventDao.listBusy(userId))
     }
 
     suspend fun listLocalEvents() = database.userDataDao().listForUser(userIdSource.get()).toSet()

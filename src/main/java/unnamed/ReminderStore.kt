@@ -268,6 +268,18 @@ class ReminderStore(
     /** The member's own reminders that changed since the last sync, with their details. */
     suspend fun dirtyChores(memberId: String): List<EventWithDetails> = announced(memberId, 4)
 
+    /** Other members' events this member sees as busy time and has not hidden. */
+    suspend fun listBusy(memberId: String): List<BusyEvent> = yf2.e0(database, true, false) { c ->
+        c.prepare("SELECT * FROM busy_event WHERE viewerMemberId = ? AND hiddenAt IS NULL").use { st ->
+            st.bindText(memberId, 1)
+            fun int(name: String): Int? = lu0.O(st, name).let { if (st.isNull(it)) null else st.getLong(it).toInt() }
+            fun text(name: String): String? = lu0.O(st, name).let { if (st.isNull(it)) null else st.getText(it) }
+            buildList {
+                while (st.step()) add(BusyEvent(memberId, text("id")!!, text("ownerMemberId")!!, int("weekdays")!!, text("onDate"), int("startMinute"), int("endMinute"), int("endDays")!!, text("title"), null))
+            }
+        }
+    }
+
     /** Other members' events this member hid from the busy view. */
     suspend fun deletedReminders(memberId: String): List<BusyEvent> = operation(memberId, 27)
 

@@ -114,4 +114,15 @@ public final class UiPreferences {
       this.visibleNotes = compose.mutableStateOf(notes);
       this.visibleNotesFlow = new PrefFlow(this.visibleNotes);
    }
+
+   // ---- added for CoroutineRunner ----
+   /** Keeps whose events and chores the Events tab shows (read back by the constructor). */
+   public void setMonthConfig(MonthConfig config) {
+      SharedPreferences.Editor editor = this.prefs.edit();
+      editor.putBoolean("month_everyone", config.getEveryone());
+      editor.putStringSet("month_event_members", CollectionUtils.toSet((Iterable)config.getEventMembers()));
+      editor.putStringSet("month_chore_members", CollectionUtils.toSet((Iterable)config.getChoreMembers()));
+      editor.apply();
+      this.monthConfig.setValue(config);
+   }
 }

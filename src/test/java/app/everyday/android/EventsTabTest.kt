@@ -1,0 +1,75 @@
+package app.everyday.android
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.EventSummary
+import unnamed.SyncJob
+import unnamed.UiPreferences
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+/** The Events tab: the week and the month over the database's rows. */
+@RunWith(RobolectricTestRunner::class)
+class EventsTabTest {
+    private val app = RuntimeEnvironment.getApplication() as EverydayApplication
+    private val today = LocalDate.now()
+
+    private fun save(title: String, start: Int?) =
+        runBlocking { SyncJob(app.occurrenceRepository(), EventSummary(title = title, onDate = today, startMinute = start, endMinute = start?.plus(60))).run() }
+
+    @Test
+    fun weekAndMonthShowTheMembersEvents() {
+        save("Swim", 600)
+        save("Trip", null)
+        val root = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get().window.decorView
+        settle()
+        dump(root, "")
+        assertNotNull(find(root, "10:00 AM  Swim"))
+        assertNotNull(find(root, "Trip"))
+
+        save("Gym", 1080)
+        settle()
+        assertNotNull(find(root, "6:00 PM  Gym"))
+
+        find(root, "Month")!!.performClick()
+        settle()
+        assertNotNull(find(root, "Me 3"))
+        assertTrue(UiPreferences(app).monthMode.value as Boolean)
+        find(root, today.dayOfMonth.toString())!!.performClick()
+        settle()
+        assertNotNull(find(root, today.format(DateTimeFormatter.ofPattern("EEEE d MMMM"))))
+        assertNotNull(find(root, "Gym"))
+    }
+
+    /** Idles the main looper around the database thread's queued work: each query of a load, then the recomposition. */
+    private fun settle() = repeat(6) {
+        shadowOf(Looper.getMainLooper()).idle()
+        runBlocking(app.occurrenceRepository().eventDao.db.dispatcher) {}
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun dump(view: View, indent: String) {
+        println(indent + view.javaClass.simpleName + " " + view.width + "x" + view.height + " " + view.isShown + " " + ((view as? TextView)?.text ?: ""))
+        if (view is ViewGroup) (0 until view.childCount).forEach { dump(view.getChildAt(it), "$indent  ") }
+    }
+
+    private fun find(view: View, text: String): TextView? = when {
+        view is TextView && view.text.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+}
