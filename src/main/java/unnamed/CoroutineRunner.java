@@ -73,7 +73,12 @@ public final class CoroutineRunner {
                 Effects.mutableStateOf(null), Effects.mutableStateOf(null), Effects.mutableStateOf(null)});
         Owner showing = (Owner) composer.remember(Owner::new);
         String me = CalendarComposables.nameOrLocal(app.sessionStore().getSession());
-        MonthConfig stored = (MonthConfig) preferences.monthConfig.getValue();
+        if (me.equals("local")) {
+            // Without a household the member's own events and chores count for the local account ("Me").
+            Effects.launch(me, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                    app.occurrenceRepository().ensureLocalAccount((kotlin.coroutines.Continuation) continuation), composer);
+        }
+        MonthConfig stored = (MonthConfig) Effects.collectAsState(preferences.monthConfig, composer).getValue();
         MonthConfig config = stored != null ? stored : new MonthConfig(false, java.util.Collections.singleton(me), java.util.Collections.singleton(me));
         java.util.ArrayList<EventBundle> events = new java.util.ArrayList<>();
         java.util.ArrayList<TimelineItem> items = new java.util.ArrayList<>();
@@ -89,7 +94,7 @@ public final class CoroutineRunner {
         for (EventBundle event : events) {
             items.add(new EventItem(event));
         }
-        java.util.List shownChores = (Boolean) preferences.showChoresOnEvents.getValue() ? choreItems : java.util.Collections.emptyList();
+        java.util.List shownChores = (Boolean) Effects.collectAsState(preferences.showChoresOnEvents, composer).getValue() ? choreItems : java.util.Collections.emptyList();
         for (Object chore : shownChores) {
             items.add(new TaskItem((ChoreItem) chore));
         }
@@ -105,7 +110,7 @@ public final class CoroutineRunner {
             }
             return kotlin.Unit.INSTANCE;
         };
-        boolean monthMode = (Boolean) preferences.monthMode.getValue();
+        boolean monthMode = (Boolean) Effects.collectAsState(preferences.monthMode, composer).getValue();
         java.time.LocalDate month = (java.time.LocalDate) state[0].getValue();
         Material.layout(MeasurePolicy.COLUMN, Modifier.FILL_MAX_SIZE, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
             Composer column = (Composer) c;
@@ -155,7 +160,8 @@ public final class CoroutineRunner {
                                     state[0].setValue(month.plusMonths(1));
                                     return kotlin.Unit.INSTANCE;
                                 }
-                            }, (Function1) chosen -> { preferences.setMonthConfig((MonthConfig) chosen); return kotlin.Unit.INSTANCE; }, null, null, body, 0, 0);
+                            }, (Function1) chosen -> { preferences.setMonthConfig((MonthConfig) chosen); return kotlin.Unit.INSTANCE; },
+                            (Function1) id -> open.i("event:" + id), (Function1) id -> open.i("chore:" + id), body, 0, 0);
                     body.end(false);
                 } else {
                     body.startReplaceGroup(-1207040854);

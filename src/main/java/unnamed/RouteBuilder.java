@@ -61,7 +61,7 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
                 Material.iconButton(settings, null, true, null, null, null, new ComposeContentFunction((byte) 1), (Composer) c1, 0, 0);
                 return Unit.INSTANCE;
             }, (Composer) c);
-            Material.layout(MeasurePolicy.BOX, new Weight(1.0F, true), null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, c2, ch2) -> {
+            Material.layout(MeasurePolicy.BOX, Modifier.of(Modifier.FILL_MAX_WIDTH, Modifier.WEIGHT, 1.0F, 1.0F, 0.0F, 0.0F, null, null), null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, c2, ch2) -> {
                 content.invoke(UiScope.INSTANCE, c2, 0);
                 return Unit.INSTANCE;
             }, (Composer) c);

@@ -16,7 +16,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.BusyEvent
+import unnamed.CalendarUiUtils
+import unnamed.EventItem
 import unnamed.EventSummary
+import unnamed.MonthConfig
 import unnamed.SyncJob
 import unnamed.UiPreferences
 import java.time.LocalDate
@@ -37,7 +41,6 @@ class EventsTabTest {
         save("Trip", null)
         val root = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get().window.decorView
         settle()
-        dump(root, "")
         assertNotNull(find(root, "10:00 AM  Swim"))
         assertNotNull(find(root, "Trip"))
 
@@ -49,10 +52,20 @@ class EventsTabTest {
         settle()
         assertNotNull(find(root, "Me 3"))
         assertTrue(UiPreferences(app).monthMode.value as Boolean)
-        find(root, today.dayOfMonth.toString())!!.performClick()
+        clickable(find(root, "Me 3")!!).performClick()
         settle()
         assertNotNull(find(root, today.format(DateTimeFormatter.ofPattern("EEEE d MMMM"))))
         assertNotNull(find(root, "Gym"))
+    }
+
+    @Test
+    fun showingLetsAnotherMembersEventInAndOut() {
+        val busy = BusyEvent("local", "b1", "bob", 0, today.toString(), 600, 660, 0, null, null).asEvent()
+        assertEquals("Busy", busy.event.title)
+        val item = EventItem(busy)
+        assertNull(CalendarUiUtils.peopleOf(item, MonthConfig(false, setOf("local"), setOf("local"))))
+        assertEquals(listOf("bob"), CalendarUiUtils.peopleOf(item, MonthConfig(false, setOf("bob"), emptySet<String>())))
+        assertNull(CalendarUiUtils.peopleOf(item, MonthConfig(false, emptySet<String>(), setOf("bob"))))
     }
 
     /** Idles the main looper around the database thread's queued work: each query of a load, then the recomposition. */
@@ -62,10 +75,7 @@ class EventsTabTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun dump(view: View, indent: String) {
-        println(indent + view.javaClass.simpleName + " " + view.width + "x" + view.height + " " + view.isShown + " " + ((view as? TextView)?.text ?: ""))
-        if (view is ViewGroup) (0 until view.childCount).forEach { dump(view.getChildAt(it), "$indent  ") }
-    }
+    private fun clickable(view: View): View = if (view.isClickable) view else clickable(view.parent as View)
 
     private fun find(view: View, text: String): TextView? = when {
         view is TextView && view.text.toString() == text && view.isShown -> view
