@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.LocalDate
 import java.time.LocalTime
+import kotlinx.coroutines.launch
 
 /** Shared helpers of the screens and the DAOs. */
 object CalendarUiUtils {
@@ -179,6 +180,26 @@ object CalendarUiUtils {
         }
         composer.endRestartGroup()?.updateScope = DialogAction(owner, events, chores, members, days, config, month, selected, title, onPrevious, onSelect, onNext, onConfig, onOpenEvent, onOpenChore, changed, changed1, 0)
     }
+
+    // ---- added for CoroutineRunner ----
+    /**
+     * An event details' action, by kind: 0 marks the member's persistent reminder [reminderId]
+     * done on [date] (null: undone), 1 deletes the event, 2 the member leaves it, 3 hides the busy
+     * block; then the reminders are planned again and a sync is asked for.
+     */
+    @JvmStatic
+    fun eventAction(app: app.everyday.android.EverydayApplication, kind: Int, eventId: String, memberId: String, reminderId: String?, date: LocalDate?): kotlinx.coroutines.Job =
+        kotlinx.coroutines.MainScope().launch {
+            val repository = app.occurrenceRepository()
+            when (kind) {
+                0 -> repository.setEventDate(reminderId!!, date, memberId)
+                1 -> repository.deleteEvent(eventId)
+                2 -> repository.leaveEvent(eventId, listOf(memberId))
+                else -> repository.hideBusy(eventId, memberId)
+            }
+            app.reminderEngine().refresh()
+            app.syncRepository().requestSync()
+        }
 
     /** The members an item counts for as [config] chooses: an event's owner and members, a reminder's member, a chore's assignees; null when none shows. */
     @JvmStatic

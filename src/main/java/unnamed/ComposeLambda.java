@@ -268,9 +268,10 @@ public final class ComposeLambda implements ComposeFunction2 {
                 Composer composer20 = (Composer) arg1;
                 int changed20 = ((Integer) arg2).intValue();
                 if (composer20.shouldSkip(changed20 & 1, (changed20 & 3) != 2)) {
-                    throw null;
+                    MenuItem.Text("You stop seeing it and its reminders. The others keep it.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                } else {
+                    composer20.skipCurrentGroup();
                 }
-                composer20.skipCurrentGroup();
                 return unit;
             case 21:
                 Integer iconRes = (Integer) target;

@@ -106,7 +106,7 @@ public final class CoroutineRunner {
             } else if (parts[0].equals("chore")) {
                 state[2].setValue(parts[1]);
             } else if (parts[0].equals("event")) {
-                onOpenEvent.invoke(parts[1]);
+                state[3].setValue(parts[1]);
             }
             return kotlin.Unit.INSTANCE;
         };
@@ -216,7 +216,99 @@ public final class CoroutineRunner {
             composer.startReplaceGroup(810486455);
             composer.end(false);
         }
+        EventBundle event = null;
+        for (EventBundle each : events) {
+            if (each.getEvent().getId().equals(state[3].getValue())) {
+                event = each;
+            }
+        }
+        if (event != null) {
+            composer.startReplaceGroup(1824165540);
+            java.util.LinkedHashMap names = new java.util.LinkedHashMap();
+            for (Object member : members) {
+                names.put(((LocalAccount) member).getId(), ((LocalAccount) member).getDisplayName());
+            }
+            eventSheet(app, event, rows == null || !((java.util.List) rows.getFirst()).contains(event), rows == null ? java.util.Collections.emptyList() : (java.util.List) rows.getSecond(),
+                    names, me, day != null ? day : today, onOpenEvent, state[3], composer);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(1824165541);
+            composer.end(false);
+        }
         composer.endGroup(false);
+    }
+
+    /**
+     * An event's details as a sheet in the Events tab (closed by setting open to null): its
+     * EventDetailsContent over its actions (ComposeLambda2 kind 2) on date: Edit (onEdit with the
+     * id), Delete after "Delete event?", Leave after its question, Done today / Undo done. Another
+     * member's busy block shows read-only with Hide.
+     */
+    static void eventSheet(app.everyday.android.EverydayApplication app, EventBundle event, boolean busy, java.util.List entries, java.util.LinkedHashMap names, String me,
+            java.time.LocalDate date, kotlin.jvm.functions.Function1 onEdit, SnapshotState open, Composer composer) {
+        EventRow row = event.getEvent();
+        String id = row.getId();
+        kotlin.jvm.functions.Function0<Object> close = () -> {
+            open.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        };
+        if (busy) {
+            kotlin.jvm.functions.Function2<Object, Object, Object> hide = (c, ch) -> {
+                Material.button((ComposeFunction0) () -> {
+                    CalendarUiUtils.eventAction(app, 3, id, me, null, null);
+                    return close.invoke();
+                }, null, true, StaticContent.label("Hide"), false, (Composer) c);
+                return kotlin.Unit.INSTANCE;
+            };
+            Material.dialog(LayoutNode.SHEET, close, null, composer, StaticContent.label(row.getTitle()), StaticContent.label(EventFormat.dateRange(row)), hide);
+            return;
+        }
+        java.util.ArrayList details = new java.util.ArrayList();
+        for (Object entry : entries) {
+            details.add(((EventEntry) entry).getSourceEvent());
+        }
+        EventView view = (EventView) ((java.util.List) new GroupEventsWithReminders(app.occurrenceRepository(), me, null, (byte) 0)
+                .invoke(java.util.Collections.singletonList(event), details, null)).get(0);
+        // The delete and leave questions, the chosen reminder time, adding one, the sticky option, editing and hiding.
+        SnapshotState[] state = (SnapshotState[]) composer.remember(() -> new SnapshotState[] {Effects.mutableStateOf(false), Effects.mutableStateOf(false),
+                Effects.mutableStateOf(null), Effects.mutableStateOf(false), Effects.mutableStateOf(null), Effects.mutableStateOf(null), Effects.mutableStateOf(null)});
+        ComposeFunction1 done = on -> {
+            EventEntry persistent = view.findPersistentReminder();
+            return CalendarUiUtils.eventAction(app, 0, id, me, persistent.getSourceEvent().getReminder().getId(), (Boolean) on ? date : null);
+        };
+        ComposeFunction1 none = value -> kotlin.Unit.INSTANCE;
+        EventDetailsContent body = new EventDetailsContent(row, view, names, true, (ComposeFunction2) (timed, time) -> kotlin.Unit.INSTANCE, state[2], state[3], none, state[4],
+                () -> kotlin.Unit.INSTANCE, none, date, done, state[5], state[6]);
+        ComposeLambda2 actions = new ComposeLambda2(new EventDetails(view), () -> onEdit.invoke(id), none, date, done, state[0], state[1]);
+        kotlin.jvm.functions.Function2<Object, Object, Object> actionRow = (c, ch) -> {
+            Material.layout(MeasurePolicy.FLOW, null, null, null, actions, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        Material.dialog(LayoutNode.SHEET, close, null, composer, body, actionRow);
+        for (int question = 0; question < 2; question++) {
+            if ((Boolean) state[question].getValue()) {
+                SnapshotState asked = state[question];
+                boolean delete = question == 0;
+                kotlin.jvm.functions.Function0<Object> cancel = () -> {
+                    asked.setValue(false);
+                    return kotlin.Unit.INSTANCE;
+                };
+                kotlin.jvm.functions.Function2<Object, Object, Object> buttons = (c, ch) -> {
+                    Material.layout(MeasurePolicy.ROW, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, row2, ch2) -> {
+                        Material.button(cancel, null, true, new EventActionHandler((byte) 5), false, (Composer) row2);
+                        Material.button((ComposeFunction0) () -> {
+                            CalendarUiUtils.eventAction(app, delete ? 1 : 2, id, me, null, null);
+                            cancel.invoke();
+                            return close.invoke();
+                        }, null, true, new EventActionHandler(delete ? (byte) 4 : (byte) 2), true, (Composer) row2);
+                        return kotlin.Unit.INSTANCE;
+                    }, (Composer) c);
+                    return kotlin.Unit.INSTANCE;
+                };
+                Material.dialog(LayoutNode.DIALOG, cancel, null, composer, delete ? new ComposeContentFunction((byte) 0) : null,
+                        new ComposeLambda(delete ? view : null, delete ? (byte) 19 : (byte) 20), buttons);
+            }
+        }
     }
 
     /** Whether item falls on date with no time there (an all-day event, a chore with no slot): a chip, as the day's column draws no block for it. */

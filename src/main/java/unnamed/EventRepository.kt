@@ -46,6 +46,32 @@ open class EventRepository(
         Triple(eventDao.listAllEvents(userId), listEntries(userId), eventDao.listBusy(userId))
     }
 
+    /** Takes [memberIds] off the event (their rows hidden, to be sent to the server): the invite's Decline and the details' Leave. */
+    suspend fun leaveEvent(eventId: String, memberIds: List<String>) {
+        DatabaseCalls.runSuspending(database, false, true) { connection ->
+            for (member in memberIds) {
+                RowReader.run(
+                    connection, "UPDATE event_member SET hidden = 1, dirty = 1, updatedAt = ? WHERE eventId = ? AND memberId = ?",
+                    arrayOf(clock.now(), eventId, member)
+                )
+            }
+        }
+    }
+
+    /** Marks the owner's event deleted, to be sent to the server. */
+    suspend fun deleteEvent(eventId: String) {
+        DatabaseCalls.runSuspending(database, false, true) { connection ->
+            RowReader.run(connection, "UPDATE event SET deleted = 1, dirty = 1, updatedAt = ? WHERE id = ?", arrayOf(clock.now(), eventId))
+        }
+    }
+
+    /** Hides another member's busy block from this member's timetable. */
+    suspend fun hideBusy(eventId: String, memberId: String) {
+        DatabaseCalls.runSuspending(database, false, true) { connection ->
+            RowReader.run(connection, "UPDATE busy_event SET hiddenAt = ? WHERE viewerMemberId = ? AND id = ?", arrayOf(clock.now(), memberId, eventId))
+        }
+    }
+
     suspend fun listLocalEvents() = database.userDataDao().listForUser(userIdSource.get()).toSet()
 
     suspend fun listEntries(userId: String): List<EventEntry> {

@@ -40,7 +40,8 @@ public final class ReminderActionsContent implements ComposeFunction3 {
         }, null, true, StaticContent.label("Edit reminders"), true, c);
         EventEntry persistent = view.findPersistentReminder();
         if (persistent != null && new RecurrenceRule(0, view.event, view.event.getStartMinute(), view.event.getEndMinute(), view.event.getEndDays()).anchorOccursOn(today)) {
-            boolean done = persistent.firedFor(view.memberId);
+            SeriesEntry latest = new Series(persistent, view.memberId).latestEntry();
+            boolean done = latest != null && today.toString().equals(latest.date);
             Material.button((ComposeFunction0) () -> onDone.invoke(!done), null, true, new ToastActionHandler((byte) 0, done), false, c);
         }
         Material.button(onShare, null, true, StaticContent.label("Share"), false, c);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * The event's "Your reminders" chips, as (scope, composer, changed): a chip per time of the
- * member's timed reminder for it ("9:00", or "30 min before" for a time relative to the start),
+ * member's timed reminder for it ("9:00", or "1 day before" for a time relative to the start),
  * checked while it is the one in selected; a tap puts it in selected and gives the reminder and the
  * time to onTime. An "Add a time" chip sets adding to true. Without notifications allowed the
  * chips are disabled.
@@ -32,7 +32,7 @@ public final class ReminderChipsContent implements ComposeFunction3 {
         EventEntry timed = view.findTimedReminder();
         List<ReminderRecord> times = timed == null ? EmptyLists.INSTANCE : timed.getSourceEvent().getTimes();
         for (ReminderRecord time : times) {
-            String label = time.getRelative() ? (time.getMinuteOfDay() == 0 ? "At the start" : time.getMinuteOfDay() + " min before") : EventTextFormatter.formatMinutesOfDay(time.getMinuteOfDay());
+            String label = time.getRelative() ? EventTextFormatter.formatLeadTime(time.getMinuteOfDay()) : EventTextFormatter.formatMinutesOfDay(time.getMinuteOfDay());
             Material.chip(time.equals(selected.getValue()), (ComposeFunction0) () -> {
                 selected.setValue(time);
                 return onTime.invoke(timed, time);

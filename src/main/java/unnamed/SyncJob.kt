@@ -57,8 +57,7 @@ class SyncJob(
         // Stored members are matched by uid so that their joinedAt survives a re-save.
         val existing = bundle?.members.orEmpty().associateBy { it.memberId }
         val membersToSave = buildList {
-            // Any audience other than "MEMBER" gets MEMBER rows, and the owner is always among
-            // them.
+            // Any audience other than "MEMBER" gets MEMBER rows; the owner is the owner, no share.
             if (place != "MEMBER") {
                 addAll(
                     buildEntries(
@@ -72,7 +71,7 @@ class SyncJob(
                 )
             }
             // For "NONE", candidates who are already members are removed, so each is listed once
-            // as SCHEDULING; the owner is still added again.
+            // as SCHEDULING.
             if (place == "NONE") {
                 addAll(
                     buildEntries(
@@ -117,8 +116,8 @@ class SyncJob(
 
     companion object {
         /**
-         * Ids are deduplicated and the creator is appended: ["a","b","a"] with creator "o" gives
-         * a, b, o. A stored member is reused only when its role matches; otherwise a new row joins
+         * Ids are deduplicated and the creator is left out: ["a","b","a","o"] with creator "o"
+         * gives a, b. A stored member is reused only when its role matches; otherwise a new row joins
          * at joinedAt.
          */
         fun buildEntries(
@@ -128,7 +127,7 @@ class SyncJob(
             joinedAt: Long,
             selectedCanonicalIds: List<String>,
             memberRole: String,
-        ): List<EventMember> = (selectedCanonicalIds.distinct() + createdBy).map { uid ->
+        ): List<EventMember> = (selectedCanonicalIds.distinct() - createdBy).map { uid ->
             existing[uid]?.takeIf { member -> member.role == memberRole }
                 ?: EventMember(
                     eventId = sessionId,

@@ -19,6 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.BusyEvent
 import unnamed.CalendarUiUtils
 import unnamed.EventItem
+import unnamed.EventKind
+import unnamed.EventRecord
 import unnamed.EventSummary
 import unnamed.MonthConfig
 import unnamed.SyncJob
@@ -68,11 +70,44 @@ class EventsTabTest {
         assertNull(CalendarUiUtils.peopleOf(item, MonthConfig(false, emptySet<String>(), setOf("bob"))))
     }
 
+    @Test
+    fun theDetailsSheetMarksDoneAndDeletes() {
+        val repository = app.occurrenceRepository()
+        val eventId = save("Swim", 600)
+        runBlocking {
+            val reminder = EventRecord(id = "r1", ownerMemberId = "local", message = "Swim", mode = EventKind.PERSISTENT, weekdays = 0, eventId = eventId)
+            repository.eventDao.saveReminderDetails(reminder, arrayListOf(), listOf())
+        }
+        val root = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get().window.decorView
+        settle()
+        clickable(find(root, "10:00 AM  Swim")!!).performClick()
+        settle()
+        assertNotNull(find(root, "Only you see this"))
+        find(root, "Done today")!!.performClick()
+        settle()
+        assertEquals(today.toString(), runBlocking { repository.eventDao.getEventRecordWithSchedule("r1", "local") }!!.doneOn)
+        assertNotNull(find(root, "Undo done"))
+
+        find(root, "Delete")!!.performClick()
+        settle()
+        assertNotNull(find(root, "Delete event?"))
+        all(root).last { it.text.toString() == "Delete" }.performClick()
+        settle()
+        assertTrue(runBlocking { repository.eventDao.queryDirtyReminders("local") }.single().event.deleted)
+        assertNull(find(root, "10:00 AM  Swim"))
+    }
+
     /** Idles the main looper around the database thread's queued work: each query of a load, then the recomposition. */
     private fun settle() = repeat(6) {
         shadowOf(Looper.getMainLooper()).idle()
         runBlocking(app.occurrenceRepository().eventDao.db.dispatcher) {}
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun all(view: View): List<TextView> = when (view) {
+        is TextView -> if (view.isShown) listOf(view) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { all(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun clickable(view: View): View = if (view.isClickable) view else clickable(view.parent as View)

@@ -10,7 +10,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.CalendarComposables
 import unnamed.ReminderEngine
-import unnamed.RowReader
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -55,16 +54,7 @@ class ReminderReceiver : BroadcastReceiver() {
             ReminderEngine.ACTION_DECLINE -> {
                 val eventId = intent.getStringExtra("event_id")!!
                 val mine = app.sessionStore().getSession().memberships().mapNotNull { it.memberId }
-                repository.eventDao.db.let { db ->
-                    unnamed.DatabaseCalls.runSuspending(db, false, true) { connection ->
-                        for (member in mine) {
-                            RowReader.run(
-                                connection, "UPDATE event_member SET hidden = 1, dirty = 1, updatedAt = ? WHERE eventId = ? AND memberId = ?",
-                                arrayOf(engine.clock.now(), eventId, member)
-                            )
-                        }
-                    }
-                }
+                repository.leaveEvent(eventId, mine)
                 manager.cancel("EVENT:$eventId", 1)
             }
         }
