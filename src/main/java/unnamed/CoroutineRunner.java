@@ -267,8 +267,15 @@ public final class CoroutineRunner {
         for (Object entry : entries) {
             details.add(((EventEntry) entry).getSourceEvent());
         }
+        // The owner's own member row is no share: only the others' rows say who it is shared with.
+        java.util.ArrayList shares = new java.util.ArrayList();
+        for (Object member : event.getMembers()) {
+            if (!((EventMember) member).getMemberId().equals(row.getOwnerMemberId())) {
+                shares.add(member);
+            }
+        }
         EventView view = (EventView) ((java.util.List) new GroupEventsWithReminders(app.occurrenceRepository(), me, null, (byte) 0)
-                .invoke(java.util.Collections.singletonList(event), details, null)).get(0);
+                .invoke(java.util.Collections.singletonList(new EventBundle(row, shares)), details, null)).get(0);
         // The delete and leave questions, the chosen reminder time, adding one, the sticky option, editing and hiding.
         SnapshotState[] state = (SnapshotState[]) composer.remember(() -> new SnapshotState[] {Effects.mutableStateOf(false), Effects.mutableStateOf(false),
                 Effects.mutableStateOf(null), Effects.mutableStateOf(false), Effects.mutableStateOf(null), Effects.mutableStateOf(null), Effects.mutableStateOf(null)});

@@ -22,6 +22,7 @@ import unnamed.EventItem
 import unnamed.EventKind
 import unnamed.EventRecord
 import unnamed.EventSummary
+import unnamed.FunctionDispatcher
 import unnamed.MonthConfig
 import unnamed.SyncJob
 import unnamed.UiPreferences
@@ -34,6 +35,12 @@ class EventsTabTest {
     private val app = RuntimeEnvironment.getApplication() as EverydayApplication
     private val today = LocalDate.now()
 
+    /** Setup skipped, as its "Skip for now" stores it, so the app opens on the main screen. */
+    private fun launch(): View {
+        app.sessionStore().updateSession(FunctionDispatcher(12.toByte()))
+        return Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get().window.decorView
+    }
+
     private fun save(title: String, start: Int?) =
         runBlocking { SyncJob(app.occurrenceRepository(), EventSummary(title = title, onDate = today, startMinute = start, endMinute = start?.plus(60))).run() }
 
@@ -41,7 +48,7 @@ class EventsTabTest {
     fun weekAndMonthShowTheMembersEvents() {
         save("Swim", 600)
         save("Trip", null)
-        val root = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get().window.decorView
+        val root = launch()
         settle()
         assertNotNull(find(root, "10:00 AM  Swim"))
         assertNotNull(find(root, "Trip"))
@@ -78,7 +85,7 @@ class EventsTabTest {
             val reminder = EventRecord(id = "r1", ownerMemberId = "local", message = "Swim", mode = EventKind.PERSISTENT, weekdays = 0, eventId = eventId)
             repository.eventDao.saveReminderDetails(reminder, arrayListOf(), listOf())
         }
-        val root = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get().window.decorView
+        val root = launch()
         settle()
         clickable(find(root, "10:00 AM  Swim")!!).performClick()
         settle()
