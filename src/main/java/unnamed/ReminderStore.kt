@@ -1,7 +1,5 @@
 package unnamed
 
-import java.util.UUID
-
 /**
  * Each loader fills a caller-supplied map keyed by parent id. Rows are appended to the list under
  * their parent key, and keys with no rows keep their lists as they were.
@@ -279,57 +277,14 @@ class ReminderStore(
     suspend fun dirtyMemberRows(memberId: String): List<EventSchedule> = operation(memberId, 25)
 
     /**
-     * Marks the events, leaves and reminders that sync sent as synced, unless they changed since,
-     * then merges what the server sent back: its events with their member rows, the member's
-     * reminders, and the busy blocks this member sees. A row with newer unsent local changes stays.
+     * Marks the leaves that sync sent as synced, unless they changed since, so a leave the server
+     * has is not sent again; CacheRefreshJob applies the rest of the server's answer.
      */
     suspend fun markSynced(memberId: String, sent: SyncSnapshot, result: CacheSnapshot) = yf2.e0(database, false, true) { c ->
-        sent.events.forEach { (id, at) -> RowReader.run(c, "UPDATE event SET dirty = 0 WHERE id = ? AND updatedAt = ?", arrayOf(id, at)) }
         sent.removals.forEach { (id, at) ->
             RowReader.run(c, "UPDATE event_member SET dirty = 0 WHERE eventId = ? AND memberId = ? AND updatedAt = ?", arrayOf(id, memberId, at))
         }
-        sent.reminders.forEach { (id, at) -> RowReader.run(c, "UPDATE reminder SET dirty = 0 WHERE id = ? AND updatedAt = ?", arrayOf(id, at)) }
-        for ((event, members) in result.events) {
-            if (hasNewerLocalChange(c, "event", event.id, event.updatedAt)) continue
-            primaryRowReader.insert(c, event)
-            RowReader.run(c, "DELETE FROM event_member WHERE eventId = ? AND dirty = 0", arrayOf(event.id))
-            members.forEach {
-                RowReader.run(
-                    c, "INSERT OR IGNORE INTO event_member (eventId, memberId, hidden, updatedAt, dirty, role) VALUES (?, ?, 0, ?, 0, ?)",
-                    arrayOf(it.eventId, it.memberId, it.updatedAt, it.role)
-                )
-            }
-        }
-        for ((reminder, times, windows) in result.invites) {
-            if (hasNewerLocalChange(c, "reminder", reminder.id, reminder.updatedAt)) continue
-            reminderLoader.upsert(c, reminder.copy(dirty = false))
-            KeyAction(reminder.id, 28).invoke(c)
-            KeyBlock(reminder.id, 3).invoke(c)
-            times.forEach { reminderTimeLoader.upsert(c, ReminderRecord(UUID.randomUUID().toString(), reminder.id, it.minute, it.relative)) }
-            windows.forEach { reminderWindowLoader.upsert(c, ItemRecord(it.startMinute, it.endMinute, UUID.randomUUID().toString(), reminder.id)) }
-        }
-        val busyIds = result.busy.map { it.id }
-        RowReader.run(c, "DELETE FROM busy_event WHERE viewerMemberId = ? AND hiddenAt IS NULL", arrayOf(memberId))
-        for (busy in result.busy) {
-            val hiddenAt = c.prepare("SELECT hiddenAt FROM busy_event WHERE viewerMemberId = ? AND id = ?").use { st ->
-                st.bindText(memberId, 1)
-                st.bindText(busy.id, 2)
-                if (st.step() && !st.isNull(0)) st.getLong(0) else null
-            }
-            secondaryRowReader.insert(
-                c, BusyEvent(memberId, busy.id, busy.ownerMemberId, busy.weekdays, busy.onDate, busy.startMinute, busy.endMinute, busy.endDays, busy.title, hiddenAt)
-            )
-        }
-        RowReader.run(c, "DELETE FROM busy_event WHERE viewerMemberId = ? AND id NOT IN (${busyIds.joinToString(",") { "?" }})", (listOf(memberId) + busyIds).toTypedArray())
     }
-
-    /** Whether table's row id has unsent local changes newer than updatedAt. */
-    fun hasNewerLocalChange(connection: ug2, table: String, id: String, updatedAt: Long): Boolean =
-        connection.prepare("SELECT 1 FROM `$table` WHERE id = ? AND dirty = 1 AND updatedAt > ?").use { st ->
-            st.bindText(id, 1)
-            st.bindLong(updatedAt, 2)
-            st.step()
-        }
 
     /** Marks reminder id changed at now, to be synced. */
     suspend fun touchSchedule(id: String, now: Long) =
@@ -359,10 +314,11 @@ class ReminderStore(
             connection, "UPDATE reminder SET ownerMemberId = ?, updatedAt = ?, dirty = 1 WHERE ownerMemberId = 'local'", arrayOf(memberId, time)
         )
 
-        /** Moves the "local" member's events to memberId, marked for sync at time. */
-        fun updateLastSynced(connection: ug2, memberId: String, time: Long) = RowReader.run(
-            connection, "UPDATE event SET ownerMemberId = ?, updatedAt = ?, dirty = 1 WHERE ownerMemberId = 'local'", arrayOf(memberId, time)
-        )
+        /** Moves the "local" member's events and event member rows to memberId, the events marked for sync at time. */
+        fun updateLastSynced(connection: ug2, memberId: String, time: Long) {
+            RowReader.run(connection, "UPDATE event SET ownerMemberId = ?, updatedAt = ?, dirty = 1 WHERE ownerMemberId = 'local'", arrayOf(memberId, time))
+            RowReader.run(connection, "UPDATE event_member SET memberId = ?, updatedAt = ? WHERE memberId = 'local'", arrayOf(memberId, time))
+        }
 
         /** Moves the "local" member's reminder states to memberId, marked for sync. */
         fun clearEvent(connection: ug2, memberId: String) = DatabaseOperation(memberId, 26).i(connection)

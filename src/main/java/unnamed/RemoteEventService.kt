@@ -38,36 +38,6 @@ class RemoteEventService(val db: AppDatabase2) : HouseholdDao {
         }
     }
 
-    /** Marks the reminder states and settings that sync sent as synced, unless they changed since. */
-    suspend fun markSynced(memberId: String, sent: SyncSnapshot, result: CacheSnapshot) = DatabaseCalls.runSuspending(db, false, true) { c ->
-        sent.states.forEach { (reminderId, at) ->
-            RowReader.run(c, "UPDATE reminder_state SET dirty = 0 WHERE reminderId = ? AND memberId = ? AND updatedAt = ?", arrayOf(reminderId, memberId, at))
-        }
-        sent.settings?.let { at -> RowReader.run(c, "UPDATE member_settings SET dirty = 0 WHERE memberId = ? AND updatedAt = ?", arrayOf(memberId, at)) }
-        for (state in result.eventsState) {
-            val newerHere = c.prepare("SELECT 1 FROM reminder_state WHERE reminderId = ? AND memberId = ? AND dirty = 1 AND updatedAt > ?").use { st ->
-                st.bindText(state.reminderId, 1)
-                st.bindText(state.memberId, 2)
-                st.bindLong(state.updatedAt, 3)
-                st.step()
-            }
-            if (!newerHere) {
-                RowReader.run(
-                    c, "INSERT OR REPLACE INTO reminder_state (reminderId, memberId, doneOn, snoozeUntil, updatedAt, dirty) VALUES (?, ?, ?, ?, ?, 0)",
-                    arrayOf(state.reminderId, state.memberId, state.doneOn, state.snoozeUntil, state.updatedAt)
-                )
-            }
-        }
-        result.settings?.let { settings ->
-            RowReader.run(
-                c,
-                "INSERT OR REPLACE INTO member_settings (memberId, snoozeMinutes, timedSound, persistentSound, updatedAt, dirty) " +
-                    "SELECT ?, ?, ?, ?, ?, 0 WHERE NOT EXISTS (SELECT 1 FROM member_settings WHERE memberId = ? AND dirty = 1 AND updatedAt > ?)",
-                arrayOf(settings.memberId, settings.snoozeMinutes, settings.timedSound.name, settings.persistentSound.name, settings.updatedAt, settings.memberId, settings.updatedAt)
-            )
-        }
-    }
-
     /** The source keys of the member's imported events that are not deleted. */
     @Suppress("UNCHECKED_CAST")
     suspend fun listForUser(memberId: String): List<String> = DatabaseCalls.runSuspending(db, true, false) {

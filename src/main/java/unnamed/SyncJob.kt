@@ -134,7 +134,6 @@ class SyncJob(
                     eventId = sessionId,
                     memberId = uid,
                     updatedAt = joinedAt,
-                    dirty = true,
                     role = memberRole,
                 )
         }

@@ -169,11 +169,11 @@ class SyncRepository(
         throw e
       }
     if (result.rejected.isNotEmpty()) Log.w("Sync", "Server refused: ${result.rejected}")
-    // Both DAOs are marked in one transaction, so chores and member rows never end up half marked
-    // as synced.
+    // The sent leaves are marked and the answer is applied in one transaction, so the rows never
+    // end up half synced.
     database.withTransaction {
       choreDao.markSynced(memberId, sent, result)
-      memberDao.markSynced(memberId, sent, result)
+      CacheRefreshJob(memberDao, this, choreDao, item, memberId, sent, result)()
     }
     // Announce invites only after the sync result has been written.
     if (item.notificationsOn) reconcileInvites(memberId)

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import app.everyday.android.push.PushService
 import app.everyday.server.HouseholdServer
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -106,5 +107,18 @@ class PushTest {
         runBlocking { HouseholdApi(server.baseUrl(), ann.token).registerPushToken("changed elsewhere") }
         runBlocking { app.pushTokenRegistrar().sendUnsentTokens() }
         assertEquals("changed elsewhere", server.pushToken(ann.token))
+    }
+
+    @Test
+    fun pushTokenReachesEveryHouseholdAndANewOneReplacesIt() {
+        val home = householdWithDirtyEvent()
+        runBlocking { app.joinRequestManager().createHousehold(server.baseUrl(), "Cabin", "123456", "Ann", "#3366FF") }
+        val cabin = app.sessionStore().getSession().currentHousehold()!!
+        push(message("sync"))
+        val token = FirebaseMessaging.getInstance().token.result
+        assertEquals(listOf(token, token), listOf(server.pushToken(home.token), server.pushToken(cabin.token)))
+
+        push(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "new token"))
+        assertEquals(listOf("new token", "new token"), listOf(server.pushToken(home.token), server.pushToken(cabin.token)))
     }
 }

@@ -13,12 +13,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import app.everyday.android.reminders.ReminderReceiver
 import unnamed.CompletionRecord
 import unnamed.EventSummary
 import unnamed.HouseholdApi
 import unnamed.Membership
+import unnamed.PendingEvent
 import unnamed.ProfileException
 import unnamed.RepeatMode
+import unnamed.ResumeSyncAction
 import unnamed.SyncJob
 import unnamed.cf
 import java.time.LocalDate
@@ -32,6 +35,11 @@ class SyncTest {
     fun stop() = server.stop()
 
     private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    private fun titles() = notifications().map { it.extras.getCharSequence("android.title").toString() }
+
+    /** What the app runs when it comes to the front. */
+    private fun resume() = runBlocking { ResumeSyncAction(1, null, app).invoke(this) }
 
     /** Ann creates the household on this device; Bob's membership of it is added beside hers. */
     private fun twoMemberships(): Pair<Membership, Membership> = runBlocking {
@@ -91,5 +99,56 @@ class SyncTest {
         assertFalse(ann.token in tokens)
         assertTrue(bob.token in tokens)
         assertEquals(1, repository.eventDao.queryDirtyReminders(ann.memberId!!).size)
+    }
+
+    @Test
+    fun approvedJoinerGetsItsMemberIdAndSharedEventsOnResume() = runBlocking {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val code = app.joinRequestManager().createHousehold(server.baseUrl(), "Home", "123456", "Ann", "#3366FF")!!
+        val ann = app.sessionStore().getSession().currentHousehold()!!
+        val joined = HouseholdApi(server.baseUrl(), null).joinHousehold(code, "Bob", "Bob phone", null)
+        resume()
+        assertTrue("Someone wants to join Home" in titles())
+
+        // Bob's phone waits for approval (its own notices are not Ann's, so it joins this session only now).
+        val waiting = Membership(server.baseUrl(), joined.token, ann.householdId, "Home", ann.adminMemberId, null, "Bob", 0, true, true)
+        app.sessionStore().update { it.withMemberships(it.memberships() + waiting) }
+        val api = HouseholdApi(server.baseUrl(), ann.token)
+        api.approveJoinRequest(ann.token, api.getJoinRequests(ann.token).single().id, null)
+        SyncJob(app.occurrenceRepository(), EventSummary(title = "Movie night", onDate = LocalDate.of(2026, 12, 20), everyone = "MEMBER")).run()
+        resume()
+        val bob = app.sessionStore().getSession().memberships().single { it.token == joined.token }.memberId!!
+        assertTrue(app.occurrenceRepository().eventDao.queryVisibleEvents(bob).any { it.event.title == "Movie night" })
+
+        repeat(5) { runCatching { HouseholdApi(server.baseUrl(), null).joinHousehold(code, "Eve", "Eve phone", "000000") } }
+        resume()
+        assertTrue("Wrong admin PINs for Home" in titles())
+    }
+
+    @Test
+    fun removedShareAndDeclineComeThroughOnBothPhones() = runBlocking {
+        val (ann, bob) = twoMemberships()
+        val sync = app.syncRepository()
+        val events = app.occurrenceRepository().eventDao
+        sync.syncAll()
+        val movie = SyncJob(app.occurrenceRepository(), EventSummary(title = "Movie night", onDate = LocalDate.of(2026, 12, 20), memberIds = listOf(bob.memberId!!))).run()
+        val dinner = SyncJob(app.occurrenceRepository(), EventSummary(title = "Dinner", onDate = LocalDate.of(2026, 12, 21), memberIds = listOf(bob.memberId!!))).run()
+        sync.syncAll()
+
+        // Ann takes Bob off Movie night on her phone; Bob declines Dinner from its notice.
+        val shared = events.getEventWithMembers(movie)!!
+        HouseholdApi(server.baseUrl(), ann.token).sync(
+            ann.memberId!!, listOf(PendingEvent(shared.event.copy(updatedAt = shared.event.updatedAt + 1), shared.members.filter { it.memberId != bob.memberId })),
+            emptyList(), emptyList(), emptyList(), null,
+        )
+        val notice = notifications().single { it.extras.getCharSequence("android.title") == "Ann added you to Dinner" }
+        ReminderReceiver().handleReceive(app, shadowOf(notice.actions.single().actionIntent).savedIntent)
+
+        sync.syncPendingItem(bob)
+        assertTrue(events.queryVisibleEvents(bob.memberId!!).none { it.event.id == movie })
+        assertFalse("Ann added you to Movie night" in titles())
+        assertTrue(events.pendingRemovals(bob.memberId!!).isEmpty())
+        sync.syncPendingItem(ann)
+        assertTrue(events.getEventWithMembers(dinner)!!.members.none { it.memberId == bob.memberId })
     }
 }
