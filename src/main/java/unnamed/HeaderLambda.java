@@ -57,11 +57,7 @@ public final class HeaderLambda implements ContentLambda, ComposeFunction2 {
                 Composer c = (Composer) a;
                 SetOps.segmentedRow(null, 8, (Function2<Object, Object, Object>) (c2, ch) -> {
                     for (EventKind kind : new EventKind[] {EventKind.TIMED, EventKind.PERSISTENT}) {
-                        Material.chip(draft.getKind() == kind, (kotlin.jvm.functions.Function0<Object>) () -> {
-                            task.g(EventDraft.a(task.f(), null, kind, 0, false, null, null, 251));
-                            task.h(null);
-                            return Unit.INSTANCE;
-                        }, label(kind == EventKind.TIMED ? "Timed" : "Persistent"), null, true, (Composer) c2);
+                        Material.chip(draft.getKind() == kind, new ActionRunner(task, kind, (byte) 28), new ComposeLambda(kind, (byte) 18), null, true, (Composer) c2);
                     }
                     return Unit.INSTANCE;
                 }, c, 0);

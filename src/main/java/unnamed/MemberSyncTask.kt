@@ -6,30 +6,25 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
- * The reminder editor's task for one reminder of an event (MemberQuery case 1 builds it from the
+ * The reminder editor's task (MemberQuery case 1 builds it from the route's arguments and the
  * application's services). [reminder] is the reminder being edited, loaded from the database;
- * it stays null for a new reminder (no reminderId).
- * [events] and [syncRequest] are kept as given (their types come with the editor's files).
+ * it stays null for a new reminder. With [choreId] the reminder belongs to that chore: with no
+ * [reminderId] the chore's timed reminder is opened when it has one, else a new one for the chore.
+ * [syncRequest] asks for a sync after a save.
  */
 class MemberSyncTask(
     val reminderId: String?,
-    val eventId: String?,
+    val choreId: String?,
     val eventRepository: EventRepository,
     val events: Any?,
     val reminderEngine: ReminderEngine,
-    val syncRequest: Any?,
+    val syncRequest: () -> Any?,
 ) {
     @JvmField
     @Volatile
     var reminder: EventWithDetails? = null
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-
-    init {
-        if (reminderId != null) {
-            scope.launch { reminder = eventRepository.eventDao.getEventWithDetails(reminderId) }
-        }
-    }
 
     // ---- added for ActionRunner ----
     /** The draft being edited (f/g) and the message shown for it ([i], set by h). */
@@ -52,7 +47,7 @@ class MemberSyncTask(
     // ---- added for ReminderContentLambda ----
     /** Whether the editor has its draft: at once for a new reminder, once loaded for one being edited. */
     @JvmField
-    val enabled = Effects.mutableStateOf(reminderId == null)
+    val enabled = Effects.mutableStateOf(reminderId == null && choreId == null)
 
     /** The chore's title when the reminder belongs to a chore, else null. */
     @JvmField
@@ -63,14 +58,15 @@ class MemberSyncTask(
     val note = i
 
     init {
-        if (reminderId != null) {
+        if (reminderId != null || choreId != null) {
             scope.launch {
-                // The draft is set here too, so the form never shows before it.
-                val draft = eventRepository.loadEvent(reminderId)
-                if (draft != null) {
-                    g(draft)
-                    draft.location?.let { choreName.value = eventRepository.database.choreDao().choreTitle(it) }
-                }
+                // The reminder, its draft and the chore's title are set before enabled, so the
+                // title and the form never show before them.
+                val id = reminderId ?: eventRepository.listTimedEvents(choreId!!).firstOrNull()?.sourceEvent?.reminder?.id
+                val draft = id?.let { eventRepository.loadEvent(it) }
+                reminder = id?.let { eventRepository.eventDao.getEventWithDetails(it) }
+                if (draft != null) g(draft) else if (choreId != null) g(f().copy(location = choreId))
+                f().location?.let { choreName.value = eventRepository.database.choreDao().choreTitle(it) }
                 enabled.value = true
             }
         }
@@ -84,4 +80,11 @@ class MemberSyncTask(
     var message: String?
         get() = i.value as String?
         set(value) = h(value)
+
+    // ---- added for the window picker ----
+    /** Adds a time window to the draft (once) and clears the shown problem. */
+    fun addWindow(range: TimeRange) {
+        g(f().copy(timeRanges = (f().timeRanges + range).distinct()))
+        h(null)
+    }
 }

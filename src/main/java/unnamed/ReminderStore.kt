@@ -212,9 +212,8 @@ class ReminderStore(
             "reminder",
             "event",
             "event_member"
-        ),
-        KeyReader(source, this, 5)
-    )
+        )
+    ) { KeyReader(source, this, 5)(it) + unlinkedReminders(it, source) }
 
     suspend fun saveReminderDetails(
         reminder: EventRecord,
@@ -242,7 +241,18 @@ class ReminderStore(
     suspend fun saveReminder(reminder: EventRecord, times: List<ReminderRecord>, windows: List<ItemRecord>) =
         saveReminderDetails(reminder, ArrayList(times), windows)
 
-    suspend fun listVisibleReminders(memberId: String): List<EventWithDetails> = announced(memberId, 1)
+    suspend fun listVisibleReminders(memberId: String): List<EventWithDetails> =
+        announced<List<EventWithDetails>>(memberId, 1) + yf2.e0(database, true, false) { unlinkedReminders(it, memberId) }
+
+    /**
+     * The member's reminders on no event and no chore (made in the reminder editor), with their
+     * details: the visible ones (mode 1 and 5) are those on a chore or a visible event only.
+     */
+    fun unlinkedReminders(connection: ug2, memberId: String): List<EventWithDetails> =
+        connection.prepare("SELECT id FROM reminder WHERE deleted = 0 AND ownerMemberId = ? AND choreId IS NULL AND eventId IS NULL ORDER BY message").use { st ->
+            st.bindText(memberId, 1)
+            buildList { while (st.step()) add(st.getText(0)) }
+        }.mapNotNull { AnnouncedEventsQuery(it, this, 2).i(connection) as EventWithDetails? }
 
     suspend fun listAllEvents(memberId: String): List<EventBundle> = announced(memberId, 3)
 

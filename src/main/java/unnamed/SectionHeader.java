@@ -1,12 +1,16 @@
 package unnamed;
 
 import app.everyday.android.EverydayApplication;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-/** The events tab (the member's events by day) and the section titles of the main screen. */
+/** The reminders tab (all the member's reminders, each with a pause switch) and the section titles of the main screen. */
 public final class SectionHeader {
     private SectionHeader() {
     }
@@ -17,16 +21,81 @@ public final class SectionHeader {
                 ((z73) composer.consume(ThemeLocals.typography)).titleMedium, composer);
     }
 
-    /** The events tab: the events list (SwitchFunction's default kind); a tap opens the event. */
-    public static void content(Function1 onEditEvent, Function1 onOpenEvent, Composer composer, int changed) {
+    /**
+     * The reminders tab: the member's own reminders, then those on events under "Events" and those
+     * on chores under "Chores", each with its pause switch (SwitchFunction 12 on the list's model);
+     * a tap opens the reminder editor with its id, "Add reminder" a blank one (onEditReminder).
+     */
+    public static void content(Function1 onEditReminder, Function1 onEditEvent, Composer composer, int changed) {
         composer.startGroup(-1462043208);
-        EventListState state = new EventListState(events(composer));
-        ListBuilder.column(Modifier.FILL_MAX_SIZE, new SwitchFunction(state, new EventListActions(onOpenEvent), (byte) 29), composer);
+        Object model = composer.rememberedValue();
+        if (model == Composer.EMPTY) {
+            model = new uo(app(composer).eventRepository(), app(composer).reminderEngine());
+            composer.updateRememberedValue(model);
+        }
+        uo reminderModel = (uo) model;
+        List<EventWithDetails> all = reminders(composer);
+        List<EventWithDetails> own = new ArrayList<>(), onEvents = new ArrayList<>(), onChores = new ArrayList<>();
+        for (EventWithDetails each : all) {
+            EventRecord reminder = each.getReminder();
+            (reminder.getChoreId() != null ? onChores : reminder.getEventId() != null ? onEvents : own).add(each);
+        }
+        Material.layout(MeasurePolicy.COLUMN, Modifier.scroll(Modifier.FILL_MAX_SIZE, false, null), null, null, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+            Composer inner = (Composer) c;
+            Material.button((Function0<Object>) () -> {
+                onEditReminder.invoke(null);
+                return Unit.INSTANCE;
+            }, BuildersUtils.paddingSymmetric(null, 16.0F, 8.0F), true, HeaderLambda.label("Add reminder"), false, inner);
+            rows(own, reminderModel, onEditReminder, inner);
+            if (!onEvents.isEmpty()) {
+                new ActionSwitchLambda((byte) 19).invoke(UiScope.INSTANCE, inner, 0);
+                rows(onEvents, reminderModel, onEditReminder, inner);
+            }
+            if (!onChores.isEmpty()) {
+                new ActionSwitchLambda((byte) 20).invoke(UiScope.INSTANCE, inner, 0);
+                rows(onChores, reminderModel, onEditReminder, inner);
+            }
+            return Unit.INSTANCE;
+        }, composer);
         composer.endGroup(false);
     }
 
     public static void show(xv0 onEditEvent, xv0 onOpenEvent, Composer composer, int changed) {
         content(onEditEvent, onOpenEvent, composer, changed);
+    }
+
+    /** One row per reminder: its message and times, its switch; a tap opens it. */
+    static void rows(List<EventWithDetails> reminders, uo model, Function1 onEditReminder, Composer composer) {
+        for (EventWithDetails each : reminders) {
+            EventRecord reminder = each.getReminder();
+            Function0<Object> open = () -> {
+                onEditReminder.invoke(reminder.getId());
+                return Unit.INSTANCE;
+            };
+            Function2<Object, Object, Object> text = (c, ch) -> {
+                Material.text(reminder.getMessage(), null, 0L, 0L, null, 0, null, (Composer) c);
+                Material.text(when(each), null, ((AppColors) ((Composer) c).consume(ThemeLocals.colors)).onSurfaceVariant, 0L, null, 0, null, (Composer) c);
+                return Unit.INSTANCE;
+            };
+            Function2<Object, Object, Object> pause = (c, ch) -> {
+                Material.toggle(LayoutNode.SWITCH, reminder.getActive(), new SwitchFunction(model, reminder, (byte) 12), null, null, true, (Composer) c);
+                return Unit.INSTANCE;
+            };
+            ReminderSection.rowWithTrailing(open, text, null, false, pause, BuildersUtils.paddingSymmetric(null, 16.0F, 4.0F), null, null, null, composer, 0);
+        }
+    }
+
+    /** When a reminder comes: its times (and times before its event), or its time windows. */
+    static String when(EventWithDetails details) {
+        List<String> parts = new ArrayList<>();
+        for (ReminderRecord time : details.getTimes()) {
+            parts.add(time.getRelative() ? HeaderLambda.lead(time.getMinuteOfDay()) + " before" : EventTextFormatter.formatMinutesOfDay(time.getMinuteOfDay()));
+        }
+        for (ItemRecord window : details.getWindows()) {
+            parts.add(window.getStartMinute() == 0 && window.getEndMinute() == 1440 ? "All day"
+                    : EventTextFormatter.formatMinutesOfDay(window.getStartMinute()) + " \u2013 " + EventTextFormatter.formatMinutesOfDay(window.getEndMinute()));
+        }
+        return String.join(", ", parts);
     }
 
     /** The member's event entries (EventRepository.observeEvents), empty until the first load. */
@@ -38,6 +107,18 @@ public final class SectionHeader {
         }
         Object entries = Effects.collectAsState(flow, composer).getValue();
         return entries == null ? Collections.emptyList() : (List<EventEntry>) entries;
+    }
+
+    /** The member's reminders (ReminderStore.observeReminderTables), empty until the first load. */
+    static List<EventWithDetails> reminders(Composer composer) {
+        Object flow = composer.rememberedValue();
+        if (flow == Composer.EMPTY) {
+            EventRepository repository = app(composer).eventRepository();
+            flow = repository.getEventDao().observeReminderTables(repository.getUserIdSource().get());
+            composer.updateRememberedValue(flow);
+        }
+        Object rows = Effects.collectAsState(flow, composer).getValue();
+        return rows == null ? Collections.emptyList() : (List<EventWithDetails>) rows;
     }
 
     static EverydayApplication app(Composer composer) {

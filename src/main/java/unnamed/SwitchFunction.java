@@ -347,9 +347,9 @@ public final class SwitchFunction implements UnaryFunction {
             MutableFlag flag = (MutableFlag) this.second;
             Integer memberId = (Integer) arg;
             EventDraft draft = task.getDraft();
-            // The member is removed, duplicates are dropped and a new list is stored; the message
-            // is cleared and the flag lowered afterwards.
-            task.setDraft(EventDraft.copy(draft, null, null, 0, false, CollectionsKt.toList(CollectionsKt.distinct(CollectionsKt.minus(draft.getReminders(), memberId))), null, 223));
+            // The picked minute is added, duplicates are dropped and a new list is stored; the
+            // message is cleared and the flag lowered afterwards.
+            task.setDraft(EventDraft.copy(draft, null, null, 0, false, CollectionsKt.toList(CollectionsKt.distinct(CollectionsKt.plus(draft.getReminders(), memberId))), null, 223));
             task.setMessage(null);
             flag.setValue(Boolean.FALSE);
             return unit;

@@ -1,16 +1,13 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * When a persistent reminder shows: on which days (every day, or the chosen ones), its time
- * windows, each with Remove, and "Add time window", which raises adding (the flag that opens the
- * window picker).
+ * windows (ComposeLambda 15), each with Remove (ActionRunner 26), "Add time window", which raises
+ * adding (the flag that opens the window picker), and "All day", which adds the whole day.
  */
 public final class ToggleLambda implements ComposeFunction2 {
     public final boolean everyDay;
@@ -31,15 +28,8 @@ public final class ToggleLambda implements ComposeFunction2 {
         Material.text(everyDay ? "Every day" : ScheduleText.describe(draft.getRepeatDays()), null, 0L, 0L, null, 0, null, c);
         for (TimeRange range : draft.getTimeRanges()) {
             Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, null, Alignment.CENTER_VERTICALLY, (Function2<Object, Object, Object>) (c2, ch) -> {
-                Material.text(TimesLambda.clock(range.startMinute) + " \u2013 " + TimesLambda.clock(range.endMinute), null, 0L, 0L, null, 0, null, (Composer) c2);
-                Material.button((Function0<Object>) () -> {
-                    EventDraft now = task.f();
-                    List<TimeRange> windows = new ArrayList<>(now.getTimeRanges());
-                    windows.remove(range);
-                    task.g(EventDraft.a(now, null, null, 0, false, null, windows, 191));
-                    task.h(null);
-                    return Unit.INSTANCE;
-                }, null, true, HeaderLambda.label("Remove"), false, (Composer) c2);
+                new ComposeLambda(range, (byte) 15).invoke(c2, 0);
+                Material.button(new ActionRunner(task, range, (byte) 26), null, true, HeaderLambda.label("Remove"), false, (Composer) c2);
                 return Unit.INSTANCE;
             }, c);
         }
@@ -47,6 +37,10 @@ public final class ToggleLambda implements ComposeFunction2 {
             adding.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }, null, true, HeaderLambda.label("Add time window"), false, c);
+        Material.button((Function0<Object>) () -> {
+            task.addWindow(new TimeRange(0, 1440));
+            return Unit.INSTANCE;
+        }, null, true, HeaderLambda.label("All day"), false, c);
         return Unit.INSTANCE;
     }
 }
