@@ -25,6 +25,9 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
             case 2:
                 main((Composer) composer);
                 return Unit.INSTANCE;
+            case 4:
+                edit((android.os.Bundle) arguments, (Composer) composer);
+                return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
         }
@@ -61,6 +64,38 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
                 }
                 return Unit.INSTANCE;
             }, (Composer) c);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /**
+     * "edit?id=&choreId=": the reminder editor. Its task is MemberQuery case 1's (the route's id and
+     * choreId, empty meaning none), kept by the route's view model store; the title is ComposeLambda
+     * 17, the form ReminderContentLambda kind 0, Save ActionRunner's default kind, which pops the
+     * route once saved. The times flag opens the time picker (ActionRunner 27 to SwitchFunction 21),
+     * the windows flag the window picker (a start, then an end time).
+     */
+    private void edit(android.os.Bundle arguments, Composer composer) {
+        String id = arguments.getString("id");
+        String choreId = arguments.getString("choreId");
+        ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+        ViewModelFactory factory = (modelClass, extras) -> new MemberQuery(id == null || id.isEmpty() ? null : id, choreId == null || choreId.isEmpty() ? null : choreId, (byte) 1).invoke(extras);
+        MemberSyncTask task = (MemberSyncTask) Surfaces.viewModel(Reflection.kotlinClass(MemberSyncTask.class), owner, null, factory, ViewModelExtras.defaultExtras(owner), composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            // The times flag, the windows flag and the start of the window being picked.
+            remembered = new Object[] {new MutableFlag(false), new MutableFlag(false), Effects.mutableStateOf(null)};
+            composer.updateRememberedValue(remembered);
+        }
+        MutableFlag times = (MutableFlag) ((Object[]) remembered)[0];
+        MutableFlag windows = (MutableFlag) ((Object[]) remembered)[1];
+        SnapshotState windowStart = (SnapshotState) ((Object[]) remembered)[2];
+        mv0 onSaved = () -> scope.host.popBackStack();
+        Material.layout(MeasurePolicy.COLUMN, Modifier.scroll(Modifier.FILL_MAX_SIZE, false, null), null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+            Composer inner = (Composer) c;
+            new ComposeLambda(task, (byte) 17).invoke(inner, 0);
+            Material.layout(MeasurePolicy.BOX, Modifier.FILL_MAX_WIDTH, null, null, new ReminderContentLambda(task, task.f(), times, windows, (byte) 0), inner);
+            Material.button(new ActionRunner(task, onSaved, (byte) 29), null, (Boolean) task.enabled.getValue(), HeaderLambda.label("Save"), true, inner);
             return Unit.INSTANCE;
         }, composer);
     }
