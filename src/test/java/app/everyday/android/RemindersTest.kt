@@ -1,0 +1,101 @@
+package app.everyday.android
+
+import android.app.AlarmManager
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Switch
+import android.widget.TextView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.EventKind
+import unnamed.EventRecord
+import unnamed.EventSummary
+import unnamed.ReminderRecord
+import unnamed.SyncJob
+import unnamed.TimeSource
+import java.time.LocalDateTime
+import java.time.ZoneId
+
+/** The Reminders tab and the reminder editor, as a person uses them from the main screen. */
+@RunWith(RobolectricTestRunner::class)
+class RemindersTest {
+    private val app = RuntimeEnvironment.getApplication() as EverydayApplication
+    private val repository = app.occurrenceRepository()
+    private val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+
+    /** 2026-12-16 (a Wednesday) at hour:minute here. */
+    private fun at(hour: Int, minute: Int) = LocalDateTime.of(2026, 12, 16, hour, minute).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+
+    @Before
+    fun setUp() {
+        app.reminderEngine().clock = object : TimeSource {
+            override fun invoke(): Any = at(6, 0)
+        }
+    }
+
+    @Test
+    fun theTabListsEventAndChoreRemindersAndItsSwitchPausesOne() {
+        runBlocking {
+            val eventId = SyncJob(repository, EventSummary(title = "Swim", recurring = true, weekdays = 127)).run()
+            repository.eventDao.saveReminderDetails(EventRecord("r1", "local", "Bring towel", EventKind.TIMED, 127, eventId = eventId), arrayListOf(ReminderRecord("t1", "r1", 7 * 60 + 30)), listOf())
+            repository.eventDao.saveReminderDetails(EventRecord("r2", "local", "Dishes", EventKind.TIMED, 127, choreId = "c1"), arrayListOf(ReminderRecord("t2", "r2", 20 * 60)), listOf())
+        }
+        val root = launch()
+        tap(root, "Events")
+        dump(root, "")
+        assertNotNull(find(root, "Events"))
+        assertNotNull(find(root, "Chores"))
+        val pause = ((find(root, "Bring towel")!!.parent.parent as ViewGroup).let { row -> (0 until row.childCount).map(row::getChildAt) }).single { it is Switch } as Switch
+
+        pause.performClick()
+        settle()
+        assertEquals(listOf(false, true), runBlocking { listOf("r1", "r2").map { repository.eventDao.getEventWithDetails(it)!!.reminder.active } })
+        assertEquals(at(20, 0), alarms.peekNextScheduledAlarm()!!.triggerAtTime)
+        pause.performClick()
+        settle()
+        assertEquals(true, runBlocking { repository.eventDao.getEventWithDetails("r1")!!.reminder.active })
+        assertEquals(at(7, 30), alarms.peekNextScheduledAlarm()!!.triggerAtTime)
+    }
+
+    private fun dump(v: View, indent: String) {
+        println(indent + v.javaClass.simpleName + " " + (if (v is TextView) v.text else "") + " shown=" + v.isShown)
+        if (v is ViewGroup) (0 until v.childCount).forEach { dump(v.getChildAt(it), "$indent  ") }
+    }
+
+    private fun launch(): View = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get().window.decorView.also { settle() }
+
+    private fun tap(root: View, text: String) {
+        clickable(root, text)!!.performClick()
+        settle()
+    }
+
+    private fun clickable(view: View, text: String): View? = when {
+        view.isShown && view.isClickable && view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Idles the main looper around the database thread's queued work, a few rounds (a change, then its replan, then the list). */
+    private fun settle() = repeat(4) {
+        shadowOf(Looper.getMainLooper()).idle()
+        runBlocking(repository.eventDao.db.dispatcher) {}
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The shown plain text reading text. */
+    private fun find(view: View, text: String): TextView? = when {
+        view.isShown && view.javaClass == TextView::class.java && (view as TextView).text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+}
