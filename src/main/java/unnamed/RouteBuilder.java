@@ -91,7 +91,7 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
      * choreId, empty meaning none), kept by the route's view model store; the title is ComposeLambda
      * 17, the form ReminderContentLambda kind 0, Save ActionRunner's default kind, which pops the
      * route once saved. The times flag opens the time picker (ActionRunner 27 to SwitchFunction 21),
-     * the windows flag the window picker (a start, then an end time).
+     * the windows flag the window picker (a start, then an end time, added as a window).
      */
     private void edit(android.os.Bundle arguments, Composer composer) {
         String id = arguments.getString("id");
@@ -116,5 +116,32 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
             Material.button(new ActionRunner(task, onSaved, (byte) 29), null, (Boolean) task.enabled.getValue(), HeaderLambda.label("Save"), true, inner);
             return Unit.INSTANCE;
         }, composer);
+        Function0<Unit> closeTimes = () -> {
+            times.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        Function0<Unit> closeWindows = () -> {
+            windows.setValue(Boolean.FALSE);
+            windowStart.setValue(null);
+            return Unit.INSTANCE;
+        };
+        if ((Boolean) times.getValue()) {
+            Pickers.timePicker(9 * 60, new SwitchFunction(task, times, (byte) 21)::invoke, closeTimes, composer);
+        }
+        Integer start = (Integer) windowStart.getValue();
+        if ((Boolean) windows.getValue() && start == null) {
+            Pickers.timePicker(9 * 60, minute -> {
+                windowStart.setValue(minute);
+                return Unit.INSTANCE;
+            }, closeWindows, composer);
+        } else if ((Boolean) windows.getValue()) {
+            // The end in a group of its own, so it does not start from the start's fields.
+            composer.startGroup(-1611540917);
+            Pickers.timePicker(Math.min(start + 60, 23 * 60 + 59), minute -> {
+                task.addWindow(new TimeRange(start, (Integer) minute));
+                return closeWindows.invoke();
+            }, closeWindows, composer);
+            composer.endGroup(false);
+        }
     }
 }

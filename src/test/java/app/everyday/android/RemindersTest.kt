@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.Switch
 import android.widget.TextView
 import kotlinx.coroutines.runBlocking
@@ -51,8 +52,7 @@ class RemindersTest {
             repository.eventDao.saveReminderDetails(EventRecord("r2", "local", "Dishes", EventKind.TIMED, 127, choreId = "c1"), arrayListOf(ReminderRecord("t2", "r2", 20 * 60)), listOf())
         }
         val root = launch()
-        tap(root, "Events")
-        dump(root, "")
+        tap(root, "Reminders")
         assertNotNull(find(root, "Events"))
         assertNotNull(find(root, "Chores"))
         val pause = ((find(root, "Bring towel")!!.parent.parent as ViewGroup).let { row -> (0 until row.childCount).map(row::getChildAt) }).single { it is Switch } as Switch
@@ -67,9 +67,38 @@ class RemindersTest {
         assertEquals(at(7, 30), alarms.peekNextScheduledAlarm()!!.triggerAtTime)
     }
 
-    private fun dump(v: View, indent: String) {
-        println(indent + v.javaClass.simpleName + " " + (if (v is TextView) v.text else "") + " shown=" + v.isShown)
-        if (v is ViewGroup) (0 until v.childCount).forEach { dump(v.getChildAt(it), "$indent  ") }
+    @Test
+    fun theEditorChecksThenSavesATimedReminderAndPlansIt() {
+        val root = launch()
+        tap(root, "Reminders")
+        tap(root, "Add reminder")
+        assertNotNull(find(root, "New reminder"))
+        tap(root, "Save")
+        assertNotNull(find(root, "Enter a message."))
+        type(root, "Message", "Bring towel")
+        tap(root, "Save")
+        assertNotNull(find(root, "Add at least one time."))
+        tap(root, "Add time")
+        type(root, "Hour", "7")
+        type(root, "Minute", "30")
+        tap(root, "OK")
+        tap(root, "Save")
+
+        assertNotNull(find(root, "Bring towel"))
+        val saved = runBlocking { repository.listEntries("local") }.single().sourceEvent
+        assertEquals(listOf(7 * 60 + 30), saved.times.map { it.minuteOfDay })
+        assertEquals(at(7, 30), alarms.peekNextScheduledAlarm()!!.triggerAtTime)
+    }
+
+    private fun type(root: View, label: String, text: String) {
+        field(root, label)!!.setText(text)
+        settle()
+    }
+
+    private fun field(view: View, label: String): EditText? = when {
+        view.isShown && view is EditText && view.hint?.toString() == label -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { field(view.getChildAt(it), label) }
+        else -> null
     }
 
     private fun launch(): View = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get().window.decorView.also { settle() }
