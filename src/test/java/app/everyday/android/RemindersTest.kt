@@ -1,7 +1,9 @@
 package app.everyday.android
 
+import android.app.Activity
 import android.app.AlarmManager
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,12 +20,24 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.Brush
+import unnamed.ComposeFunction2
+import unnamed.ComposeView
+import unnamed.DatabaseCalls
 import unnamed.EventKind
 import unnamed.EventRecord
 import unnamed.EventSummary
+import unnamed.NavBuilder
+import unnamed.NavHost
 import unnamed.ReminderRecord
+import unnamed.RouteBuilder
+import unnamed.RowReader
+import unnamed.Scope
 import unnamed.SyncJob
 import unnamed.TimeSource
+import unnamed.UiScope
+import unnamed.ViewModelStore
+import unnamed.ViewModelStoreOwner
 import java.time.LocalDateTime
 import java.time.ZoneId
 
@@ -88,6 +102,34 @@ class RemindersTest {
         val saved = runBlocking { repository.listEntries("local") }.single().sourceEvent
         assertEquals(listOf(7 * 60 + 30), saved.times.map { it.minuteOfDay })
         assertEquals(at(7, 30), alarms.peekNextScheduledAlarm()!!.triggerAtTime)
+    }
+
+    /** An activity that keeps view models, as the app's activity does. */
+    class Host : Activity(), ViewModelStoreOwner {
+        private val store = ViewModelStore()
+        override fun getViewModelStore() = store
+    }
+
+    @Test
+    fun aChoresReminderEditorShowsTheChoreAndSavesTheReminderOnIt() {
+        runBlocking {
+            DatabaseCalls.runSuspending(app.database(), false, true) {
+                RowReader.run(it, "INSERT INTO chore (id, title, weekdays, completion, personal) VALUES (?, ?, 127, 'ANY', 0)", arrayOf("c1", "Dishes"))
+            }
+        }
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        val view = ComposeView(host)
+        view.setContent(Brush(1, true, ComposeFunction2 { c, _ ->
+            RouteBuilder(Scope(host).apply { this.host = NavHost(NavBuilder(), "main") }, 4).invoke(UiScope.INSTANCE, Bundle().apply { putString("choreId", "c1") }, c, 0)
+        }))
+        host.setContentView(view)
+        settle()
+        assertNotNull(find(view, "Chore reminder for \"Dishes\". Only for you, so it can't be shared. It stays quiet on days the chore is already done."))
+        type(view, "Message", "Dishes")
+        tap(view, "Add time")
+        tap(view, "OK")
+        tap(view, "Save")
+        assertEquals("c1", runBlocking { repository.listEntries("local") }.single().sourceEvent.reminder.choreId)
     }
 
     private fun type(root: View, label: String, text: String) {
