@@ -64,7 +64,7 @@ public final class SectionHeader {
         content(onEditEvent, onOpenEvent, composer, changed);
     }
 
-    /** One row per reminder: its message and times, its switch; a tap opens it. */
+    /** One row per reminder: its message, its times (or time windows, ComposeLambda 15), its switch; a tap opens it. */
     static void rows(List<EventWithDetails> reminders, uo model, Function1 onEditReminder, Composer composer) {
         for (EventWithDetails each : reminders) {
             EventRecord reminder = each.getReminder();
@@ -74,7 +74,16 @@ public final class SectionHeader {
             };
             Function2<Object, Object, Object> text = (c, ch) -> {
                 Material.text(reminder.getMessage(), null, 0L, 0L, null, 0, null, (Composer) c);
-                Material.text(when(each), null, ((AppColors) ((Composer) c).consume(ThemeLocals.colors)).onSurfaceVariant, 0L, null, 0, null, (Composer) c);
+                List<String> times = new ArrayList<>();
+                for (ReminderRecord time : each.getTimes()) {
+                    times.add(time.getRelative() ? HeaderLambda.lead(time.getMinuteOfDay()) + " before" : EventTextFormatter.formatMinutesOfDay(time.getMinuteOfDay()));
+                }
+                if (!times.isEmpty()) {
+                    Material.text(String.join(", ", times), null, 0L, 0L, null, 0, null, (Composer) c);
+                }
+                for (ItemRecord window : each.getWindows()) {
+                    new ComposeLambda(new TimeRange(window.getStartMinute(), window.getEndMinute()), (byte) 15).invoke(c, 0);
+                }
                 return Unit.INSTANCE;
             };
             Function2<Object, Object, Object> pause = (c, ch) -> {
@@ -83,19 +92,6 @@ public final class SectionHeader {
             };
             ReminderSection.rowWithTrailing(open, text, null, false, pause, BuildersUtils.paddingSymmetric(null, 16.0F, 4.0F), null, null, null, composer, 0);
         }
-    }
-
-    /** When a reminder comes: its times (and times before its event), or its time windows. */
-    static String when(EventWithDetails details) {
-        List<String> parts = new ArrayList<>();
-        for (ReminderRecord time : details.getTimes()) {
-            parts.add(time.getRelative() ? HeaderLambda.lead(time.getMinuteOfDay()) + " before" : EventTextFormatter.formatMinutesOfDay(time.getMinuteOfDay()));
-        }
-        for (ItemRecord window : details.getWindows()) {
-            parts.add(window.getStartMinute() == 0 && window.getEndMinute() == 1440 ? "All day"
-                    : EventTextFormatter.formatMinutesOfDay(window.getStartMinute()) + " \u2013 " + EventTextFormatter.formatMinutesOfDay(window.getEndMinute()));
-        }
-        return String.join(", ", parts);
     }
 
     /** The member's event entries (EventRepository.observeEvents), empty until the first load. */

@@ -29,7 +29,7 @@ public final class TimesLambda implements ComposeFunction2 {
         Composer c = (Composer) composer;
         for (Integer minute : draft.getReminders()) {
             Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, null, Alignment.CENTER_VERTICALLY, (Function2<Object, Object, Object>) (c2, ch) -> {
-                Material.text(clock(minute), null, 0L, 0L, null, 0, null, (Composer) c2);
+                Material.text(EventTextFormatter.formatMinutesOfDay(minute), null, 0L, 0L, null, 0, null, (Composer) c2);
                 Material.button((Function0<Object>) () -> {
                     EventDraft now = task.f();
                     List<Integer> times = new ArrayList<>(now.getReminders());
@@ -46,10 +46,5 @@ public final class TimesLambda implements ComposeFunction2 {
             return Unit.INSTANCE;
         }, null, true, HeaderLambda.label("Add time"), false, c);
         return Unit.INSTANCE;
-    }
-
-    /** A minute of the day as "HH:MM". */
-    static String clock(int minute) {
-        return String.format(java.util.Locale.ROOT, "%02d:%02d", minute / 60, minute % 60);
     }
 }
