@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import app.everyday.server.HouseholdServer
 import kotlinx.coroutines.Dispatchers
@@ -27,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.EventKind
 import unnamed.EventRecord
 import unnamed.EventSummary
+import unnamed.FunctionDispatcher
 import unnamed.SyncJob
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -42,14 +44,17 @@ class MainActivityTest {
 
     @Test
     fun joinLinkReachesItsHandler() {
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("everyday://join?code=%20ab12%20"))).setup()
-        assertEquals("AB12", app.joinHandler.value)
+        val linked = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("everyday://join?code=%20ab12%20"))).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The root takes the code out of the handler into the setup screen's join form.
+        assertNotNull(find(linked.window.decorView, "AB12", EditText::class.java))
+        assertNull(app.joinHandler.value)
     }
 
     @Test
     fun resumingSyncsTheDirtyEvent() {
         val memberId = runBlocking {
-            app.joinRequestManager().createHousehold(server.baseUrl(), "Home", "123456", "Ann", "#3366FF")
+            app.joinRequestManager().createHousehold(server.baseUrl(), "", "Home", "Ann", "123456")
             app.sessionStore().getSession().currentHousehold()!!.memberId!!
         }
         val repository = app.occurrenceRepository()
@@ -70,6 +75,7 @@ class MainActivityTest {
 
     @Test
     fun tabsSwitchAndTheGearOpensSettings() {
+        skipSetup()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val root = activity.window.decorView
         settle()
@@ -94,8 +100,8 @@ class MainActivityTest {
     fun aNotificationsHouseholdBecomesCurrent() {
         val manager = app.joinRequestManager()
         runBlocking {
-            manager.createHousehold(server.baseUrl(), "Home", "123456", "Ann", "#3366FF")
-            manager.createHousehold(server.baseUrl(), "Cabin", "123456", "Ann", "#3366FF")
+            manager.createHousehold(server.baseUrl(), "", "Home", "Ann", "123456")
+            manager.createHousehold(server.baseUrl(), "", "Cabin", "Ann", "123456")
         }
         val session = { app.sessionStore().getSession() }
         val other = session().memberships().last().householdId
@@ -108,6 +114,9 @@ class MainActivityTest {
         assertEquals(other, session().currentHousehold()!!.householdId)
         assertNull(app.householdHandler.value)
     }
+
+    /** Setup skipped, as its "Skip for now" stores it (FunctionDispatcher 12), so the app opens on the main screen. */
+    private fun skipSetup() = app.sessionStore().updateSession(FunctionDispatcher(12.toByte()))
 
     /** Idles the main looper around the database thread's queued work (one thread, in order), twice: load, then recompose. */
     private fun settle() = repeat(2) {

@@ -25,6 +25,7 @@ import unnamed.ComposeFunction2
 import unnamed.ComposeView
 import unnamed.DatabaseCalls
 import unnamed.EventKind
+import unnamed.FunctionDispatcher
 import unnamed.EventRecord
 import unnamed.EventSummary
 import unnamed.NavBuilder
@@ -143,7 +144,11 @@ class RemindersTest {
         else -> null
     }
 
-    private fun launch(): View = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get().window.decorView.also { settle() }
+    /** Setup skipped, as its "Skip for now" stores it, so the app opens on the main screen. */
+    private fun launch(): View {
+        app.sessionStore().updateSession(FunctionDispatcher(12.toByte()))
+        return Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get().window.decorView.also { settle() }
+    }
 
     private fun tap(root: View, text: String) {
         clickable(root, text)!!.performClick()
