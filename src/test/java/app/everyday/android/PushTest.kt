@@ -112,7 +112,7 @@ class PushTest {
     @Test
     fun pushTokenReachesEveryHouseholdAndANewOneReplacesIt() {
         val home = householdWithDirtyEvent()
-        runBlocking { app.joinRequestManager().createHousehold(server.baseUrl(), "Cabin", "123456", "Ann", "#3366FF") }
+        runBlocking { app.joinRequestManager().createHousehold(server.baseUrl(), "", "Cabin", "Ann", "123456") }
         val cabin = app.sessionStore().getSession().currentHousehold()!!
         push(message("sync"))
         val token = FirebaseMessaging.getInstance().token.result

@@ -104,7 +104,7 @@ class SyncTest {
     @Test
     fun approvedJoinerGetsItsMemberIdAndSharedEventsOnResume() = runBlocking {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val code = app.joinRequestManager().createHousehold(server.baseUrl(), "Home", "123456", "Ann", "#3366FF")!!
+        val code = app.joinRequestManager().createHousehold(server.baseUrl(), "", "Home", "Ann", "123456")!!
         val ann = app.sessionStore().getSession().currentHousehold()!!
         val joined = HouseholdApi(server.baseUrl(), null).joinHousehold(code, "Bob", "Bob phone", null)
         resume()
