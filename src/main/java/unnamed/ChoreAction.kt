@@ -4,8 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A chore action of the chores view model, by kind: 0 on a chore, 1 on a chore id. The value
- * chooses it as SyncAction's kind does: 0 marks the chore done, any other value takes that back.
+ * A time of this device's member for a chore (the minutes of the day, value), by kind: 0 adds it
+ * to the member's reminder for the chore, 1 (on a chore id) removes it. Then the reminders are
+ * synced and replanned, and the chores fetched again, so the time shows as the chore's slot.
  * A failure becomes the view model's message.
  */
 class ChoreAction(
@@ -16,12 +17,14 @@ class ChoreAction(
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val choreId = when (kind.toInt()) {
-            0 -> (target as Chore).id
-            else -> target as String
-        }
+        val events = viewModel.app.eventRepository()
         try {
-            SyncAction(viewModel, choreId, if (value == 0) 0 else 1).invoke()
+            when (kind.toInt()) {
+                0 -> (target as Chore).let { events.addReminder(it.id, it.title, it.weekdays, value) }
+                else -> events.removeReminder(target as String, value)
+            }
+            viewModel.app.syncRepository().syncAll()
+            viewModel.householdSync.startSync(io(2, null, 1))
         } catch (e: Exception) {
             viewModel.message.value = e.message ?: e.toString()
         }

@@ -253,9 +253,10 @@ public final class ChoreDetailContent implements ContentBlock {
         }
         boolean assigned = userId != null && item.assigneeIds().contains(userId);
         boolean doneToday = userId != null && doneNames.contains(userId);
-        FlowMapper selectedTime = (FlowMapper) c.remember(() -> new SnapshotState(null));
+        // Whether the time picker for a new time shows; a time chip's tap removes that time.
+        FlowMapper adding = (FlowMapper) c.remember(() -> new SnapshotState(false));
         ChoreDetailContent body = new ChoreDetailContent(item.chore, item, assigned, userId, date, completionsOnDate, doneNames, nameById,
-                new DismissHandler((Function1) a[7], choreId, (byte) 4), selectedTime, new ClearHandler(viewModel, item, (byte) (doneToday ? 1 : 0)), doneToday,
+                new SwitchFunction(viewModel, choreId, (byte) 16), adding, new ClearHandler(viewModel, item, (byte) (doneToday ? 1 : 0)), doneToday,
                 new DismissHandler((Function1) a[5], choreId, (byte) 3), new ClearHandler(viewModel, item, (byte) 5), new ClearHandler(viewModel, item, (byte) 6));
         Material.dialog(LayoutNode.SHEET, a[4], null, c, body);
         return VoidResult.INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The chore editor's state: the chore being edited, or null for a new one. */
+/**
+ * The chore editor's model as ComposeLambda 4 reads it: the chore being edited, or null for a new
+ * one. Its one model is qs, which extends this.
+ */
 public class ChoreEditor {
     public Chore chore;
 }

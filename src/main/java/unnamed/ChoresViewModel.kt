@@ -7,7 +7,6 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -69,8 +68,8 @@ class ChoresViewModel(val app: EverydayApplication) : AutoCloseable {
     /** True shows every chore, false only the user's own ("chores_tab_all" in the ui preferences). */
     @JvmField val showAll: StateFlow<Any?> = app.uiPreferences().choresTabAllFlow
 
-    /** The last failed action's message, shown until dismissed. */
-    @JvmField val message: MutableStateFlow<String?> = MutableStateFlow(null)
+    /** The last failed action's message, shown until dismissed (a snapshot state: the tab redraws). */
+    @JvmField val message = SnapshotState(null)
 
     fun setAllChores(all: Boolean) {
         val preferences = app.uiPreferences()

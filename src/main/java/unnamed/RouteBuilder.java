@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.time.DayOfWeek;
+import java.time.format.TextStyle;
+import java.util.List;
+import java.util.Locale;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -22,6 +27,9 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
     @Override
     public Object invoke(Object navScope, Object arguments, Object composer, Object changed) {
         switch (kind) {
+            case 0:
+                chore((android.os.Bundle) arguments, (Composer) composer, ((Integer) changed).intValue());
+                return Unit.INSTANCE;
             case 2:
                 main((Composer) composer);
                 return Unit.INSTANCE;
@@ -63,5 +71,106 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
             }, (Composer) c);
             return Unit.INSTANCE;
         }, composer);
+    }
+
+    /**
+     * The chore editor: its title (ComposeLambda 4), title and notes fields, the days, who does it
+     * (ComposeLambda 5 over ActionRunner 16), the assignees (ActionRunner 18), the personal switch
+     * when this device has its member, the message, and Cancel and Save (ActionRunner 17). The
+     * model (qs) starts from the chore once the chores are loaded; Save pops the route when done.
+     */
+    private void chore(android.os.Bundle arguments, Composer composer, int changed) {
+        composer.startRestartGroup(-2091950158);
+        String id = arguments == null ? null : arguments.getString("id");
+        String choreId = id == null || id.isEmpty() ? null : id;
+        ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+        ChoresViewModel viewModel = (ChoresViewModel) Surfaces.viewModel(Reflection.kotlinClass(ChoresViewModel.class), owner, null, ChoresViewModel.FACTORY,
+                ViewModelExtras.defaultExtras(owner), composer);
+        ComposeState chores = ObjectEquality.collectAsState(viewModel.chores, composer);
+        ComposeState members = ObjectEquality.collectAsState(viewModel.members, composer);
+        qs[] held = (qs[]) composer.remember(() -> new qs[1]);
+        if (held[0] == null) {
+            for (Object each : (List) chores.getValue()) {
+                if (((ChoreItem) each).chore.getId().equals(choreId)) {
+                    held[0] = new qs(viewModel, (ChoreItem) each);
+                }
+            }
+            if (choreId == null) {
+                held[0] = new qs(viewModel, null);
+            }
+        }
+        qs model = held[0];
+        Material.layout(MeasurePolicy.COLUMN, BuildersUtils.padding(Scrolling.verticalScroll(Modifier.FILL_MAX_SIZE, null), 16.0F),
+                new SpacingSpec(8, true, null), Alignment.START, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c0, ch) -> {
+            Composer c = (Composer) c0;
+            if (model == null) {
+                return Unit.INSTANCE;
+            }
+            new ComposeLambda(model, (byte) 4).invoke(c, 0);
+            es draft = model.f();
+            Material.textField(draft.a, (ComposeFunction1) text -> {
+                model.h(es.a(model.f(), (String) text, null, 0, null, null, false, 62));
+                model.i(null);
+                return Unit.INSTANCE;
+            }, Modifier.FILL_MAX_WIDTH, true, StaticContent.label("Title"), null, true, c);
+            Material.textField(draft.b, (ComposeFunction1) text -> {
+                model.h(es.a(model.f(), null, (String) text, 0, null, null, false, 61));
+                return Unit.INSTANCE;
+            }, Modifier.FILL_MAX_WIDTH, true, StaticContent.label("Notes"), null, false, c);
+            Material.text("Days", null, 0L, 0L, null, 0, null, c);
+            Material.layout(MeasurePolicy.FLOW, null, new SpacingSpec(8, true, null), Alignment.START, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, c2, ch2) -> {
+                for (DayOfWeek day : DayOfWeek.values()) {
+                    int bit = 1 << day.getValue() - 1;
+                    Material.chip((draft.c & bit) != 0, (ComposeFunction0) () -> {
+                        model.h(es.a(model.f(), null, null, model.f().c ^ bit, null, null, false, 59));
+                        model.i(null);
+                        return Unit.INSTANCE;
+                    }, new ChipContent(day.getDisplayName(TextStyle.SHORT, Locale.getDefault()), (byte) 0), null, true, (Composer) c2);
+                }
+                return Unit.INSTANCE;
+            }, c);
+            Material.text("Who does it", null, 0L, 0L, null, 0, null, c);
+            Material.layout(MeasurePolicy.FLOW, null, new SpacingSpec(8, true, null), Alignment.START, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s3, c3, ch3) -> {
+                for (RepeatMode mode : RepeatMode.values()) {
+                    Material.chip(draft.d == mode, new ActionRunner(model, mode, (byte) 16), new ComposeLambda(mode, (byte) 5), null, true, (Composer) c3);
+                }
+                return Unit.INSTANCE;
+            }, c);
+            Material.text("Assigned to", null, 0L, 0L, null, 0, null, c);
+            Material.layout(MeasurePolicy.FLOW, null, new SpacingSpec(8, true, null), Alignment.START, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s4, c4, ch4) -> {
+                for (Object account : (List) members.getValue()) {
+                    Material.chip(draft.e.contains(((LocalAccount) account).getId()), new ActionRunner(model, account, (byte) 18),
+                            new ChipContent(((LocalAccount) account).getDisplayName(), (byte) 0), null, true, (Composer) c4);
+                }
+                return Unit.INSTANCE;
+            }, c);
+            if (model.e()) {
+                Material.toggle(LayoutNode.SWITCH, draft.f, (ComposeFunction1) on -> {
+                    model.h(es.a(model.f(), null, null, 0, null, null, (Boolean) on, 31));
+                    return Unit.INSTANCE;
+                }, StaticContent.label("Personal (only I see it)"), null, true, c);
+            }
+            String message = (String) model.k.getValue();
+            if (message != null) {
+                Material.text(message, null, ((AppColors) c.consume(ThemeLocals.colors)).error, 0L, null, 0, null, c);
+            }
+            Material.layout(MeasurePolicy.ROW, null, new SpacingSpec(8, true, null), null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s5, c5, ch5) -> {
+                Material.button((ComposeFunction0) () -> {
+                    scope.host.popBackStack();
+                    return Unit.INSTANCE;
+                }, null, true, new ChipContent("Cancel", (byte) 0), false, (Composer) c5);
+                Material.button(new ActionRunner(model, (mv0) () -> {
+                    scope.host.popBackStack();
+                    return Unit.INSTANCE;
+                }, (byte) 17), null, true, new ChipContent("Save", (byte) 0), true, (Composer) c5);
+                return Unit.INSTANCE;
+            }, c);
+            return Unit.INSTANCE;
+        }, composer);
+        ScopeRecord record = composer.endRestartGroup();
+        if (record != null) {
+            ChoreSaver saver = (flags, c) -> chore(arguments, c, flags);
+            record.updateScope = new ComposeLambda(saver, (byte) 7);
+        }
     }
 }

@@ -18,9 +18,9 @@ object ScopeProvider {
     }
 
     // ---- added for SwitchFunction ----
-    /** The owner's scope; a ChoresViewModel has its own. */
+    /** The owner's scope; a ChoresViewModel's is its own, with what it launches under its actions. */
     @JvmStatic
-    fun scope(owner: Any): CoroutineScope = if (owner is ChoresViewModel) owner.scope else scopeOf(owner)
+    fun scope(owner: Any): CoroutineScope = if (owner is ChoresViewModel) CoroutineScope(owner.scope.coroutineContext + owner.actions) else scopeOf(owner)
 
     // ---- added for ActionRunner ----
     @JvmStatic

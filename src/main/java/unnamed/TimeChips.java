@@ -5,19 +5,19 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The user's own times (kind 2), as (scope, composer, changed): a chip per slot, checked while it
- * is the one in selected; a tap gives the slot to onTimeClick.
+ * The user's own times (kind 2), as (scope, composer, changed): a chip per slot, whose tap gives
+ * the slot's start minute to onTimeClick (ActionRunner 19), then "Add time", which sets adding.
  */
 public final class TimeChips implements ComposeFunction3 {
     public final List times;
     public final ItemAction onTimeClick;
-    public final FlowMapper selected;
+    public final FlowMapper adding;
     public final byte kind;
 
-    public TimeChips(List times, ItemAction onTimeClick, FlowMapper selected, byte kind) {
+    public TimeChips(List times, ItemAction onTimeClick, FlowMapper adding, byte kind) {
         this.times = times;
         this.onTimeClick = onTimeClick;
-        this.selected = selected;
+        this.adding = adding;
         this.kind = kind;
     }
 
@@ -30,9 +30,13 @@ public final class TimeChips implements ComposeFunction3 {
                     Material.text("No times yet", null, 0L, 0L, null, 0, null, c);
                 }
                 for (Object slot : times) {
-                    Material.chip(slot.equals(selected.getValue()), (ComposeFunction0) () -> onTimeClick.invoke(slot),
+                    Material.chip(false, new ActionRunner(onTimeClick, slot, (byte) 19),
                             new ChipContent(ChoreScreensKt.formatTimeRange((SlotRecord) slot), (byte) 0), null, true, c);
                 }
+                Material.button((ComposeFunction0) () -> {
+                    adding.setValue(true);
+                    return Unit.INSTANCE;
+                }, null, true, new ChipContent("Add time", (byte) 0), false, c);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + kind);

@@ -7,13 +7,21 @@ import kotlinx.coroutines.withContext
 import java.util.UUID
 
 /**
- * The chore editor's model over the chores screen's model [g]: the draft (f/h), the message shown
- * for it ([k], set by i) and the save (g), which puts the chore on the household server.
+ * The chore editor's model over the chores screen's model [g]: the chore edited ([chore], null for a
+ * new one), the draft (f/h), the message shown for it ([k], set by i) and the save (g), which puts
+ * the chore on the household server. Draft and message are snapshot states, so the form redraws.
  */
-class qs(@JvmField val g: ChoresViewModel, choreId: String?, draft: es) {
-    @JvmField val choreId: String = choreId ?: UUID.randomUUID().toString()
-    @JvmField val draftState = MutableState(draft)
-    @JvmField val k = MutableState(null)
+class qs(@JvmField val g: ChoresViewModel, item: ChoreItem?) : ChoreEditor() {
+    init {
+        chore = item?.chore
+    }
+
+    @JvmField val choreId: String = chore?.id ?: UUID.randomUUID().toString()
+    @JvmField val draftState = SnapshotState(
+        chore?.let { es(it.title, it.notes ?: "", it.weekdays, it.completion, item!!.assigneeIds(), it.personal) }
+            ?: es("", "", 0, RepeatMode.ANY, emptyList<String>(), false)
+    )
+    @JvmField val k = SnapshotState(null)
 
     fun f(): es = draftState.value as es
 
@@ -34,8 +42,8 @@ class qs(@JvmField val g: ChoresViewModel, choreId: String?, draft: es) {
             try {
                 save(this)
                 withContext(Dispatchers.Main) { onDone.a() }
-            } catch (e: ProfileException) {
-                k.value = e.message
+            } catch (e: Exception) {
+                k.value = e.message ?: e.toString()
             }
         }
     }
