@@ -598,8 +598,19 @@ public final class HouseholdServer {
         for (String[] c : h.completions) {
             if (visible.contains(c[0])) completions.put(new JSONObject().put("choreId", c[0]).put("memberId", c[1]).put("doneOn", c[2]));
         }
-        // Nothing the app sends sets chore time slots, so "slots" is always empty here.
-        return new JSONObject().put("today", today(h)).put("chores", chores).put("completions", completions).put("slots", new JSONArray());
+        // A member's times for a chore are the times and windows of their chore reminders (synced up).
+        JSONArray slots = new JSONArray();
+        for (JSONObject r : h.reminders.values()) {
+            String choreId = str(r, "choreId");
+            if (choreId == null || !visible.contains(choreId) || r.optBoolean("deleted") || !r.optBoolean("active", true)) continue;
+            for (JSONObject t : objects(r, "times")) {
+                if (!t.optBoolean("relative")) slots.put(new JSONObject().put("choreId", choreId).put("memberId", r.getString("ownerMemberId")).put("startMinute", t.getInt("minute")).put("endMinute", JSONObject.NULL));
+            }
+            for (JSONObject w : objects(r, "windows")) {
+                slots.put(new JSONObject().put("choreId", choreId).put("memberId", r.getString("ownerMemberId")).put("startMinute", w.getInt("startMinute")).put("endMinute", w.getInt("endMinute")));
+            }
+        }
+        return new JSONObject().put("today", today(h)).put("chores", chores).put("completions", completions).put("slots", slots);
     }
 
     private static String today(Household h) {
