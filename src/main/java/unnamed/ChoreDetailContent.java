@@ -259,6 +259,17 @@ public final class ChoreDetailContent implements ContentBlock {
                 new SwitchFunction(viewModel, choreId, (byte) 16), adding, new ClearHandler(viewModel, item, (byte) (doneToday ? 1 : 0)), doneToday,
                 new DismissHandler((Function1) a[5], choreId, (byte) 3), new ClearHandler(viewModel, item, (byte) 5), new ClearHandler(viewModel, item, (byte) 6));
         Material.dialog(LayoutNode.SHEET, a[4], null, c, body);
+        if (Boolean.TRUE.equals(adding.getValue())) {
+            // OK adds the picked time (SwitchFunction 15 over ActionRunner 27) and closes the picker.
+            SwitchFunction addTime = new SwitchFunction(viewModel, item, (byte) 15);
+            Pickers.timePicker(java.time.LocalTime.now().getHour() * 60, (xv0) minutes -> {
+                adding.setValue(false);
+                return addTime.i(minutes);
+            }, (Function0) () -> {
+                adding.setValue(false);
+                return kotlin.Unit.INSTANCE;
+            }, c);
+        }
         return VoidResult.INSTANCE;
     }
 }

@@ -8,7 +8,9 @@ import android.widget.EditText
 import android.widget.TextView
 import app.everyday.server.HouseholdServer
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,10 +21,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.ChoresViewModel
+import unnamed.ComposeView
+import unnamed.Composer
+import unnamed.DatabaseCalls
 import unnamed.HouseholdApi
 import unnamed.Membership
 import unnamed.RepeatMode
+import unnamed.qs
 
 /** The chore editor on "chore?id=" and the detail's own times, from the Chores tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,12 +78,16 @@ class ChoreEditorTest {
         tap("Dishes")
         tap("Add time")
         type("Hour", "9")
-        type("Minute", "0")
+        type("Minute", "00")
         tap("OK")
+        awaitSlots("c1", listOf(540))
         assertEquals(listOf(540), api(ann).slots.map { it.startMinute })
-        assertNotNull(find("Dishes 9:00 AM"))
+        activity.onBackPressed()
+        settle()
+        assertNotNull(find("9:00 AM"))
         tap("Dishes")
         tap("9:00 AM")
+        awaitSlots("c1", listOf())
         assertEquals(emptyList<Any>(), api(ann).slots)
     }
 
@@ -111,17 +120,36 @@ class ChoreEditorTest {
         settle()
     }
 
-    /** Idles the main looper until no chores view model has an action running (they end on the main thread). */
+    /** Idles the main looper until the chore editor's save (its model is remembered by the route) has ended. */
     private fun settle() {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
-            val running = activity.viewModelStore.map.values.filterIsInstance<ChoresViewModel>().flatMap { it.actions.children.toList() }
+            val running = editors(composeView(activity.window.decorView)!!.root).flatMap { it.g.actions.children.toList() }
                 .filter { it.isActive }
             if (running.isEmpty()) break
             runBlocking(Dispatchers.IO) { withTimeoutOrNull(50) { running.forEach { it.join() } } }
         }
         runBlocking(app.occurrenceRepository().eventDao.db.dispatcher) {}
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun composeView(view: View): ComposeView? = view as? ComposeView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeView(group.getChildAt(it)) } }
+
+    private fun editors(group: Composer.Group): List<qs> = group.slots.filterIsInstance<Array<*>>().flatMap { it.filterIsInstance<qs>() } + group.children.flatMap { editors(it) }
+
+    /** Awaits the chore's slots in the database (the chores fetched after a time's sync), then shows them. */
+    private fun awaitSlots(choreId: String, minutes: List<Int>) {
+        runBlocking(Dispatchers.IO) {
+            withTimeout(20_000) {
+                DatabaseCalls.observe(app.database(), false, arrayOf("chore_slot")) { c ->
+                    c.prepare("SELECT startMinute FROM chore_slot WHERE choreId = ?").use { st ->
+                        st.bindText(choreId, 1)
+                        buildList { while (st.step()) add(st.getLong(0).toInt()) }
+                    }
+                }.first { it == minutes }
+            }
+        }
+        settle()
     }
 
     private fun find(text: String, hint: Boolean = false, view: View = activity.window.decorView, ok: (TextView) -> Boolean = { true }): TextView? = when {
