@@ -38,7 +38,7 @@ class ReminderEngine(
         for (item in members.a() as List<ReminderItem>) {
             for (entry in occurrences.listEntries(item.memberId)) {
                 shown[entry.sourceEvent.reminder.id] = item to entry
-                rules.add(ruleOf(entry, item.memberId))
+                rules.add(ruleOf(entry, item.memberId, choreDoneDays(entry.sourceEvent.reminder.choreId, item.memberId)))
             }
         }
         val lastCheck = prefs.getLong("last_check", 0L).takeIf { it > 0 }?.let(Instant::ofEpochMilli)
@@ -65,8 +65,11 @@ class ReminderEngine(
 
     suspend fun onReminderFired() = syncReminders()
 
-    /** The scheduler's view of a reminder for memberId: its times, its event as anchor and the member's done and snooze state. */
-    fun ruleOf(entry: EventEntry, memberId: String): ReminderRule {
+    /**
+     * The scheduler's view of a reminder for memberId: its times, its event as anchor and the member's
+     * done and snooze state; a chore's reminder is also quiet on the days in choreDone.
+     */
+    fun ruleOf(entry: EventEntry, memberId: String, choreDone: Set<LocalDate> = emptySet()): ReminderRule {
         val reminder = entry.sourceEvent.reminder
         val event = entry.remoteEvent
         val state = entry.sourceEvent.states.firstOrNull { it.memberId == memberId }
@@ -86,10 +89,20 @@ class ReminderEngine(
             leadMinutes = reminder.leadMinutes,
             ranges = entry.sourceEvent.windows.map { MinuteRange(it.startMinute, it.endMinute) },
             lastFired = state?.snoozeUntil?.let(Instant::ofEpochMilli),
-            skipDates = setOfNotNull(doneOn),
+            skipDates = setOfNotNull(doneOn) + choreDone,
             handledDate = doneOn,
         )
     }
+
+    /** The days the chore counts as done for memberId: done by them, or by anyone when one person does it. */
+    suspend fun choreDoneDays(choreId: String?, memberId: String): Set<LocalDate> = if (choreId == null) emptySet() else
+        DatabaseCalls.runSuspending(occurrences.database, true, false) { connection ->
+            connection.prepare("SELECT doneOn FROM chore_completion JOIN chore ON chore.id = chore_completion.choreId WHERE choreId = ? AND (memberId = ? OR completion = 'ANY')").use { statement ->
+                statement.bindText(choreId, 1)
+                statement.bindText(memberId, 2)
+                buildSet { while (statement.step()) add(LocalDate.parse(statement.getText(0))) }
+            }
+        }
 
     /** Shows the reminder on the channel its member's settings choose, with Done and Snooze. */
     suspend fun post(item: ReminderItem, entry: EventEntry, persistent: Boolean) {
