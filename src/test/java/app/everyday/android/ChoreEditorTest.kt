@@ -70,8 +70,7 @@ class ChoreEditorTest {
 
     @Test
     fun addsAndRemovesATimeInTheDetail() {
-        val ann = household()
-        runBlocking {
+        val ann = household { ann ->
             HouseholdApi(server.baseUrl(), ann.token).updateChore("c1", "Dishes", null, 127, RepeatMode.ANY, arrayListOf(ann.memberId!!), false)
             app.householdSync().syncAll()
         }
@@ -91,13 +90,14 @@ class ChoreEditorTest {
         assertEquals(emptyList<Any>(), api(ann).slots)
     }
 
-    /** Ann's household with Bob in it, on this device, and the app open on the Chores tab. */
-    private fun household(): Membership {
+    /** Ann's household with Bob in it, on this device (then more), and the app open on the Chores tab. */
+    private fun household(more: suspend (Membership) -> Unit = {}): Membership {
         val ann = runBlocking {
             app.joinRequestManager().createHousehold(server.baseUrl(), "Home", "123456", "Ann", "#3366FF")
             val ann = app.sessionStore().getSession().currentHousehold()!!
             HouseholdApi(server.baseUrl(), ann.token).addMember(ann.token, "Bob")
             app.joinRequestManager().syncAllHouseholds()
+            more(ann)
             ann
         }
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
