@@ -93,7 +93,7 @@ class ChoreEditorTest {
     /** Ann's household with Bob in it, on this device (then more), and the app open on the Chores tab. */
     private fun household(more: suspend (Membership) -> Unit = {}): Membership {
         val ann = runBlocking {
-            app.joinRequestManager().createHousehold(server.baseUrl(), "Home", "123456", "Ann", "#3366FF")
+            app.joinRequestManager().createHousehold(server.baseUrl(), "", "Home", "Ann", "123456")
             val ann = app.sessionStore().getSession().currentHousehold()!!
             HouseholdApi(server.baseUrl(), ann.token).addMember(ann.token, "Bob")
             app.joinRequestManager().syncAllHouseholds()
