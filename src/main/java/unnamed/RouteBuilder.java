@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function4;
  * The bodies of the app's routes (SwitchFunction 22 registers them), as (scope, arguments,
  * composer, changed). Kind 2, "main": a top bar with the Settings gear over the current tab's
  * content (ComposeLambda2 kind 1) and a bar with one tab per ScreenTab; the tabs' callbacks open
- * the editor routes (an id, or null for a new one). Kind 5, "event?id=": the event editor
- * (ComposeLambda2 kind 0) for the event id, or a new one without. Kind 0, "chore?id=": the chore
- * editor, for the chore id or a new chore without.
+ * the editor routes (an id, or null for a new one). Kind 4, "edit?id=&choreId=": the reminder
+ * editor. Kind 5, "event?id=": the event editor (ComposeLambda2 kind 0) for the event id, or a new
+ * one without. Kind 0, "chore?id=": the chore editor, for the chore id or a new chore without.
  */
 public final class RouteBuilder implements Function4<Object, Object, Object, Object, Object> {
     public final Scope scope;
@@ -34,6 +34,9 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
                 return Unit.INSTANCE;
             case 2:
                 main((Composer) composer);
+                return Unit.INSTANCE;
+            case 4:
+                edit((android.os.Bundle) arguments, (Composer) composer);
                 return Unit.INSTANCE;
             case 5:
                 eventEditor((android.os.Bundle) arguments, (Composer) composer);
@@ -194,6 +197,65 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
         if (record != null) {
             ChoreSaver saver = (flags, c) -> chore(arguments, c, flags);
             record.updateScope = new ComposeLambda(saver, (byte) 7);
+        }
+    }
+
+    /**
+     * "edit?id=&choreId=": the reminder editor. Its task is MemberQuery case 1's (the route's id and
+     * choreId, empty meaning none), kept by the route's view model store; the title is ComposeLambda
+     * 17, the form ReminderContentLambda kind 0, Save ActionRunner's default kind, which pops the
+     * route once saved. The times flag opens the time picker (ActionRunner 27 to SwitchFunction 21),
+     * the windows flag the window picker (a start, then an end time, added as a window).
+     */
+    private void edit(android.os.Bundle arguments, Composer composer) {
+        String id = arguments.getString("id");
+        String choreId = arguments.getString("choreId");
+        ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+        ViewModelFactory factory = (modelClass, extras) -> new MemberQuery(id == null || id.isEmpty() ? null : id, choreId == null || choreId.isEmpty() ? null : choreId, (byte) 1).invoke(extras);
+        MemberSyncTask task = (MemberSyncTask) Surfaces.viewModel(Reflection.kotlinClass(MemberSyncTask.class), owner, null, factory, ViewModelExtras.defaultExtras(owner), composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            // The times flag, the windows flag and the start of the window being picked.
+            remembered = new Object[] {new MutableFlag(false), new MutableFlag(false), Effects.mutableStateOf(null)};
+            composer.updateRememberedValue(remembered);
+        }
+        MutableFlag times = (MutableFlag) ((Object[]) remembered)[0];
+        MutableFlag windows = (MutableFlag) ((Object[]) remembered)[1];
+        SnapshotState windowStart = (SnapshotState) ((Object[]) remembered)[2];
+        mv0 onSaved = () -> scope.host.popBackStack();
+        Material.layout(MeasurePolicy.COLUMN, Modifier.scroll(Modifier.FILL_MAX_SIZE, false, null), null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+            Composer inner = (Composer) c;
+            new ComposeLambda(task, (byte) 17).invoke(inner, 0);
+            Material.layout(MeasurePolicy.BOX, Modifier.FILL_MAX_WIDTH, null, null, new ReminderContentLambda(task, task.f(), times, windows, (byte) 0), inner);
+            Material.button(new ActionRunner(task, onSaved, (byte) 29), null, (Boolean) task.enabled.getValue(), HeaderLambda.label("Save"), true, inner);
+            return Unit.INSTANCE;
+        }, composer);
+        Function0<Unit> closeTimes = () -> {
+            times.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        Function0<Unit> closeWindows = () -> {
+            windows.setValue(Boolean.FALSE);
+            windowStart.setValue(null);
+            return Unit.INSTANCE;
+        };
+        if ((Boolean) times.getValue()) {
+            Pickers.timePicker(9 * 60, new SwitchFunction(task, times, (byte) 21)::invoke, closeTimes, composer);
+        }
+        Integer start = (Integer) windowStart.getValue();
+        if ((Boolean) windows.getValue() && start == null) {
+            Pickers.timePicker(9 * 60, minute -> {
+                windowStart.setValue(minute);
+                return Unit.INSTANCE;
+            }, closeWindows, composer);
+        } else if ((Boolean) windows.getValue()) {
+            // The end in a group of its own, so it does not start from the start's fields.
+            composer.startGroup(-1611540917);
+            Pickers.timePicker(Math.min(start + 60, 23 * 60 + 59), minute -> {
+                task.addWindow(new TimeRange(start, (Integer) minute));
+                return closeWindows.invoke();
+            }, closeWindows, composer);
+            composer.endGroup(false);
         }
     }
 
