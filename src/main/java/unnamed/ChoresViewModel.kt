@@ -132,7 +132,7 @@ class ChoresViewModel(val app: EverydayApplication) : AutoCloseable {
         fun loadChores(connection: ug2, loader: ChoreDataLoader, householdId: String?): List<ChoreItem> =
             SwitchFunction(householdId, loader, 14.toByte()).invoke(connection) as List<ChoreItem>
 
-        private fun loadMembers(connection: ug2, householdId: String?): List<LocalAccount> =
+        fun loadMembers(connection: ug2, householdId: String?): List<LocalAccount> =
             connection.prepare("SELECT * FROM member WHERE deleted = 0 AND (householdId = ? OR householdId IS NULL) ORDER BY displayName COLLATE NOCASE").use { statement ->
                 if (householdId == null) statement.bindNull(1) else statement.bindText(householdId, 1)
                 fun text(name: String): String? = lu0.O(statement, name).let { if (statement.isNull(it)) null else statement.getText(it) }

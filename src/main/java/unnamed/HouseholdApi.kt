@@ -63,11 +63,6 @@ class HouseholdApi(
     suspend fun getJoinCode(adminToken: String): String =
         sendRequest("POST", "/household/join-code", JSONObject(), adminToken).getString("joinCode")
 
-    // Sets the household's admin PIN; changing it needs the old one.
-    suspend fun changeAdminPin(adminToken: String, pin: String, deviceLabel: String, oldPin: String?) {
-        sendRequest("PUT", "/admin/pin", JSONObject().put("pin", pin).put("oldPin", oldPin ?: JSONObject.NULL).put("deviceLabel", deviceLabel), adminToken)
-    }
-
     // ── Invites ──
 
     suspend fun createAdminInviteCode(adminToken: String): String =

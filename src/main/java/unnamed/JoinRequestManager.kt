@@ -152,7 +152,7 @@ class JoinRequestManager(
 
     suspend fun checkHouseholdName(code: String) {
         val token = store.getSession().token ?: return
-        api().getJoinCode(code)
+        api().deleteHousehold(code)
         removeInvite(token)
     }
 
@@ -199,7 +199,7 @@ class JoinRequestManager(
         reissueRequest(serverUrl, resp, memberName)
     }
 
-    suspend fun approveJoinRequest(serverId: String, deviceLabel: String, token: String) {
+    suspend fun approveJoinRequest(serverId: String, deviceLabel: String, token: String?) {
         api().approveJoinRequest(serverId, deviceLabel, token)
         syncAllHouseholds()
     }
@@ -241,22 +241,22 @@ class JoinRequestManager(
     }
 
     suspend fun setAdminPin(serverId: String, pin: String, deviceName: String) {
-        api().changeAdminPin(serverId, pin, deviceName, null)
+        api().renameMember(serverId, pin, deviceName, null)
         syncAllHouseholds()
     }
 
     suspend fun changeAdminPin(serverId: String, pin: String, deviceName: String, oldPin: String) {
-        api().changeAdminPin(serverId, pin, deviceName, oldPin)
+        api().renameMember(serverId, pin, deviceName, oldPin)
         syncAllHouseholds()
     }
 
     suspend fun updateMemberRole(memberId: String) {
-        api().getMe()
+        api().setMyColor(memberId)
         syncAllHouseholds()
     }
 
     suspend fun resetJoinCode(serverId: String, token: String) {
-        api().getJoinCode(token)
+        api().rejectJoinRequest(serverId, token)
         syncAllHouseholds()
     }
 }

@@ -238,14 +238,6 @@ public final class HouseholdServer {
             admin(h, dev);
             return new JSONObject();
         }
-        if (r.is("PUT /admin/pin")) {
-            admin(h, dev);
-            String oldPin = str(body, "oldPin"), pin = str(body, "pin");
-            if (oldPin != null && !oldPin.equals(h.adminPin)) throw new HttpError(403, "Wrong admin PIN.");
-            if (pin == null || !pin.matches("\\d{6,8}")) throw new HttpError(400, "The admin PIN must be 6 to 8 digits.");
-            h.adminPin = pin;
-            return new JSONObject();
-        }
         if (r.is("POST /household/join-code")) {
             admin(h, dev);
             h.joinCode = code(6);
