@@ -329,7 +329,8 @@ public final class LayoutNode {
                     clickable = true;
                     view.setEnabled(m.v1 == 0);
                     view.setSelected(m.v0 != 0);
-                    view.setOnClickListener(v -> Composer.call(click.o0, click.kind == Modifier.TOGGLE ? new Object[] {click.v0 == 0} : new Object[0]));
+                    // A disabled view's performClick still calls its listener, so the listener checks.
+                    view.setOnClickListener(v -> { if (v.isEnabled()) Composer.call(click.o0, click.kind == Modifier.TOGGLE ? new Object[] {click.v0 == 0} : new Object[0]); });
                     break;
                 }
                 case Modifier.SCROLL:
