@@ -8,8 +8,8 @@ public final class CoroutineRunner {
     public static SnapshotState rememberState(Composer c) { return Effects.rememberScrollState(c); }
 
     // ---- added for ChoreScreensKt ----
-    /** A colour given as 0xAARRGGBB. */
-    public static long argb(long argb) { return argb & 0xFFFFFFFFL; }
+    /** A colour given as 0xAARRGGBB, as the files pass colours (ComposeColors: the ARGB in the high 32 bits). */
+    public static long argb(long argb) { return ComposeColors.of((int) argb); }
 
     // ---- added for DispatchedContinuation ----
     /** The thread context elements of context (kotlinx's, which installs them for a resume). */

@@ -110,14 +110,17 @@ public final class ViewModelRouteBuilder implements Function4<Object, Object, Ob
             for (LocalAccount member : members) {
                 k.startGroup(member.getId().hashCode());
                 boolean open = member.getId().equals(editing.getValue());
-                row(k, r -> {
+                // For the admin the row opens the member's editor.
+                Function0<Unit> edit = click(() -> {
+                    draft.setValue(member.getDisplayName());
+                    editing.setValue(member.getId());
+                });
+                Modifier rowModifier = admin && !open ? Modifier.click(Modifier.FILL_MAX_WIDTH, Modifier.CLICK, true, false, edit) : Modifier.FILL_MAX_WIDTH;
+                Material.layout(MeasurePolicy.ROW, rowModifier, Arrangement.of(Arrangement.START_KIND, 8), Alignment.CENTER_VERTICALLY, body(r -> {
                     Material.spacer(CoroutineUtils.background(Modifier.size(null, 16, 16), NamedColors.forMember(member.getColor(), member.getId()), Shape.CIRCLE), r);
                     Material.text(member.getDisplayName(), new Weight(1.0F, true), 0L, 0L, null, 1, Typography.C(r).bodyLarge, r);
-                    part(r, 3, admin && !open, p -> Material.button(click(() -> {
-                        draft.setValue(member.getDisplayName());
-                        editing.setValue(member.getId());
-                    }), null, true, new ActionSwitchLambda((byte) 18), false, p));
-                });
+                    part(r, 3, admin && !open, p -> new ActionSwitchLambda((byte) 18).invoke(UiScope.INSTANCE, p, 0));
+                }), k);
                 part(k, 4, admin && open, p -> {
                     Material.textField((String) draft.getValue(), (Function1<Object, Object>) v -> {
                         draft.setValue(v);

@@ -100,7 +100,8 @@ class MembersTest {
         until { text("Grandma") != null }
         assertEquals(listOf("Ann", "Grandma"), serverNames())
 
-        tap("Edit", text("Grandma")!!.parent as View)
+        (text("Grandma")!!.parent as View).performClick()
+        idle()
         // Ann's blue shows her initial and can't be picked for Grandma.
         (text("A")!!.parent as View).performClick()
         type("Name", "Gran")
@@ -111,7 +112,8 @@ class MembersTest {
         val tablet = runBlocking { HouseholdApi(server.baseUrl(), null).joinHousehold(code, "Ann", "tablet", "123456") }.household
         assertEquals(tablet.adminMemberId, tablet.memberId)
 
-        tap("Edit", text("Gran")!!.parent as View)
+        (text("Gran")!!.parent as View).performClick()
+        idle()
         tap("Remove")
         until { text("Gran") == null }
         assertEquals(listOf("Ann"), serverNames())
