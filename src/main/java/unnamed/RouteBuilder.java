@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function4;
  * The bodies of the app's routes (SwitchFunction 22 registers them), as (scope, arguments,
  * composer, changed). Kind 2, "main": a top bar with the Settings gear over the current tab's
  * content (ComposeLambda2 kind 1) and a bar with one tab per ScreenTab; the tabs' callbacks open
- * the editor routes (an id, or null for a new one).
+ * the editor routes (an id, or null for a new one). Kind 5, "event?id=": the event editor
+ * (ComposeLambda2 kind 0) for the event id, or a new one without.
  */
 public final class RouteBuilder implements Function4<Object, Object, Object, Object, Object> {
     public final Scope scope;
@@ -24,6 +25,9 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
         switch (kind) {
             case 2:
                 main((Composer) composer);
+                return Unit.INSTANCE;
+            case 5:
+                eventEditor((android.os.Bundle) arguments, (Composer) composer);
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
@@ -81,5 +85,91 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
             }, (Composer) c);
             return Unit.INSTANCE;
         }, composer);
+    }
+
+    /** The event editor: a bar with Save over the form; Save checks and saves the event, then goes back. */
+    private void eventEditor(android.os.Bundle arguments, Composer composer) {
+        String id = arguments == null ? null : arguments.getString("id");
+        String eventId = id == null || id.isEmpty() ? null : id;
+        ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+        pl0 model = (pl0) Surfaces.viewModel(Reflection.kotlinClass(pl0.class), owner, null,
+                (modelClass, extras) -> new DatabaseOperation(eventId, (byte) 16).i(extras), ViewModelExtras.defaultExtras(owner), composer);
+        SnapshotState members = ObjectEquality.collectAsState(model.members, composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            // The date dialog, its end-day picker, and the start and end time dialogs.
+            remembered = new SnapshotState[] {Effects.mutableStateOf(false), Effects.mutableStateOf(false), Effects.mutableStateOf(false), Effects.mutableStateOf(false)};
+            composer.updateRememberedValue(remembered);
+        }
+        SnapshotState[] flags = (SnapshotState[]) remembered;
+        EditorState editor = model.editor;
+        ComposeLambda2 form = new ComposeLambda2(editor, editor.current(), flags[0], flags[1], flags[2], flags[3], members);
+        TaggedLambda save = new TaggedLambda(model, (mv0) () -> {
+            scope.host.popBackStack();
+            return Unit.INSTANCE;
+        }, (byte) 0);
+        Material.layout(MeasurePolicy.COLUMN, Modifier.FILL_MAX_SIZE, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+            Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, c2, ch2) -> {
+                Material.text(eventId == null ? "New event" : "Edit event", new Weight(1.0F, true), 0L, 0L, null, 1, null, (Composer) c2);
+                Material.button(save, null, true, new ActionSwitchLambda((byte) 7), true, (Composer) c2);
+                return Unit.INSTANCE;
+            }, (Composer) c);
+            Material.layout(MeasurePolicy.BOX, new Weight(1.0F, true), null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s3, c3, ch3) -> {
+                form.invoke(UiScope.INSTANCE, c3, 0);
+                return Unit.INSTANCE;
+            }, (Composer) c);
+            return Unit.INSTANCE;
+        }, composer);
+        eventPickers(editor, flags, composer);
+    }
+
+    /**
+     * The form's dialogs while their flags are up: the date (its first day, or its last day while
+     * the end-day flag is up) over the buttons of DayAgendaLambda kind 1, and the start and end
+     * times, whose OK sets them (ActionRunner 27).
+     */
+    private static void eventPickers(EditorState editor, SnapshotState[] flags, Composer composer) {
+        EventSummary summary = editor.current();
+        boolean lastDay = Boolean.TRUE.equals(flags[1].getValue());
+        composer.startGroup(Boolean.TRUE.equals(flags[0].getValue()) ? (lastDay ? 2 : 1) : 0);
+        if (Boolean.TRUE.equals(flags[0].getValue())) {
+            java.time.LocalDate first = summary.getOnDate();
+            java.time.LocalDate shown = lastDay && first != null ? first.plusDays(summary.getEndDays()) : first;
+            DatePickerModel model = (DatePickerModel) Effects.rememberSaveable(null, (Function0<Object>) () -> Pickers.dateState(shown), composer);
+            java.time.format.DateTimeFormatter formatter = java.time.format.DateTimeFormatter.ofPattern("EEE d MMM yyyy");
+            Pickers.datePicker(model, new TaggedLambda(flags[0], (byte) 28), new DayAgendaLambda(summary, flags[0], formatter, flags[1], editor), composer);
+            // As a date is typed: the event's day, or how many days after it the event ends.
+            Effects.launch(model.selectedDateMillis.getValue(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, k) -> {
+                java.time.LocalDate picked = Pickers.selectedDate(model);
+                java.time.LocalDate day = editor.current().getOnDate();
+                if (picked != null && !lastDay) {
+                    editor.setDate(picked);
+                } else if (picked != null && day != null && !picked.isBefore(day)) {
+                    editor.setEndDays((int) (picked.toEpochDay() - day.toEpochDay()));
+                }
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        composer.endGroup(false);
+        for (int which = 2; which <= 3; which++) {
+            SnapshotState flag = flags[which];
+            boolean start = which == 2;
+            composer.startGroup(Boolean.TRUE.equals(flag.getValue()) ? which : 0);
+            if (Boolean.TRUE.equals(flag.getValue())) {
+                Integer initial = start ? summary.getStartMinute() : summary.getEndMinute();
+                xv0 onPicked = minute -> {
+                    EventSummary now = editor.current();
+                    editor.setTimes(start ? (Integer) minute : now.getStartMinute(), start ? now.getEndMinute() : (Integer) minute);
+                    flag.setValue(false);
+                    return Unit.INSTANCE;
+                };
+                Function0<Unit> onDismiss = () -> {
+                    flag.setValue(false);
+                    return Unit.INSTANCE;
+                };
+                Pickers.timePicker(initial != null ? initial : summary.getStartMinute() != null ? summary.getStartMinute() + 60 : 9 * 60, onPicked, onDismiss, composer);
+            }
+            composer.endGroup(false);
+        }
     }
 }
