@@ -25,4 +25,11 @@ object ScopeProvider {
     // ---- added for ActionRunner ----
     @JvmStatic
     fun a(owner: Any): CoroutineScope = scope(owner)
+
+    // ---- added for ViewModelRouteBuilder ----
+    /** Makes scope the owner's scope from now on (a screen model whose requests run in its activity's scope). */
+    @JvmStatic
+    fun use(owner: Any, scope: CoroutineScope) {
+        synchronized(scopes) { scopes[owner] = scope }
+    }
 }

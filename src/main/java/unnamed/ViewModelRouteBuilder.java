@@ -95,6 +95,10 @@ public final class ViewModelRouteBuilder implements Function4<Object, Object, Ob
         Membership m = session.currentHousehold();
         String token = m == null ? null : m.token;
         boolean admin = Poller.isAdmin(m);
+        // The screen's requests run in the activity's scope, so they end with it.
+        if (scope.context instanceof ComponentActivity) {
+            ScopeProvider.use(poller, RuleValidator.getLifecycleScope((ComponentActivity) scope.context));
+        }
         // While the screen shows, the household is refreshed every ten seconds, from now.
         Effects.launch(token, (Function2<Object, Object, Object>) (s, k) -> PollLoopContinuationKt.PollLoopContinuation(poller, (Continuation<? super Unit>) k), c);
         FillElement scroll = Modifier.scroll(Modifier.FILL_MAX_SIZE, false, Effects.rememberScrollState(c));

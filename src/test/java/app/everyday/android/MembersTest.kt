@@ -77,7 +77,9 @@ class MembersTest {
 
     /** Ann's household "Home" on the stand-in, and the app open on its "members" route; the join code. */
     private fun openAsAdmin(): String {
-        val code = runBlocking { app.joinRequestManager().createHousehold(server.baseUrl(), "Home", "123456", "Ann", "blue") }!!
+        val code = runBlocking {
+            app.joinRequestManager().createHousehold(server.baseUrl(), "", "Home", "Ann", "123456")!!.also { api().setMyColor("blue") }
+        }
         root = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get().window.decorView
         idle()
         val host = slot((find(root) { it is ComposeView } as ComposeView).root, NavHost::class.java)!!
