@@ -52,10 +52,10 @@ class MembersTest {
         else -> null
     }
 
-    private fun text(text: String, within: View = root) = find(within) { it is TextView && it.text.toString() == text }
+    private fun text(text: String) = find(root) { it is TextView && it.text.toString() == text }
 
-    private fun tap(text: String, within: View = root) {
-        text(text, within)!!.performClick()
+    private fun tap(text: String) {
+        text(text)!!.performClick()
         idle()
     }
 
