@@ -7,7 +7,6 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -69,8 +68,8 @@ class ChoresViewModel(val app: EverydayApplication) : AutoCloseable {
     /** True shows every chore, false only the user's own ("chores_tab_all" in the ui preferences). */
     @JvmField val showAll: StateFlow<Any?> = app.uiPreferences().choresTabAllFlow
 
-    /** The last failed action's message, shown until dismissed. */
-    @JvmField val message: MutableStateFlow<String?> = MutableStateFlow(null)
+    /** The last failed action's message, shown until dismissed (a snapshot state: the tab redraws). */
+    @JvmField val message = SnapshotState(null)
 
     fun setAllChores(all: Boolean) {
         val preferences = app.uiPreferences()
@@ -132,7 +131,7 @@ class ChoresViewModel(val app: EverydayApplication) : AutoCloseable {
         fun loadChores(connection: ug2, loader: ChoreDataLoader, householdId: String?): List<ChoreItem> =
             SwitchFunction(householdId, loader, 14.toByte()).invoke(connection) as List<ChoreItem>
 
-        private fun loadMembers(connection: ug2, householdId: String?): List<LocalAccount> =
+        fun loadMembers(connection: ug2, householdId: String?): List<LocalAccount> =
             connection.prepare("SELECT * FROM member WHERE deleted = 0 AND (householdId = ? OR householdId IS NULL) ORDER BY displayName COLLATE NOCASE").use { statement ->
                 if (householdId == null) statement.bindNull(1) else statement.bindText(householdId, 1)
                 fun text(name: String): String? = lu0.O(statement, name).let { if (statement.isNull(it)) null else statement.getText(it) }

@@ -18,11 +18,18 @@ object ScopeProvider {
     }
 
     // ---- added for SwitchFunction ----
-    /** The owner's scope; a ChoresViewModel has its own. */
+    /** The owner's scope; a ChoresViewModel's is its own, with what it launches under its actions. */
     @JvmStatic
-    fun scope(owner: Any): CoroutineScope = if (owner is ChoresViewModel) owner.scope else scopeOf(owner)
+    fun scope(owner: Any): CoroutineScope = if (owner is ChoresViewModel) CoroutineScope(owner.scope.coroutineContext + owner.actions) else scopeOf(owner)
 
     // ---- added for ActionRunner ----
     @JvmStatic
     fun a(owner: Any): CoroutineScope = scope(owner)
+
+    // ---- added for ViewModelRouteBuilder ----
+    /** Makes scope the owner's scope from now on (a screen model whose requests run in its activity's scope). */
+    @JvmStatic
+    fun use(owner: Any, scope: CoroutineScope) {
+        synchronized(scopes) { scopes[owner] = scope }
+    }
 }
