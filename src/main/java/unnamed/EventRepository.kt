@@ -5,6 +5,10 @@ import java.time.Instant
 import java.time.LocalDate
 import java.util.UUID
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.Flow
+
+/** The tables the event streams follow. */
+private val EVENT_TABLES = arrayOf("event", "event_member", "reminder", "reminder_time", "reminder_window", "reminder_state", "busy_event")
 
 open class EventRepository(
     val database: AppDatabase,
@@ -33,8 +37,40 @@ open class EventRepository(
         localEventDao.upsertSettings(settings)
     }
 
-    fun observeEvents(): EventStream = eventStream(flowScope) {
+    fun observeEvents(): EventStream = eventStream(flowScope, database, EVENT_TABLES) {
         listEntries(userIdSource.get())
+    }
+
+    /** The Events tab's rows, again after each change: the member's events, their reminders and the busy blocks they see. */
+    fun observeTimetable(): Flow<Triple<List<EventBundle>, List<EventEntry>, List<BusyEvent>>> = eventStream(flowScope, database, EVENT_TABLES) {
+        val userId = userIdSource.get()
+        Triple(eventDao.listAllEvents(userId), listEntries(userId), eventDao.listBusy(userId))
+    }
+
+    /** Takes [memberIds] off the event (their rows hidden, to be sent to the server): the invite's Decline and the details' Leave. */
+    suspend fun leaveEvent(eventId: String, memberIds: List<String>) {
+        DatabaseCalls.runSuspending(database, false, true) { connection ->
+            for (member in memberIds) {
+                RowReader.run(
+                    connection, "UPDATE event_member SET hidden = 1, dirty = 1, updatedAt = ? WHERE eventId = ? AND memberId = ?",
+                    arrayOf(clock.now(), eventId, member)
+                )
+            }
+        }
+    }
+
+    /** Marks the owner's event deleted, to be sent to the server. */
+    suspend fun deleteEvent(eventId: String) {
+        DatabaseCalls.runSuspending(database, false, true) { connection ->
+            RowReader.run(connection, "UPDATE event SET deleted = 1, dirty = 1, updatedAt = ? WHERE id = ?", arrayOf(clock.now(), eventId))
+        }
+    }
+
+    /** Hides another member's busy block from this member's timetable. */
+    suspend fun hideBusy(eventId: String, memberId: String) {
+        DatabaseCalls.runSuspending(database, false, true) { connection ->
+            RowReader.run(connection, "UPDATE busy_event SET hiddenAt = ? WHERE viewerMemberId = ? AND id = ?", arrayOf(clock.now(), memberId, eventId))
+        }
     }
 
     suspend fun listLocalEvents() = database.userDataDao().listForUser(userIdSource.get()).toSet()

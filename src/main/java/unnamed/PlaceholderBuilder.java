@@ -66,7 +66,7 @@ public final class PlaceholderBuilder {
             }
             if (current != null && current.memberId != null && current.memberId.equals(current.adminMemberId)) {
                 Material.button((ComposeFunction0) () -> {
-                    model.submit(continuation -> model.getService().shareMemberInvite((kotlin.coroutines.Continuation) continuation), new ErrorSpec((byte) 9));
+                    model.submit(continuation -> model.getService().shareMemberInvite((kotlin.coroutines.Continuation) continuation), new ErrorSpec((byte) 6));
                     return kotlin.Unit.INSTANCE;
                 }, null, true, new ActionSwitchLambda((byte) 27), false, column);
             }
@@ -101,7 +101,7 @@ public final class PlaceholderBuilder {
                     model.submit(continuation -> {
                         model.j(asked.token);
                         return model.getService().leaveHousehold((kotlin.coroutines.Continuation) continuation);
-                    }, new ErrorSpec((byte) 10));
+                    }, new ErrorSpec((byte) 11));
                     return kotlin.Unit.INSTANCE;
                 }, null, true, new ActionSwitchLambda((byte) 28), false, (Composer) c2);
                 return kotlin.Unit.INSTANCE;

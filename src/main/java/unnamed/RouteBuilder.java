@@ -1,6 +1,9 @@
 package unnamed;
 
+import java.time.DayOfWeek;
+import java.time.format.TextStyle;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,8 +13,10 @@ import kotlin.jvm.functions.Function4;
  * The bodies of the app's routes (SwitchFunction 22 registers them), as (scope, arguments,
  * composer, changed). Kind 2, "main": a top bar with the Settings gear over the current tab's
  * content (ComposeLambda2 kind 1) and a bar with one tab per ScreenTab; the tabs' callbacks open
- * the editor routes (an id, or null for a new one). Kind 3, "whats-new": the release notes.
- * Kind 5, "event?id=": the event editor (ComposeLambda2 kind 0) for the event id, or a new one without.
+ * the editor routes (an id, or null for a new one). Kind 3, "whats-new": the release notes. Kind 4,
+ * "edit?id=&choreId=": the reminder editor. Kind 5, "event?id=": the event editor (ComposeLambda2
+ * kind 0) for the event id, or a new one without. Kind 0, "chore?id=": the chore editor, for the
+ * chore id or a new chore without.
  */
 public final class RouteBuilder implements Function4<Object, Object, Object, Object, Object> {
     public final Scope scope;
@@ -25,11 +30,17 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
     @Override
     public Object invoke(Object navScope, Object arguments, Object composer, Object changed) {
         switch (kind) {
+            case 0:
+                chore((android.os.Bundle) arguments, (Composer) composer, ((Integer) changed).intValue());
+                return Unit.INSTANCE;
             case 2:
                 main((Composer) composer);
                 return Unit.INSTANCE;
             case 3:
                 whatsNew((Composer) composer);
+                return Unit.INSTANCE;
+            case 4:
+                edit((android.os.Bundle) arguments, (Composer) composer);
                 return Unit.INSTANCE;
             case 5:
                 eventEditor((android.os.Bundle) arguments, (Composer) composer);
@@ -106,7 +117,7 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
                 Material.iconButton(settings, null, true, null, null, null, new ComposeContentFunction((byte) 1), (Composer) c1, 0, 0);
                 return Unit.INSTANCE;
             }, (Composer) c);
-            Material.layout(MeasurePolicy.BOX, new Weight(1.0F, true), null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, c2, ch2) -> {
+            Material.layout(MeasurePolicy.BOX, Modifier.of(Modifier.FILL_MAX_WIDTH, Modifier.WEIGHT, 1.0F, 1.0F, 0.0F, 0.0F, null, null), null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, c2, ch2) -> {
                 content.invoke(UiScope.INSTANCE, c2, 0);
                 return Unit.INSTANCE;
             }, (Composer) c);
@@ -126,6 +137,166 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
             }, (Composer) c);
             return Unit.INSTANCE;
         }, composer);
+    }
+
+    /**
+     * The chore editor: its title (ComposeLambda 4), title and notes fields, the days, who does it
+     * (ComposeLambda 5 over ActionRunner 16), the assignees (ActionRunner 18), the personal switch
+     * when this device has its member, the message, and Cancel and Save (ActionRunner 17). The
+     * model (qs) starts from the chore once the chores are loaded; Save pops the route when done.
+     */
+    private void chore(android.os.Bundle arguments, Composer composer, int changed) {
+        composer.startRestartGroup(-2091950158);
+        String id = arguments == null ? null : arguments.getString("id");
+        String choreId = id == null || id.isEmpty() ? null : id;
+        ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+        ChoresViewModel viewModel = (ChoresViewModel) Surfaces.viewModel(Reflection.kotlinClass(ChoresViewModel.class), owner, null, ChoresViewModel.FACTORY,
+                ViewModelExtras.defaultExtras(owner), composer);
+        ComposeState chores = ObjectEquality.collectAsState(viewModel.chores, composer);
+        ComposeState members = ObjectEquality.collectAsState(viewModel.members, composer);
+        qs[] held = (qs[]) composer.remember(() -> new qs[1]);
+        if (held[0] == null) {
+            for (Object each : (List) chores.getValue()) {
+                if (((ChoreItem) each).chore.getId().equals(choreId)) {
+                    held[0] = new qs(viewModel, (ChoreItem) each);
+                }
+            }
+            if (choreId == null) {
+                held[0] = new qs(viewModel, null);
+            }
+        }
+        qs model = held[0];
+        Material.layout(MeasurePolicy.COLUMN, BuildersUtils.padding(Scrolling.verticalScroll(Modifier.FILL_MAX_SIZE, null), 16.0F),
+                new SpacingSpec(8, true, null), Alignment.START, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c0, ch) -> {
+            Composer c = (Composer) c0;
+            if (model == null) {
+                return Unit.INSTANCE;
+            }
+            new ComposeLambda(model, (byte) 4).invoke(c, 0);
+            es draft = model.f();
+            Material.textField(draft.a, (ComposeFunction1) text -> {
+                model.h(es.a(model.f(), (String) text, null, 0, null, null, false, 62));
+                model.i(null);
+                return Unit.INSTANCE;
+            }, Modifier.FILL_MAX_WIDTH, true, StaticContent.label("Title"), null, true, c);
+            Material.textField(draft.b, (ComposeFunction1) text -> {
+                model.h(es.a(model.f(), null, (String) text, 0, null, null, false, 61));
+                return Unit.INSTANCE;
+            }, Modifier.FILL_MAX_WIDTH, true, StaticContent.label("Notes"), null, false, c);
+            Material.text("Days", null, 0L, 0L, null, 0, null, c);
+            Material.layout(MeasurePolicy.FLOW, null, new SpacingSpec(8, true, null), Alignment.START, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, c2, ch2) -> {
+                for (DayOfWeek day : DayOfWeek.values()) {
+                    int bit = 1 << day.getValue() - 1;
+                    Material.chip((draft.c & bit) != 0, (ComposeFunction0) () -> {
+                        model.h(es.a(model.f(), null, null, model.f().c ^ bit, null, null, false, 59));
+                        model.i(null);
+                        return Unit.INSTANCE;
+                    }, new ChipContent(day.getDisplayName(TextStyle.SHORT, Locale.getDefault()), (byte) 0), null, true, (Composer) c2);
+                }
+                return Unit.INSTANCE;
+            }, c);
+            Material.text("Who does it", null, 0L, 0L, null, 0, null, c);
+            Material.layout(MeasurePolicy.FLOW, null, new SpacingSpec(8, true, null), Alignment.START, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s3, c3, ch3) -> {
+                for (RepeatMode mode : RepeatMode.values()) {
+                    Material.chip(draft.d == mode, new ActionRunner(model, mode, (byte) 16), new ComposeLambda(mode, (byte) 5), null, true, (Composer) c3);
+                }
+                return Unit.INSTANCE;
+            }, c);
+            Material.text("Assigned to", null, 0L, 0L, null, 0, null, c);
+            Material.layout(MeasurePolicy.FLOW, null, new SpacingSpec(8, true, null), Alignment.START, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s4, c4, ch4) -> {
+                for (Object account : (List) members.getValue()) {
+                    Material.chip(draft.e.contains(((LocalAccount) account).getId()), new ActionRunner(model, account, (byte) 18),
+                            new ChipContent(((LocalAccount) account).getDisplayName(), (byte) 0), null, true, (Composer) c4);
+                }
+                return Unit.INSTANCE;
+            }, c);
+            if (model.e()) {
+                Material.toggle(LayoutNode.SWITCH, draft.f, (ComposeFunction1) on -> {
+                    model.h(es.a(model.f(), null, null, 0, null, null, (Boolean) on, 31));
+                    return Unit.INSTANCE;
+                }, StaticContent.label("Personal (only I see it)"), null, true, c);
+            }
+            String message = (String) model.k.getValue();
+            if (message != null) {
+                Material.text(message, null, ((AppColors) c.consume(ThemeLocals.colors)).error, 0L, null, 0, null, c);
+            }
+            Material.layout(MeasurePolicy.ROW, null, new SpacingSpec(8, true, null), null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s5, c5, ch5) -> {
+                Material.button((ComposeFunction0) () -> {
+                    scope.host.popBackStack();
+                    return Unit.INSTANCE;
+                }, null, true, new ChipContent("Cancel", (byte) 0), false, (Composer) c5);
+                Material.button(new ActionRunner(model, (mv0) () -> {
+                    scope.host.popBackStack();
+                    return Unit.INSTANCE;
+                }, (byte) 17), null, true, new ChipContent("Save", (byte) 0), true, (Composer) c5);
+                return Unit.INSTANCE;
+            }, c);
+            return Unit.INSTANCE;
+        }, composer);
+        ScopeRecord record = composer.endRestartGroup();
+        if (record != null) {
+            ChoreSaver saver = (flags, c) -> chore(arguments, c, flags);
+            record.updateScope = new ComposeLambda(saver, (byte) 7);
+        }
+    }
+
+    /**
+     * "edit?id=&choreId=": the reminder editor. Its task is MemberQuery case 1's (the route's id and
+     * choreId, empty meaning none), kept by the route's view model store; the title is ComposeLambda
+     * 17, the form ReminderContentLambda kind 0, Save ActionRunner's default kind, which pops the
+     * route once saved. The times flag opens the time picker (ActionRunner 27 to SwitchFunction 21),
+     * the windows flag the window picker (a start, then an end time, added as a window).
+     */
+    private void edit(android.os.Bundle arguments, Composer composer) {
+        String id = arguments.getString("id");
+        String choreId = arguments.getString("choreId");
+        ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+        ViewModelFactory factory = (modelClass, extras) -> new MemberQuery(id == null || id.isEmpty() ? null : id, choreId == null || choreId.isEmpty() ? null : choreId, (byte) 1).invoke(extras);
+        MemberSyncTask task = (MemberSyncTask) Surfaces.viewModel(Reflection.kotlinClass(MemberSyncTask.class), owner, null, factory, ViewModelExtras.defaultExtras(owner), composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            // The times flag, the windows flag and the start of the window being picked.
+            remembered = new Object[] {new MutableFlag(false), new MutableFlag(false), Effects.mutableStateOf(null)};
+            composer.updateRememberedValue(remembered);
+        }
+        MutableFlag times = (MutableFlag) ((Object[]) remembered)[0];
+        MutableFlag windows = (MutableFlag) ((Object[]) remembered)[1];
+        SnapshotState windowStart = (SnapshotState) ((Object[]) remembered)[2];
+        mv0 onSaved = () -> scope.host.popBackStack();
+        Material.layout(MeasurePolicy.COLUMN, Modifier.scroll(Modifier.FILL_MAX_SIZE, false, null), null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+            Composer inner = (Composer) c;
+            new ComposeLambda(task, (byte) 17).invoke(inner, 0);
+            Material.layout(MeasurePolicy.BOX, Modifier.FILL_MAX_WIDTH, null, null, new ReminderContentLambda(task, task.f(), times, windows, (byte) 0), inner);
+            Material.button(new ActionRunner(task, onSaved, (byte) 29), null, (Boolean) task.enabled.getValue(), HeaderLambda.label("Save"), true, inner);
+            return Unit.INSTANCE;
+        }, composer);
+        Function0<Unit> closeTimes = () -> {
+            times.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        Function0<Unit> closeWindows = () -> {
+            windows.setValue(Boolean.FALSE);
+            windowStart.setValue(null);
+            return Unit.INSTANCE;
+        };
+        if ((Boolean) times.getValue()) {
+            Pickers.timePicker(9 * 60, new SwitchFunction(task, times, (byte) 21)::invoke, closeTimes, composer);
+        }
+        Integer start = (Integer) windowStart.getValue();
+        if ((Boolean) windows.getValue() && start == null) {
+            Pickers.timePicker(9 * 60, minute -> {
+                windowStart.setValue(minute);
+                return Unit.INSTANCE;
+            }, closeWindows, composer);
+        } else if ((Boolean) windows.getValue()) {
+            // The end in a group of its own, so it does not start from the start's fields.
+            composer.startGroup(-1611540917);
+            Pickers.timePicker(Math.min(start + 60, 23 * 60 + 59), minute -> {
+                task.addWindow(new TimeRange(start, (Integer) minute));
+                return closeWindows.invoke();
+            }, closeWindows, composer);
+            composer.endGroup(false);
+        }
     }
 
     /** The event editor: a bar with Save over the form; Save checks and saves the event, then goes back. */

@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 // Holds many small one-argument lambdas in one class; kind selects the body.
-public final class SwitchFunction implements UnaryFunction {
+public final class SwitchFunction implements UnaryFunction, ItemAction, xv0 {
    /**
     * Which fields a kind needs is fixed by the casts in invoke, so kind, first and second must
     * always be set together.
@@ -42,6 +42,12 @@ public final class SwitchFunction implements UnaryFunction {
       this.kind = kind;
       this.first = first;
       this.second = second;
+   }
+
+   /** invoke under xv0's name (kinds 15 and 16 take minutes from ActionRunner 27 and 19). */
+   @Override
+   public final Object i(Object arg) {
+      return invoke(arg);
    }
 
    @Override
@@ -347,9 +353,9 @@ public final class SwitchFunction implements UnaryFunction {
             MutableFlag flag = (MutableFlag) this.second;
             Integer memberId = (Integer) arg;
             EventDraft draft = task.getDraft();
-            // The member is removed, duplicates are dropped and a new list is stored; the message
-            // is cleared and the flag lowered afterwards.
-            task.setDraft(EventDraft.copy(draft, null, null, 0, false, CollectionsKt.toList(CollectionsKt.distinct(CollectionsKt.minus(draft.getReminders(), memberId))), null, 223));
+            // The picked minute is added, duplicates are dropped and a new list is stored; the
+            // message is cleared and the flag lowered afterwards.
+            task.setDraft(EventDraft.copy(draft, null, null, 0, false, CollectionsKt.toList(CollectionsKt.distinct(CollectionsKt.plus(draft.getReminders(), memberId))), null, 223));
             task.setMessage(null);
             flag.setValue(Boolean.FALSE);
             return unit;

@@ -3,7 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Kind 4: saves the reminder editor's draft, plans the reminders again, then runs onDone. Kind 5:
+ * Kind 4: saves the reminder editor's draft, plans the reminders again, asks for a sync, then runs
+ * onDone. Kind 5:
  * saves the event editor's summary (SyncJob), plans the reminders again, asks for a sync, then
  * runs onDone.
  */
@@ -21,6 +22,7 @@ class lj(val task: Any, val draft: Any, val onDone: mv0, val previous: Any?, val
         draft as EventDraft
         task.eventRepository.saveEvent(draft)
         task.reminderEngine.refresh()
+        task.syncRequest()
         onDone.a()
         return Unit
     }
