@@ -8,8 +8,8 @@ public final class CoroutineRunner {
     public static SnapshotState rememberState(Composer c) { return Effects.rememberScrollState(c); }
 
     // ---- added for ChoreScreensKt ----
-    /** A colour given as 0xAARRGGBB. */
-    public static long argb(long argb) { return argb & 0xFFFFFFFFL; }
+    /** A colour given as 0xAARRGGBB, as the files pass colours (ComposeColors: the ARGB in the high 32 bits). */
+    public static long argb(long argb) { return ComposeColors.of((int) argb); }
 
     // ---- added for DispatchedContinuation ----
     /** The thread context elements of context (kotlinx's, which installs them for a resume). */
@@ -49,56 +49,280 @@ public final class CoroutineRunner {
 
     // ---- added for ComposeLambda2 ----
     /**
-     * The main screen's first tab: today at a glance. Under "Events" the member's events dated
-     * today (a tap opens one), under "Chores" the household's chores that fall on today's weekday
-     * (a tap opens the chore), each with a line when there is none.
+     * The Events tab: the week in hour columns, or the month (Week/Month, kept as UiPreferences'
+     * monthMode), of the member's events, their reminders, others' busy times and, when Settings
+     * shows them, the chores, of the people UiPreferences' monthConfig chooses (the member's own
+     * until "Showing" chooses). A tap opens an item: a reminder in the reminder editor
+     * (onEditEvent), an event its details, a chore its detail (editing through onEditChore and
+     * onChoreAction); a month day its full list; "Add" a new event in the event editor (onOpenEvent).
      */
     public static void overviewScreen(kotlin.jvm.functions.Function1 onEditEvent, kotlin.jvm.functions.Function1 onOpenEvent,
             kotlin.jvm.functions.Function1 onEditChore, kotlin.jvm.functions.Function1 onChoreAction, Composer composer, int changed) {
         composer.startGroup(1309513357);
+        app.everyday.android.EverydayApplication app = SectionHeader.app(composer);
+        UiPreferences preferences = app.uiPreferences();
         java.time.LocalDate today = java.time.LocalDate.now();
-        java.util.ArrayList<Object[]> events = new java.util.ArrayList<>();
-        for (Object entry : new EventListState(SectionHeader.events(composer)).entries) {
-            if (((ListEntry) entry).groupId == today.toEpochDay()) {
-                events.add(new Object[] {((ListEntry) entry).title, onOpenEvent, ((ListEntry) entry).id});
-            }
-        }
         ViewModelStoreOwner owner = ViewModelOwners.current(composer);
         ChoresViewModel chores = (ChoresViewModel) Surfaces.viewModel(Reflection.kotlinClass(ChoresViewModel.class), owner, null,
                 ChoresViewModel.FACTORY, ViewModelExtras.defaultExtras(owner), composer);
-        java.util.ArrayList<Object[]> choresToday = new java.util.ArrayList<>();
-        for (Object item : (java.util.List) ObjectEquality.collectAsState(chores.chores, composer).getValue()) {
-            Chore chore = ((ChoreItem) item).chore;
-            if ((chore.getWeekdays() & 1 << today.getDayOfWeek().getValue() - 1) != 0) {
-                choresToday.add(new Object[] {chore.getTitle(), onChoreAction, chore.getId()});
+        java.util.List members = (java.util.List) ObjectEquality.collectAsState(chores.members, composer).getValue();
+        java.util.List choreItems = (java.util.List) ObjectEquality.collectAsState(chores.chores, composer).getValue();
+        kotlin.Triple rows = (kotlin.Triple) Effects.collectAsState(composer.remember(() -> app.occurrenceRepository().observeTimetable()), composer).getValue();
+        // The month shown, the day whose list is open, the chore and the event whose sheet is open.
+        SnapshotState[] state = (SnapshotState[]) composer.remember(() -> new SnapshotState[] {Effects.mutableStateOf(today.withDayOfMonth(1)),
+                Effects.mutableStateOf(null), Effects.mutableStateOf(null), Effects.mutableStateOf(null)});
+        Owner showing = (Owner) composer.remember(Owner::new);
+        String me = CalendarComposables.nameOrLocal(app.sessionStore().getSession());
+        if (me.equals("local")) {
+            // Without a household the member's own events and chores count for the local account ("Me").
+            Effects.launch(me, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                    app.occurrenceRepository().ensureLocalAccount((kotlin.coroutines.Continuation) continuation), composer);
+        }
+        MonthConfig stored = (MonthConfig) Effects.collectAsState(preferences.monthConfig, composer).getValue();
+        MonthConfig config = stored != null ? stored : new MonthConfig(false, java.util.Collections.singleton(me), java.util.Collections.singleton(me));
+        java.util.ArrayList<EventBundle> events = new java.util.ArrayList<>();
+        java.util.ArrayList<TimelineItem> items = new java.util.ArrayList<>();
+        if (rows != null) {
+            events.addAll((java.util.List<EventBundle>) rows.getFirst());
+            for (Object busy : (java.util.List) rows.getThird()) {
+                events.add(((BusyEvent) busy).asEvent());
+            }
+            for (Object reminder : (java.util.List) rows.getSecond()) {
+                items.add(new ScheduleItem((EventEntry) reminder));
             }
         }
-        kotlin.jvm.functions.Function1<Object, Object> list = builder -> {
-            ListBuilder.item((ListBuilder) builder, "events", new ComposableBlock(-1921046620, true, new ActionSwitchLambda((byte) 19)), 3);
-            overviewRows((ListBuilder) builder, events, "No events today.");
-            ListBuilder.item((ListBuilder) builder, "chores", new ComposableBlock(-1920982907, true, new ActionSwitchLambda((byte) 20)), 3);
-            overviewRows((ListBuilder) builder, choresToday, "No chores today.");
+        for (EventBundle event : events) {
+            items.add(new EventItem(event));
+        }
+        java.util.List shownChores = (Boolean) Effects.collectAsState(preferences.showChoresOnEvents, composer).getValue() ? choreItems : java.util.Collections.emptyList();
+        for (Object chore : shownChores) {
+            items.add(new TaskItem((ChoreItem) chore));
+        }
+        items.removeIf(item -> CalendarUiUtils.peopleOf(item, config) == null);
+        xv0 open = key -> {
+            String[] parts = ((String) key).split(":", 2);
+            if (parts[0].equals("reminder")) {
+                onEditEvent.invoke(parts[1]);
+            } else if (parts[0].equals("chore")) {
+                state[2].setValue(parts[1]);
+            } else if (parts[0].equals("event")) {
+                state[3].setValue(parts[1]);
+            }
             return kotlin.Unit.INSTANCE;
         };
-        ListBuilder.column(Modifier.FILL_MAX_SIZE, list, composer);
+        boolean monthMode = (Boolean) Effects.collectAsState(preferences.monthMode, composer).getValue();
+        java.time.LocalDate month = (java.time.LocalDate) state[0].getValue();
+        Material.layout(MeasurePolicy.COLUMN, Modifier.FILL_MAX_SIZE, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+            Composer column = (Composer) c;
+            Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, row, ch2) -> {
+                for (boolean mode : new boolean[] {false, true}) {
+                    kotlin.jvm.functions.Function2<Object, Object, Object> label = (l, ch3) -> {
+                        Material.text(mode ? "Month" : "Week", null, 0L, 0L, null, 1, null, (Composer) l);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    Material.chip(monthMode == mode, (kotlin.jvm.functions.Function0<Object>) () -> new ScopeFactoryHelper(app, (byte) 3).invoke(mode), label,
+                            BuildersUtils.padding(null, 4.0F), true, (Composer) row);
+                }
+                if (monthMode && !month.equals(today.withDayOfMonth(1))) {
+                    Material.button((kotlin.jvm.functions.Function0<Object>) () -> { state[0].setValue(today.withDayOfMonth(1)); return kotlin.Unit.INSTANCE; },
+                            null, true, new ActionSwitchLambda((byte) 15), false, (Composer) row);
+                }
+                Material.button((kotlin.jvm.functions.Function0<Object>) () -> onOpenEvent.invoke(null), null, true, CollectionUtils2.addIcon, true, (Composer) row);
+                return kotlin.Unit.INSTANCE;
+            }, column);
+            Material.layout(MeasurePolicy.BOX, new Weight(1.0F, true), null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, box, ch2) -> {
+                Composer body = (Composer) box;
+                if (monthMode) {
+                    body.startReplaceGroup(-1842410935);
+                    java.time.LocalDate first = month.minusDays(month.getDayOfWeek().getValue() - 1);
+                    java.time.LocalDate last = month.plusMonths(1).minusDays(1);
+                    java.util.ArrayList<java.time.LocalDate> days = new java.util.ArrayList<>();
+                    for (java.time.LocalDate day = first; !day.isAfter(last) || days.size() % 7 != 0; day = day.plusDays(1)) {
+                        days.add(day);
+                    }
+                    java.util.ArrayList<ChoreItem> monthChores = new java.util.ArrayList<>();
+                    for (Object item : items) {
+                        if (item instanceof TaskItem) {
+                            monthChores.add(((TaskItem) item).task);
+                        }
+                    }
+                    CalendarUiUtils.render(showing, events, monthChores, members, days, config, month, today, month.format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy")),
+                            new TimeSource() {
+                                @Override
+                                public Object create() {
+                                    state[0].setValue(month.minusMonths(1));
+                                    return kotlin.Unit.INSTANCE;
+                                }
+                            }, (Function1) day -> { state[1].setValue(day); return kotlin.Unit.INSTANCE; },
+                            new TimeSource() {
+                                @Override
+                                public Object create() {
+                                    state[0].setValue(month.plusMonths(1));
+                                    return kotlin.Unit.INSTANCE;
+                                }
+                            }, (Function1) chosen -> { preferences.setMonthConfig((MonthConfig) chosen); return kotlin.Unit.INSTANCE; },
+                            (Function1) id -> open.i("event:" + id), (Function1) id -> open.i("chore:" + id), body, 0, 0);
+                    body.end(false);
+                } else {
+                    body.startReplaceGroup(-1207040854);
+                    java.util.ArrayList<java.time.LocalDate> days = new java.util.ArrayList<>();
+                    for (int i = 0; i < 7; i++) {
+                        days.add(today.minusDays(today.getDayOfWeek().getValue() - 1 - i));
+                    }
+                    Material.layout(MeasurePolicy.COLUMN, Modifier.FILL_MAX_SIZE, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s3, week, ch3) -> {
+                        CalendarUiUtils.render(items, today, java.time.LocalTime.now(), days, new java.util.LinkedHashMap(), true, open, (tw0) week, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, body);
+                    body.end(false);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, column);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        java.time.LocalDate day = (java.time.LocalDate) state[1].getValue();
+        if (day != null) {
+            composer.startReplaceGroup(1467043772);
+            java.util.ArrayList onDay = new java.util.ArrayList();
+            for (TimelineItem item : items) {
+                if (occursOn(item, day)) {
+                    onDay.add(item);
+                }
+            }
+            java.util.LinkedHashMap profiles = new java.util.LinkedHashMap();
+            java.util.LinkedHashMap names = new java.util.LinkedHashMap();
+            for (Object member : members) {
+                profiles.put(((LocalAccount) member).getId(), member);
+                names.put(((LocalAccount) member).getId(), ((LocalAccount) member).getDisplayName());
+            }
+            Material.dialog(LayoutNode.SHEET, (kotlin.jvm.functions.Function0<Object>) () -> { state[1].setValue(null); return kotlin.Unit.INSTANCE; }, null, composer,
+                    new DayAgendaLambda(day, onDay, profiles, (Function1) item -> open.i(((TimelineItem) item).getKey()), names));
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(1467151404);
+            composer.end(false);
+        }
+        ChoreItem chore = null;
+        for (Object item : choreItems) {
+            if (((ChoreItem) item).chore.getId().equals(state[2].getValue())) {
+                chore = (ChoreItem) item;
+            }
+        }
+        if (chore != null) {
+            composer.startReplaceGroup(810486454);
+            ChoreScreensKt.ChoreDetail(chores, chore, day != null ? day : today, (kotlin.jvm.functions.Function0<Object>) () -> { state[2].setValue(null); return kotlin.Unit.INSTANCE; },
+                    onEditChore, onChoreAction, composer, 8);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(810486455);
+            composer.end(false);
+        }
+        EventBundle event = null;
+        for (EventBundle each : events) {
+            if (each.getEvent().getId().equals(state[3].getValue())) {
+                event = each;
+            }
+        }
+        if (event != null) {
+            composer.startReplaceGroup(1824165540);
+            java.util.LinkedHashMap names = new java.util.LinkedHashMap();
+            for (Object member : members) {
+                names.put(((LocalAccount) member).getId(), ((LocalAccount) member).getDisplayName());
+            }
+            eventSheet(app, event, rows == null || !((java.util.List) rows.getFirst()).contains(event), rows == null ? java.util.Collections.emptyList() : (java.util.List) rows.getSecond(),
+                    names, me, day != null ? day : today, onOpenEvent, state[3], composer);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(1824165541);
+            composer.end(false);
+        }
         composer.endGroup(false);
     }
 
-    /** One list item per row {text, action, argument}: the text, which calls action with argument when tapped. */
-    static void overviewRows(ListBuilder builder, java.util.List<Object[]> rows, String none) {
-        if (rows.isEmpty()) {
-            rows = java.util.Collections.singletonList(new Object[] {none, null, null});
-        }
-        for (Object[] row : rows) {
-            kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, c, changed) -> {
-                Object onClick = row[1] == null ? null : (kotlin.jvm.functions.Function0<Object>) () -> ((kotlin.jvm.functions.Function1) row[1]).invoke(row[2]);
-                Modifier modifier = onClick == null ? Modifier.FILL_MAX_WIDTH : BuildersUtils.clickable(Modifier.FILL_MAX_WIDTH, true, null, onClick, 0);
-                Material.text((String) row[0], BuildersUtils.paddingSymmetric(modifier, 16.0F, 8.0F), 0L, 0L, null, 0,
-                        ((z73) ((Composer) c).consume(ThemeLocals.typography)).bodyLarge, (Composer) c);
+    /**
+     * An event's details as a sheet in the Events tab (closed by setting open to null): its
+     * EventDetailsContent over its actions (ComposeLambda2 kind 2) on date: Edit (onEdit with the
+     * id), Delete after "Delete event?", Leave after its question, Done today / Undo done. Another
+     * member's busy block shows read-only with Hide.
+     */
+    static void eventSheet(app.everyday.android.EverydayApplication app, EventBundle event, boolean busy, java.util.List entries, java.util.LinkedHashMap names, String me,
+            java.time.LocalDate date, kotlin.jvm.functions.Function1 onEdit, SnapshotState open, Composer composer) {
+        EventRow row = event.getEvent();
+        String id = row.getId();
+        kotlin.jvm.functions.Function0<Object> close = () -> {
+            open.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        };
+        if (busy) {
+            kotlin.jvm.functions.Function2<Object, Object, Object> hide = (c, ch) -> {
+                Material.button((ComposeFunction0) () -> {
+                    CalendarUiUtils.eventAction(app, 3, id, me, null, null);
+                    return close.invoke();
+                }, null, true, StaticContent.label("Hide"), false, (Composer) c);
                 return kotlin.Unit.INSTANCE;
             };
-            ListBuilder.item(builder, row[2], content, 2);
+            Material.dialog(LayoutNode.SHEET, close, null, composer, StaticContent.label(row.getTitle()), StaticContent.label(EventFormat.dateRange(row)), hide);
+            return;
         }
+        java.util.ArrayList details = new java.util.ArrayList();
+        for (Object entry : entries) {
+            details.add(((EventEntry) entry).getSourceEvent());
+        }
+        // The owner's own member row is no share: only the others' rows say who it is shared with.
+        java.util.ArrayList shares = new java.util.ArrayList();
+        for (Object member : event.getMembers()) {
+            if (!((EventMember) member).getMemberId().equals(row.getOwnerMemberId())) {
+                shares.add(member);
+            }
+        }
+        EventView view = (EventView) ((java.util.List) new GroupEventsWithReminders(app.occurrenceRepository(), me, null, (byte) 0)
+                .invoke(java.util.Collections.singletonList(new EventBundle(row, shares)), details, null)).get(0);
+        // The delete and leave questions, the chosen reminder time, adding one, the sticky option, editing and hiding.
+        SnapshotState[] state = (SnapshotState[]) composer.remember(() -> new SnapshotState[] {Effects.mutableStateOf(false), Effects.mutableStateOf(false),
+                Effects.mutableStateOf(null), Effects.mutableStateOf(false), Effects.mutableStateOf(null), Effects.mutableStateOf(null), Effects.mutableStateOf(null)});
+        ComposeFunction1 done = on -> {
+            EventEntry persistent = view.findPersistentReminder();
+            return CalendarUiUtils.eventAction(app, 0, id, me, persistent.getSourceEvent().getReminder().getId(), (Boolean) on ? date : null);
+        };
+        ComposeFunction1 none = value -> kotlin.Unit.INSTANCE;
+        EventDetailsContent body = new EventDetailsContent(row, view, names, true, (ComposeFunction2) (timed, time) -> kotlin.Unit.INSTANCE, state[2], state[3], none, state[4],
+                () -> kotlin.Unit.INSTANCE, none, date, done, state[5], state[6]);
+        ComposeLambda2 actions = new ComposeLambda2(new EventDetails(view), () -> onEdit.invoke(id), none, date, done, state[0], state[1]);
+        kotlin.jvm.functions.Function2<Object, Object, Object> actionRow = (c, ch) -> {
+            Material.layout(MeasurePolicy.FLOW, null, null, null, actions, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        Material.dialog(LayoutNode.SHEET, close, null, composer, body, actionRow);
+        for (int question = 0; question < 2; question++) {
+            if ((Boolean) state[question].getValue()) {
+                SnapshotState asked = state[question];
+                boolean delete = question == 0;
+                kotlin.jvm.functions.Function0<Object> cancel = () -> {
+                    asked.setValue(false);
+                    return kotlin.Unit.INSTANCE;
+                };
+                kotlin.jvm.functions.Function2<Object, Object, Object> buttons = (c, ch) -> {
+                    Material.layout(MeasurePolicy.ROW, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, row2, ch2) -> {
+                        Material.button(cancel, null, true, new EventActionHandler((byte) 5), false, (Composer) row2);
+                        Material.button((ComposeFunction0) () -> {
+                            CalendarUiUtils.eventAction(app, delete ? 1 : 2, id, me, null, null);
+                            cancel.invoke();
+                            return close.invoke();
+                        }, null, true, new EventActionHandler(delete ? (byte) 4 : (byte) 2), true, (Composer) row2);
+                        return kotlin.Unit.INSTANCE;
+                    }, (Composer) c);
+                    return kotlin.Unit.INSTANCE;
+                };
+                Material.dialog(LayoutNode.DIALOG, cancel, null, composer, delete ? new ComposeContentFunction((byte) 0) : null,
+                        new ComposeLambda(delete ? view : null, delete ? (byte) 19 : (byte) 20), buttons);
+            }
+        }
+    }
+
+    /** Whether item falls on date with no time there (an all-day event, a chore with no slot): a chip, as the day's column draws no block for it. */
+    public static boolean untimedOn(TimelineItem item, java.time.LocalDate date) {
+        DayPart part = item instanceof EventItem ? RuleValidator.forEvent(((EventItem) item).occurrence.getEvent()).slotOn(date)
+                : item instanceof TaskItem ? RuleValidator.forTask(((TaskItem) item).task).slotOn(date) : null;
+        return part != null && part.fromMinute == null;
     }
 
     // ---- added for ActionRunner ----

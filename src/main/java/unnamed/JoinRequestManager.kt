@@ -159,16 +159,16 @@ class JoinRequestManager(
 
     suspend fun checkHouseholdName(code: String) {
         val token = store.getSession().token ?: return
-        api().getJoinCode(code)
+        api().deleteHousehold(code)
         removeInvite(token)
     }
 
     suspend fun createHousehold(
         serverUrl: String,
+        secret: String,
         householdName: String,
-        adminPin: String,
         memberName: String,
-        color: String,
+        adminPin: String,
     ): String? {
         val client = HouseholdApi(serverUrl, null)
         val tz = ZoneId.systemDefault().id
@@ -178,9 +178,8 @@ class JoinRequestManager(
             // A missing or whitespace-only device name falls back to the device model.
             if (raw == null || blank) Build.MODEL else raw
         }
-        val resp = client.createHousehold("", householdName, tz, memberName, adminPin, resolvedDeviceLabel)
+        val resp = client.createHousehold(secret, householdName, tz, memberName, adminPin, resolvedDeviceLabel)
         reissueRequest(serverUrl, resp, memberName)
-        HouseholdApi(serverUrl, resp.token).setMyColor(color)
         return resp.joinCode
     }
 
@@ -195,7 +194,7 @@ class JoinRequestManager(
         return result
     }
 
-    suspend fun joinHousehold(serverUrl: String, code: String, memberName: String, pin: String) {
+    suspend fun joinHousehold(serverUrl: String, code: String, memberName: String, pin: String?) {
         val client = HouseholdApi(serverUrl, null)
         val resolvedDeviceLabel = run {
             val raw = Settings.Global.getString(context.contentResolver, Settings.Global.DEVICE_NAME)
@@ -206,7 +205,7 @@ class JoinRequestManager(
         reissueRequest(serverUrl, resp, memberName)
     }
 
-    suspend fun approveJoinRequest(serverId: String, deviceLabel: String, token: String) {
+    suspend fun approveJoinRequest(serverId: String, deviceLabel: String, token: String?) {
         api().approveJoinRequest(serverId, deviceLabel, token)
         syncAllHouseholds()
     }
@@ -248,22 +247,22 @@ class JoinRequestManager(
     }
 
     suspend fun setAdminPin(serverId: String, pin: String, deviceName: String) {
-        api().changeAdminPin(serverId, pin, deviceName, null)
+        api().renameMember(serverId, pin, deviceName, null)
         syncAllHouseholds()
     }
 
     suspend fun changeAdminPin(serverId: String, pin: String, deviceName: String, oldPin: String) {
-        api().changeAdminPin(serverId, pin, deviceName, oldPin)
+        api().renameMember(serverId, pin, deviceName, oldPin)
         syncAllHouseholds()
     }
 
     suspend fun updateMemberRole(memberId: String) {
-        api().getMe()
+        api().setMyColor(memberId)
         syncAllHouseholds()
     }
 
     suspend fun resetJoinCode(serverId: String, token: String) {
-        api().getJoinCode(token)
+        api().rejectJoinRequest(serverId, token)
         syncAllHouseholds()
     }
 }

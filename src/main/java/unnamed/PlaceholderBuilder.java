@@ -66,7 +66,7 @@ public final class PlaceholderBuilder {
             }
             if (current != null && current.memberId != null && current.memberId.equals(current.adminMemberId)) {
                 Material.button((ComposeFunction0) () -> {
-                    model.submit(continuation -> model.getService().shareMemberInvite((kotlin.coroutines.Continuation) continuation), new ErrorSpec((byte) 9));
+                    model.submit(continuation -> model.getService().shareMemberInvite((kotlin.coroutines.Continuation) continuation), new ErrorSpec((byte) 6));
                     return kotlin.Unit.INSTANCE;
                 }, null, true, new ActionSwitchLambda((byte) 27), false, column);
             }
@@ -82,9 +82,8 @@ public final class PlaceholderBuilder {
                 Material.button(onClick, null, true, new ComposeContentFunction((byte) 9), false, column);
             }
             Material.button((ComposeFunction0) () -> {
-                // Setup shows again: without a household once setup is no longer skipped, with one while the app is adding one.
-                model.getService().getStore().update((kotlin.jvm.functions.Function1) new FunctionDispatcher((byte) 11));
-                CalendarComposables.getEverydayApp(model.getService().getContext()).addingHousehold.setValue(current != null);
+                // An empty code for the root opens setup at Welcome (SetupScreen.open), a household or none.
+                CalendarComposables.getEverydayApp(model.getService().getContext()).joinHandler.submit(null, "");
                 return kotlin.Unit.INSTANCE;
             }, null, true, new ActionSwitchLambda(current == null ? (byte) 26 : (byte) 29), false, column);
             return kotlin.Unit.INSTANCE;
@@ -102,7 +101,7 @@ public final class PlaceholderBuilder {
                     model.submit(continuation -> {
                         model.j(asked.token);
                         return model.getService().leaveHousehold((kotlin.coroutines.Continuation) continuation);
-                    }, new ErrorSpec((byte) 10));
+                    }, new ErrorSpec((byte) 11));
                     return kotlin.Unit.INSTANCE;
                 }, null, true, new ActionSwitchLambda((byte) 28), false, (Composer) c2);
                 return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.everyday.android
 
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -14,7 +15,6 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppColors
 import unnamed.ComposeColors
+import unnamed.FunctionDispatcher
 import unnamed.HouseholdApi
 import unnamed.Membership
 import unnamed.SessionState
@@ -50,15 +51,37 @@ class SettingsTest {
 
         tap(root, "30 min")
         runBlocking { withTimeout(5000) { app.eventRepository().observeAccount(memberId).first { it.snoozeMinutes == 30 } } }
+        // The screen's own read of the row runs on the database thread, then shows on the main looper.
+        repeat(5) { idle(); runBlocking(app.occurrenceRepository().eventDao.db.dispatcher) {} }
         idle()
         assertTrue((find(root, "30 min") as CompoundButton).isChecked)
-        runBlocking { app.syncRepository().syncAll() }
-        assertFalse(runBlocking { app.eventRepository().fetchAccount(memberId) }.dirty)
+        // Saving asks for a sync: the row goes up and is marked sent.
+        while (runBlocking { app.eventRepository().fetchAccount(memberId) }.dirty) {
+            idle()
+            runBlocking(Dispatchers.IO) { withTimeoutOrNull(50) { app.eventRepository().observeAccount(memberId).first { !it.dirty } } }
+        }
 
         // On, under a phone in light mode: the light colours.
         clickableAround(find(root, "Follow phone theme")!!).performClick()
         idle()
         assertEquals(ComposeColors.argb((ThemeLocals.colors.defaultValue() as AppColors).onSurface), find(root, "Snooze length")!!.currentTextColor)
+    }
+
+    @Test
+    fun theNotificationsRowTellsWhatTheAppIsAllowedOnReturn() {
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        notifications.setNotificationsEnabled(false)
+        skipSetup()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        val root = activity.get().window.decorView.also { idle() }
+        tap(root, "Settings")
+        assertNotNull(find(root, "Blocked: reminders can't show"))
+
+        notifications.setNotificationsEnabled(true)
+        activity.pause().resume()
+        idle()
+        assertNotNull(find(root, "Allowed"))
+        assertNull(find(root, "Blocked: reminders can't show"))
     }
 
     @Test
@@ -85,11 +108,15 @@ class SettingsTest {
         val link = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(link.startsWith("everyday://join?code="))
         runBlocking { HouseholdApi(server.baseUrl(), null).joinHousehold(link.substringAfter("code="), "Bo", "phone", null) }
+
+        tap(root, "Join or set up another household")
+        assertNotNull(find(root, "Reminders and chores for your household."))
     }
 
     @Test
     fun whatsNewShowsTheNewerNotesOnceAfterAnUpdate() {
         app.getSharedPreferences("ui", 0).edit().putInt("notes_seen_version", 19).commit()
+        skipSetup()
         val first = launch()
         assertNotNull(find(first, "2.6.5"))
         assertNotNull(find(first, "2.6.4"))
@@ -104,6 +131,8 @@ class SettingsTest {
         app.joinRequestManager().reissueRequest(server.baseUrl(), response, "Ann")
         app.sessionStore().getSession().currentHousehold()!!
     }
+
+    private fun skipSetup() = app.sessionStore().updateSession(FunctionDispatcher(12.toByte()))
 
     private fun launch(): View = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get().window.decorView.also { idle() }
 
