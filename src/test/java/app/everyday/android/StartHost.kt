@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import unnamed.ScopeProvider
 import app.everyday.calendar.CalendarProvider
 import java.io.File
 import java.time.DayOfWeek
@@ -114,10 +116,11 @@ class StartHost {
     private fun show(activity: MainActivity) {
         val root = activity.window.decorView
         // Waits, as a person would, for the work the screen started in the activity's scope (a
-        // request to the server), idling the main looper between waits.
-        // (and in the app's scope, where the import screen's model works).
-        val jobs = listOfNotNull(activity.lifecycleScope?.coroutineContext?.get(Job), (activity.application as EverydayApplication).scope.coroutineContext[Job])
+        // request to the server), in its screen models' scopes (a save) or in the app's scope (the
+        // import screen's model), idling the main looper between waits.
         shadowOf(Looper.getMainLooper()).idle()
+        val models = synchronized(scopes) { scopes.values.mapNotNull { it.coroutineContext[Job] } }
+        val jobs = listOfNotNull(activity.lifecycleScope?.coroutineContext?.get(Job), (activity.application as EverydayApplication).scope.coroutineContext[Job]) + models
         while (jobs.any { job -> job.children.any { it.isActive } }) {
             runBlocking(Dispatchers.IO) { withTimeoutOrNull(50) { jobs.forEach { job -> job.children.forEach { it.join() } } } }
             shadowOf(Looper.getMainLooper()).idle()
@@ -138,6 +141,10 @@ class StartHost {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("(saved ${file.path})")
     }
+
+    /** The screen models' scopes (ScopeProvider keeps them by owner). */
+    @Suppress("UNCHECKED_CAST")
+    private val scopes = ScopeProvider::class.java.getDeclaredField("scopes").apply { isAccessible = true }.get(null) as MutableMap<Any, CoroutineScope>
 
     private fun walk(view: View, visit: (View) -> Unit) {
         visit(view)
