@@ -201,6 +201,27 @@ object CalendarUiUtils {
             app.syncRepository().requestSync()
         }
 
+    /**
+     * The member's own reminders on event [eventId]: adds [minute] to their timed reminder on it
+     * (made when there is none), minutes before its start when [relative], else a time of day;
+     * with [minute] null, removes their reminders [reminderIds]. Then as [eventAction].
+     */
+    @JvmStatic
+    fun eventReminder(app: app.everyday.android.EverydayApplication, eventId: String, minute: Int?, relative: Boolean, reminderIds: List<String>): kotlinx.coroutines.Job =
+        kotlinx.coroutines.MainScope().launch {
+            val repository = app.eventRepository()
+            val now = repository.clock.now()
+            if (minute == null) {
+                reminderIds.forEach { repository.eventDao.updateLastSeen(it, now) }
+            } else if (repository.eventDao.loadFullEvent(repository.userIdSource.get(), eventId).any { it.reminder.mode == EventKind.TIMED }) {
+                TimedReminderLoader(repository, eventId, minute, relative)()
+            } else {
+                repository.rescheduleEvent(repository.createEvent(eventId, EventKind.TIMED, now), listOf(MinuteEntry(minute, relative)), now)
+            }
+            app.reminderEngine().refresh()
+            app.syncRepository().requestSync()
+        }
+
     /** The members an item counts for as [config] chooses: an event's owner and members, a reminder's member, a chore's assignees; null when none shows. */
     @JvmStatic
     fun peopleOf(item: TimelineItem, config: MonthConfig): List<Any?>? {

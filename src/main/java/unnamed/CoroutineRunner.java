@@ -278,20 +278,32 @@ public final class CoroutineRunner {
                 .invoke(java.util.Collections.singletonList(new EventBundle(row, shares)), details, null)).get(0);
         // The delete and leave questions, the chosen reminder time, adding one, the sticky option, editing and hiding.
         SnapshotState[] state = (SnapshotState[]) composer.remember(() -> new SnapshotState[] {Effects.mutableStateOf(false), Effects.mutableStateOf(false),
-                Effects.mutableStateOf(null), Effects.mutableStateOf(false), Effects.mutableStateOf(null), Effects.mutableStateOf(null), Effects.mutableStateOf(null)});
+                Effects.mutableStateOf(null), Effects.mutableStateOf(false), Effects.mutableStateOf(null), Effects.mutableStateOf(null), Effects.mutableStateOf(null),
+                Effects.mutableStateOf(false), Effects.mutableStateOf(false)});
         ComposeFunction1 done = on -> {
             EventEntry persistent = view.findPersistentReminder();
             return CalendarUiUtils.eventAction(app, 0, id, me, persistent.getSourceEvent().getReminder().getId(), (Boolean) on ? date : null);
         };
         ComposeFunction1 none = value -> kotlin.Unit.INSTANCE;
-        EventDetailsContent body = new EventDetailsContent(row, view, names, true, (ComposeFunction2) (timed, time) -> kotlin.Unit.INSTANCE, state[2], state[3], none, state[4],
-                () -> kotlin.Unit.INSTANCE, none, date, done, state[5], state[6]);
+        // Off pauses the event's persistent reminder, another choice resumes it.
+        SwitchFunction pause = new SwitchFunction(view, new uo(app.eventRepository(), app.reminderEngine()), (byte) 13);
+        ComposeFunction1 sticky = mode -> pause.i(!(mode instanceof StickyUnset));
+        ComposeFunction1 remove = v -> {
+            java.util.ArrayList ids = new java.util.ArrayList();
+            for (Object entry : ((EventView) v).reminders) {
+                ids.add(((EventEntry) entry).getSourceEvent().getReminder().getId());
+            }
+            return CalendarUiUtils.eventReminder(app, id, null, false, ids);
+        };
+        EventDetailsContent body = new EventDetailsContent(row, view, names, true, (ComposeFunction2) (timed, time) -> kotlin.Unit.INSTANCE, state[2], state[3], sticky, state[4],
+                () -> kotlin.Unit.INSTANCE, remove, date, done, state[5], state[6]);
         ComposeLambda2 actions = new ComposeLambda2(new EventDetails(view), () -> onEdit.invoke(id), none, date, done, state[0], state[1]);
         kotlin.jvm.functions.Function2<Object, Object, Object> actionRow = (c, ch) -> {
             Material.layout(MeasurePolicy.FLOW, null, null, null, actions, (Composer) c);
             return kotlin.Unit.INSTANCE;
         };
         Material.dialog(LayoutNode.SHEET, close, null, composer, body, actionRow);
+        reminderDialogs(app, row, state[3], state[7], state[8], composer);
         for (int question = 0; question < 2; question++) {
             if ((Boolean) state[question].getValue()) {
                 SnapshotState asked = state[question];
@@ -315,6 +327,74 @@ public final class CoroutineRunner {
                 Material.dialog(LayoutNode.DIALOG, cancel, null, composer, delete ? new ComposeContentFunction((byte) 0) : null,
                         new ComposeLambda(delete ? view : null, delete ? (byte) 19 : (byte) 20), buttons);
             }
+        }
+    }
+
+    /**
+     * Adding one of the member's reminders on event while adding is set: the choices of
+     * ContentRenderer ("Minutes before…" sets minutes, whose list goes through StateUpdater 3, up to
+     * 7 days), "At a time…" sets timed, whose time picker gives a time of day.
+     */
+    static void reminderDialogs(app.everyday.android.EverydayApplication app, EventRow event, SnapshotState adding, SnapshotState minutes, SnapshotState timed, Composer composer) {
+        boolean startsAt = event.getStartMinute() != null;
+        xv0 choose = choice -> {
+            adding.setValue(false);
+            if (choice instanceof BeforeReminderOffset || choice == o32.a || choice == m32.a && startsAt) {
+                int before = choice instanceof BeforeReminderOffset ? ((BeforeReminderOffset) choice).minutes : choice == o32.a ? 0 : 1440;
+                CalendarUiUtils.eventReminder(app, event.getId(), before, true, java.util.Collections.emptyList());
+            } else if (choice == m32.a) {
+                timed.setValue(true);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        if ((Boolean) adding.getValue()) {
+            kotlin.jvm.functions.Function0<Object> cancel = () -> {
+                adding.setValue(false);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2<Object, Object, Object> choices = (c, ch) -> {
+                Material.layout(MeasurePolicy.FLOW, null, null, null, new ContentRenderer(p32.a, choose, startsAt, true, minutes, event), (Composer) c);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2<Object, Object, Object> buttons = (c, ch) -> {
+                Material.layout(MeasurePolicy.ROW, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, row, ch2) -> {
+                    Material.button(cancel, null, true, StaticContent.label("Cancel"), false, (Composer) row);
+                    Material.button((ComposeFunction0) () -> {
+                        cancel.invoke();
+                        timed.setValue(true);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, true, StaticContent.label("At a time\u2026"), false, (Composer) row);
+                    return kotlin.Unit.INSTANCE;
+                }, (Composer) c);
+                return kotlin.Unit.INSTANCE;
+            };
+            Material.dialog(LayoutNode.DIALOG, cancel, null, composer, StaticContent.label("Add a reminder"), choices, buttons);
+        }
+        if ((Boolean) minutes.getValue()) {
+            kotlin.jvm.functions.Function0<Object> cancel = () -> {
+                minutes.setValue(false);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2<Object, Object, Object> list = (c, ch) -> {
+                Material.layout(MeasurePolicy.FLOW, null, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
+                    for (int before : new int[] {5, 10, 15, 30, 60, 120, 1440, 2880, 10080}) {
+                        Material.chip(false, (ComposeFunction0) () -> new StateUpdater(choose, minutes, (byte) 3).i(before), new ChipContent(HeaderLambda.lead(before), (byte) 0), null, true, (Composer) c2);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, (Composer) c);
+                return kotlin.Unit.INSTANCE;
+            };
+            Material.dialog(LayoutNode.DIALOG, cancel, null, composer, StaticContent.label("Minutes before"), list);
+        }
+        if ((Boolean) timed.getValue()) {
+            kotlin.jvm.functions.Function0<Object> cancel = () -> {
+                timed.setValue(false);
+                return kotlin.Unit.INSTANCE;
+            };
+            Pickers.timePicker(9 * 60, minute -> {
+                CalendarUiUtils.eventReminder(app, event.getId(), (Integer) minute, false, java.util.Collections.emptyList());
+                return cancel.invoke();
+            }, cancel, composer);
         }
     }
 

@@ -104,6 +104,26 @@ class EventsTabTest {
         assertNull(find(root, "10:00 AM  Swim"))
     }
 
+    @Test
+    fun aReminderAddedInTheSheetShowsAndIsPlanned() {
+        runBlocking { SyncJob(app.occurrenceRepository(), EventSummary(title = "Swim", recurring = true, weekdays = 127, startMinute = 600, endMinute = 660)).run() }
+        val root = launch()
+        settle()
+        clickable(find(root, "10:00 AM  Swim")!!).performClick()
+        settle()
+        find(root, "Add a time")!!.performClick()
+        settle()
+        find(root, "Minutes before\u2026")!!.performClick()
+        settle()
+        find(root, "1 day")!!.performClick()
+        settle()
+        assertEquals(2, all(root).count { it.text.toString() == "1 day before" })
+        val now = java.time.LocalDateTime.now()
+        val next = now.toLocalDate().atTime(10, 0).let { if (it.isAfter(now)) it else it.plusDays(1) }
+        val alarm = shadowOf(app.getSystemService(android.app.AlarmManager::class.java)).peekNextScheduledAlarm()!!
+        assertEquals(next.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(), alarm.triggerAtTime)
+    }
+
     /** Idles the main looper around the database thread's queued work: each query of a load, then the recomposition. */
     private fun settle() = repeat(6) {
         shadowOf(Looper.getMainLooper()).idle()
