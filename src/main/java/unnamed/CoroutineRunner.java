@@ -88,7 +88,13 @@ public final class CoroutineRunner {
                 events.add(((BusyEvent) busy).asEvent());
             }
             for (Object reminder : (java.util.List) rows.getSecond()) {
-                items.add(new ScheduleItem((EventEntry) reminder));
+                EventWithDetails details = ((EventEntry) reminder).getSourceEvent();
+                // Minutes before an event are no time of day: such a reminder shows on its event's sheet, not as a block.
+                boolean beforeEvent = details.getReminder().getMode() == EventKind.TIMED && !details.getTimes().isEmpty()
+                        && details.getTimes().stream().allMatch(ReminderRecord::getRelative);
+                if (!beforeEvent) {
+                    items.add(new ScheduleItem((EventEntry) reminder));
+                }
             }
         }
         for (EventBundle event : events) {

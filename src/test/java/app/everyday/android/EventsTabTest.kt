@@ -118,6 +118,8 @@ class EventsTabTest {
         find(root, "1 day")!!.performClick()
         settle()
         assertEquals(2, all(root).count { it.text.toString() == "1 day before" })
+        // Minutes before the event are no block of their own in the week.
+        assertEquals(0, all(root).count { it.text.startsWith("24:00") })
         val now = java.time.LocalDateTime.now()
         val next = now.toLocalDate().atTime(10, 0).let { if (it.isAfter(now)) it else it.plusDays(1) }
         val alarm = shadowOf(app.getSystemService(android.app.AlarmManager::class.java)).peekNextScheduledAlarm()!!
