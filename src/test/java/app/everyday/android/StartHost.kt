@@ -121,7 +121,9 @@ class StartHost {
         shadowOf(Looper.getMainLooper()).idle()
         val models = synchronized(scopes) { scopes.values.mapNotNull { it.coroutineContext[Job] } }
         val jobs = listOfNotNull(activity.lifecycleScope?.coroutineContext?.get(Job), (activity.application as EverydayApplication).scope.coroutineContext[Job]) + models
-        while (jobs.any { job -> job.children.any { it.isActive } }) {
+        // A model that keeps collecting never ends its job, so the wait ends after 5 seconds.
+        val until = System.nanoTime() + 5_000_000_000L
+        while (System.nanoTime() < until && jobs.any { job -> job.children.any { it.isActive } }) {
             runBlocking(Dispatchers.IO) { withTimeoutOrNull(50) { jobs.forEach { job -> job.children.forEach { it.join() } } } }
             shadowOf(Looper.getMainLooper()).idle()
         }
