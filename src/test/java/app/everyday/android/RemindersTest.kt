@@ -98,7 +98,8 @@ class RemindersTest {
         type(root, "Minute", "30")
         tap(root, "OK")
         tap(root, "Save")
-
+        // The save runs in the editor model's scope, hopping between threads: settle until the list shows it.
+        repeat(100) { if (find(root, "Bring towel") == null) settle() }
         assertNotNull(find(root, "Bring towel"))
         val saved = runBlocking { repository.listEntries("local") }.single().sourceEvent
         assertEquals(listOf(7 * 60 + 30), saved.times.map { it.minuteOfDay })
