@@ -108,15 +108,7 @@ public final class ImportScreen {
         }
         Composer.call(new EventActionHandler((byte) 18), UiScope.INSTANCE, c, 0);
         for (SourceEvent calendar : calendars) {
-            checkbox(calendar.name + (calendar.account == null ? "" : " · " + calendar.account), picked.contains(calendar.id), on -> {
-                Set<Long> next = new LinkedHashSet<>(picked);
-                if (on) {
-                    next.add(calendar.id);
-                } else {
-                    next.remove(calendar.id);
-                }
-                model.selectedCalendars.setValue(next);
-            }, c);
+            checkbox(calendar.name + (calendar.account == null ? "" : " · " + calendar.account), picked.contains(calendar.id), on -> model.selectedCalendars.setValue(toggled(picked, calendar.id, on)), c);
         }
         Function0<Unit> next = () -> {
             eventsShown.setValue(true);
@@ -157,15 +149,7 @@ public final class ImportScreen {
         }, c);
         for (EventGroup group : loaded.getGroups()) {
             String label = group.label + (group.repeating ? " (repeats)" : "") + (group.entries.isEmpty() ? " (imported)" : "");
-            checkbox(label, picked.contains(group.id), on -> {
-                Set<Long> next = new LinkedHashSet<>(picked);
-                if (on) {
-                    next.add(group.id);
-                } else {
-                    next.remove(group.id);
-                }
-                model.pickedGroups.setValue(next);
-            }, c, !group.entries.isEmpty());
+            checkbox(label, picked.contains(group.id), on -> model.pickedGroups.setValue(toggled(picked, group.id, on)), c, !group.entries.isEmpty());
         }
         Function0<Unit> importPicked = () -> {
             model.importPicked();
@@ -179,15 +163,7 @@ public final class ImportScreen {
     private static void offers(CalendarViewModel model, QuickState offered, Set<ReminderOffer> picked, Composer c) {
         for (ReminderOffer offer : offered.getSlots()) {
             String when = offer.relative ? EventTextFormatter.formatLeadTime(offer.minute) : String.format("%d:%02d the day before", offer.minute / 60, offer.minute % 60);
-            checkbox(offered.getLabels().get(offer.eventId) + ": " + when, picked.contains(offer), on -> {
-                Set<ReminderOffer> next = new LinkedHashSet<>(picked);
-                if (on) {
-                    next.add(offer);
-                } else {
-                    next.remove(offer);
-                }
-                model.pendingReminders.setValue(next);
-            }, c);
+            checkbox(offered.getLabels().get(offer.eventId) + ": " + when, picked.contains(offer), on -> model.pendingReminders.setValue(toggled(picked, offer, on)), c);
         }
         Material.layout(MeasurePolicy.ROW, null, null, null, (Function3<Object, Object, Object, Object>) (s, c2, ch) -> {
             Material.button((Function0<Unit>) () -> {
@@ -201,6 +177,17 @@ public final class ImportScreen {
             }, null, !picked.isEmpty(), new EventActionHandler((byte) 20), true, (Composer) c2);
             return Unit.INSTANCE;
         }, c);
+    }
+
+    /** picked with item added (on) or taken out. */
+    private static <T> Set<T> toggled(Set<T> picked, T item, boolean on) {
+        Set<T> next = new LinkedHashSet<>(picked);
+        if (on) {
+            next.add(item);
+        } else {
+            next.remove(item);
+        }
+        return next;
     }
 
     private static void checkbox(String text, boolean checked, java.util.function.Consumer<Boolean> onChange, Composer c) {
