@@ -24,8 +24,8 @@ open class EventRepository(
 
     suspend fun ensureLocalAccount() {
         val userId: String = userIdSource.get()
-        // Only the "local" user gets an account row, but settings are upserted for every user.
-        if (userId == "local") {
+        // Only the "local" user gets an account row; the account and default settings are made only when there are none.
+        if (userId == "local" && localEventDao.getById(userId) == null) {
             val localAccount = LocalAccount(
                 id = "local",
                 displayName = "Me",
@@ -34,7 +34,7 @@ open class EventRepository(
             localEventDao.insertMember(localAccount)
         }
         val settings = MemberSettingsEntity(userId, 10, SoundMode.SOUND_VIBRATE, SoundMode.SILENT, clock.now(), false)
-        localEventDao.upsertSettings(settings)
+        if (localEventDao.fetchMemberSettings(userId) == null) localEventDao.upsertSettings(settings)
     }
 
     fun observeEvents(): EventStream = eventStream(flowScope, database, EVENT_TABLES) {

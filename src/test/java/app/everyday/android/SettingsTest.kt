@@ -52,8 +52,7 @@ class SettingsTest {
         tap(root, "30 min")
         runBlocking { withTimeout(5000) { app.eventRepository().observeAccount(memberId).first { it.snoozeMinutes == 30 } } }
         // The screen's own read of the row runs on the database thread, then shows on the main looper.
-        repeat(5) { idle(); runBlocking(app.occurrenceRepository().eventDao.db.dispatcher) {} }
-        idle()
+        settle()
         assertTrue((find(root, "30 min") as CompoundButton).isChecked)
         // Saving asks for a sync: the row goes up and is marked sent.
         while (runBlocking { app.eventRepository().fetchAccount(memberId) }.dirty) {
@@ -65,6 +64,18 @@ class SettingsTest {
         clickableAround(find(root, "Follow phone theme")!!).performClick()
         idle()
         assertEquals(ComposeColors.argb((ThemeLocals.colors.defaultValue() as AppColors).onSurface), find(root, "Snooze length")!!.currentTextColor)
+    }
+
+    @Test
+    fun withoutAHouseholdASnoozeChoiceSurvivesTheMainScreenShownAgain() {
+        skipSetup()
+        val root = launch().also { settle() }
+        tap(root, "Settings")
+        tap(root, "30 min")
+        runBlocking { withTimeout(5000) { app.eventRepository().observeAccount("local").first { it.snoozeMinutes == 30 } } }
+
+        launch().also { settle() } // its Events tab makes sure of the local account again
+        assertEquals(30, runBlocking { app.eventRepository().fetchAccount("local") }.snoozeMinutes)
     }
 
     @Test
@@ -137,6 +148,12 @@ class SettingsTest {
     private fun launch(): View = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get().window.decorView.also { idle() }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Idles the main looper and the database thread in turn, until work hopping between them is done. */
+    private fun settle() {
+        repeat(5) { idle(); runBlocking(app.occurrenceRepository().eventDao.db.dispatcher) {} }
+        idle()
+    }
 
     /** Idles the main looper until done holds (the session's), awaiting background work between idles. */
     private fun awaitMain(done: (SessionState) -> Boolean) {
