@@ -8,8 +8,8 @@ data class EventEntry(val sourceEvent: EventWithDetails, val userId: String, val
         sourceEvent.states.any { it.memberId == memberId && it.doneOn != null }
 
     // ---- added for TimelineColumn ----
-    /** The reminder's text. */
-    fun title(): String = sourceEvent.reminder.message
+    /** The reminder's text, or for a reminder on an event (whose text is empty) its event's title. */
+    fun title(): String = sourceEvent.reminder.message.ifEmpty { remoteEvent?.title.orEmpty() }
 
     // ---- added for ContinuationDispatcher ----
     // ---- added for DayAgendaLambda ----

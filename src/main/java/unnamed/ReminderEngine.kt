@@ -124,7 +124,7 @@ class ReminderEngine(
         val text = listOfNotNull(entry.remoteEvent?.title, item.householdName).joinToString(" · ")
         val notification = NotificationCompat.Builder(context, channel)
             .setSmallIcon(R.drawable.ic_notification)
-            .setContentTitle(reminder.message)
+            .setContentTitle(entry.title())
             .setContentText(text)
             .setOngoing(persistent)
             // Below Android 8, where channels don't exist, the notification itself says how it alerts.

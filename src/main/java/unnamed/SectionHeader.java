@@ -40,20 +40,25 @@ public final class SectionHeader {
             EventRecord reminder = each.getReminder();
             (reminder.getChoreId() != null ? onChores : reminder.getEventId() != null ? onEvents : own).add(each);
         }
+        // A reminder on an event is named by its event's title (EventEntry.title).
+        java.util.Map<String, String> titles = new java.util.HashMap<>();
+        for (EventEntry entry : events(composer)) {
+            titles.put(entry.getSourceEvent().getReminder().getId(), entry.title());
+        }
         Material.layout(MeasurePolicy.COLUMN, Modifier.scroll(Modifier.FILL_MAX_SIZE, false, null), null, null, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
             Composer inner = (Composer) c;
             Material.button((Function0<Object>) () -> {
                 onEditReminder.invoke(null);
                 return Unit.INSTANCE;
             }, BuildersUtils.paddingSymmetric(null, 16.0F, 8.0F), true, HeaderLambda.label("Add reminder"), false, inner);
-            rows(own, reminderModel, onEditReminder, inner);
+            rows(own, titles, reminderModel, onEditReminder, inner);
             if (!onEvents.isEmpty()) {
                 new ActionSwitchLambda((byte) 19).invoke(UiScope.INSTANCE, inner, 0);
-                rows(onEvents, reminderModel, onEditReminder, inner);
+                rows(onEvents, titles, reminderModel, onEditReminder, inner);
             }
             if (!onChores.isEmpty()) {
                 new ActionSwitchLambda((byte) 20).invoke(UiScope.INSTANCE, inner, 0);
-                rows(onChores, reminderModel, onEditReminder, inner);
+                rows(onChores, titles, reminderModel, onEditReminder, inner);
             }
             return Unit.INSTANCE;
         }, composer);
@@ -64,8 +69,8 @@ public final class SectionHeader {
         content(onEditEvent, onOpenEvent, composer, changed);
     }
 
-    /** One row per reminder: its message, its times (or time windows, ComposeLambda 15), its switch; a tap opens it. */
-    static void rows(List<EventWithDetails> reminders, uo model, Function1 onEditReminder, Composer composer) {
+    /** One row per reminder: its message (or its event's title), its times (or time windows, ComposeLambda 15), its switch; a tap opens it. */
+    static void rows(List<EventWithDetails> reminders, java.util.Map<String, String> titles, uo model, Function1 onEditReminder, Composer composer) {
         for (EventWithDetails each : reminders) {
             EventRecord reminder = each.getReminder();
             Function0<Object> open = () -> {
@@ -73,7 +78,7 @@ public final class SectionHeader {
                 return Unit.INSTANCE;
             };
             Function2<Object, Object, Object> text = (c, ch) -> {
-                Material.text(reminder.getMessage(), null, 0L, 0L, null, 0, null, (Composer) c);
+                Material.text(titles.getOrDefault(reminder.getId(), reminder.getMessage()), null, 0L, 0L, null, 0, null, (Composer) c);
                 List<String> times = new ArrayList<>();
                 for (ReminderRecord time : each.getTimes()) {
                     times.add(time.getRelative() ? HeaderLambda.lead(time.getMinuteOfDay()) + " before" : EventTextFormatter.formatMinutesOfDay(time.getMinuteOfDay()));
