@@ -213,14 +213,22 @@ object CalendarUiUtils {
             val now = repository.clock.now()
             if (minute == null) {
                 reminderIds.forEach { repository.eventDao.updateLastSeen(it, now) }
-            } else if (repository.eventDao.loadFullEvent(repository.userIdSource.get(), eventId).any { it.reminder.mode == EventKind.TIMED }) {
-                TimedReminderLoader(repository, eventId, minute, relative)()
             } else {
-                repository.rescheduleEvent(repository.createEvent(eventId, EventKind.TIMED, now), listOf(MinuteEntry(minute, relative)), now)
+                addEventTime(repository, eventId, minute, relative)
             }
             app.reminderEngine().refresh()
             app.syncRepository().requestSync()
         }
+
+    /** Adds [minute] to the member's timed reminder on event [eventId] (made when there is none): the details' "Add a time" and the import's offers. */
+    suspend fun addEventTime(repository: EventRepository, eventId: String, minute: Int, relative: Boolean) {
+        val now = repository.clock.now()
+        if (repository.eventDao.loadFullEvent(repository.userIdSource.get(), eventId).any { it.reminder.mode == EventKind.TIMED }) {
+            TimedReminderLoader(repository, eventId, minute, relative)()
+        } else {
+            repository.rescheduleEvent(repository.createEvent(eventId, EventKind.TIMED, now), listOf(MinuteEntry(minute, relative)), now)
+        }
+    }
 
     /** The members an item counts for as [config] chooses: an event's owner and members, a reminder's member, a chore's assignees; null when none shows. */
     @JvmStatic

@@ -1,7 +1,6 @@
 package unnamed
 
 import app.everyday.android.EverydayApplication
-import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -98,15 +97,14 @@ class CalendarViewModel(
     }
 
     /**
-     * Adds the picked offers as timed reminders on the events their device events became (minutes
-     * before the start, or a time of day for all-day events), then shows what was done.
+     * Adds the picked offers as the times of the member's one timed reminder on each event their device
+     * events became (minutes before the start, or a time of day for all-day events), then shows what was done.
      */
     fun addReminders(importedCount: Int) = scope.launch {
         var count = 0
         for (offer in pendingReminders.value) {
             for (eventId in reminderMap[offer.eventId].orEmpty()) {
-                val reminder = repository.createEvent(eventId, EventKind.TIMED, repository.clock.now())
-                repository.eventDao.saveReminderDetails(reminder, arrayListOf(ReminderRecord(UUID.randomUUID().toString(), reminder.id, offer.minute, offer.relative)), emptyList())
+                CalendarUiUtils.addEventTime(repository, eventId, offer.minute, offer.relative)
                 count++
             }
         }

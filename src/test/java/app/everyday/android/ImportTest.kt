@@ -1,5 +1,6 @@
 package app.everyday.android
 
+import android.app.AlarmManager
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
@@ -63,14 +64,17 @@ class ImportTest {
         assertNotNull(find(root, "Swim: 1 h before"))
         assertNull(find(root, "Swim: 14 days before"))
         tap(root, "Swim: 30 min before")
+        tap(root, "Swim: 1 h before")
         tap(root, "Add reminders")
-        assertNotNull(find(root, "Imported 1 events and 1 reminders."))
+        assertNotNull(find(root, "Imported 1 events and 2 reminders."))
 
         val events = runBlocking { app.database().choreDao().listAllEvents("local") }
         assertEquals(listOf("Swim"), events.map { it.event.title })
         assertEquals(1 shl 1, events.single().event.weekdays)
         val reminder = runBlocking { app.eventRepository().listEntries("local") }.single { it.remoteEvent?.title == "Swim" }
-        assertEquals(listOf(30), reminder.sourceEvent.times.map { it.minuteOfDay })
+        // Both offers are the times of Swim's one timed reminder, the first of them planned as the next alarm.
+        assertEquals(listOf(30, 60), reminder.sourceEvent.times.map { it.minuteOfDay })
+        assertEquals(swim - 3_600_000, shadowOf(app.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()!!.triggerAtTime)
 
         tap(root, "Done")
         tap(root, "Import")
