@@ -8,7 +8,8 @@ import android.content.Context
  * named value; 3 removes member id; 4 approves join request id as member value (null: a new
  * member); 5 rejects join request id; 6 makes a new join code; 7 makes an invite, shared through
  * the context in value when one is given; 8 cancels invite id; 9 deletes the household; 10 gives
- * this device's member the colour value. The continuation slot stays null.
+ * this device's member the colour value; 11 cancels member invite id. The continuation slot stays
+ * null.
  */
 class OtherCallRunner(
     val owner: Any,
@@ -38,8 +39,9 @@ class OtherCallRunner(
             8 -> service.api().revokeAdminInvite(token, id as String)
             9 -> service.checkHouseholdName(token)
             10 -> service.updateMemberRole(value as String)
+            11 -> service.api().deleteMemberInvite(token, id as String)
             else -> throw IllegalStateException("No request of kind $kind")
         }
-        if (kind.toInt() in 4..5 || kind.toInt() in 8..9) poller.refresh()
+        if (kind.toInt() in 4..5 || kind.toInt() in 8..9 || kind.toInt() == 11) poller.refresh()
     }
 }

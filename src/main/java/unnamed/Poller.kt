@@ -40,7 +40,8 @@ class Poller(val service: JoinRequestManager) {
 
     /**
      * Reloads the households (members, join requests) from the server, and for the current
-     * household's admin its join requests and open invites; a failure becomes [message].
+     * household's admin its join requests and open invites (household and member invites); a failure
+     * becomes [message].
      */
     suspend fun refresh() {
         try {
@@ -48,6 +49,7 @@ class Poller(val service: JoinRequestManager) {
             val m = service.store.getSession().currentHousehold()
             requests.value = if (isAdmin(m)) service.api().getJoinRequests(m!!.token) else emptyList()
             invites.value = if (isAdmin(m)) service.api().getAdminInvites(m!!.token).invites.filter { it.usedAt == null } else emptyList()
+            memberInvites.value = if (isAdmin(m)) service.api().getMemberInvites(m!!.token) else emptyList()
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -106,6 +108,10 @@ class Poller(val service: JoinRequestManager) {
 
     @JvmField
     val invites = MutableStateFlow<List<InviteEntry>>(emptyList())
+
+    /** The current household's open invites to join it as a new member, for its admin ([refresh]). */
+    @JvmField
+    val memberInvites = MutableStateFlow<List<InviteEntry>>(emptyList())
 
     /** The codes of the invites made here, by invite id: the server lists invites without them. */
     @JvmField

@@ -7,6 +7,7 @@ import android.os.PowerManager;
 
 import androidx.core.app.NotificationManagerCompat;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -121,6 +122,7 @@ public final class ViewModelRouteBuilder implements Function4<Object, Object, Ob
         List<LocalAccount> members = listed == null ? Collections.emptyList() : (List<LocalAccount>) listed;
         List<JoinRequest> requests = (List<JoinRequest>) Effects.collectAsState(poller.requests, c).getValue();
         List<InviteEntry> invites = (List<InviteEntry>) Effects.collectAsState(poller.invites, c).getValue();
+        List<InviteEntry> memberInvites = (List<InviteEntry>) Effects.collectAsState(poller.memberInvites, c).getValue();
         Map<String, String> codes = (Map<String, String>) Effects.collectAsState(poller.inviteCodes, c).getValue();
         String joinCode = (String) Effects.collectAsState(poller.joinCode, c).getValue();
         String message = (String) Effects.collectAsState(poller.getMessage(), c).getValue();
@@ -257,13 +259,16 @@ public final class ViewModelRouteBuilder implements Function4<Object, Object, Ob
                             Material.button(click(() -> confirming.setValue(false)), null, true, new EventActionHandler((byte) 3), false, r);
                         }))));
 
-                // Invites for other families to set up their own household.
-                for (InviteEntry invite : invites) {
+                // Invites for other families to set up their own household, then invites to join this one.
+                List<InviteEntry> allInvites = new ArrayList<>(invites);
+                allInvites.addAll(memberInvites);
+                for (InviteEntry invite : allInvites) {
+                    boolean member = memberInvites.contains(invite);
                     p.startGroup(invite.getId().hashCode());
                     row(p, r -> {
-                        String code = codes.get(invite.getId());
+                        String code = member ? "Member invite" : codes.get(invite.getId());
                         Material.text((code == null ? "Invite" : code) + ", until " + java.text.DateFormat.getDateInstance().format(new java.util.Date(invite.getExpiresAt())), new Weight(1.0F, true), 0L, 0L, null, 0, Typography.C(r).bodyMedium, r);
-                        Material.button(click(() -> poller.submit(new OtherCallRunner(poller, token, invite.getId(), null, null, null, (byte) 8), new ErrorSpec((byte) 7))), null, true, new ActionSwitchLambda((byte) 13), false, r);
+                        Material.button(click(() -> poller.submit(new OtherCallRunner(poller, token, invite.getId(), null, null, null, member ? (byte) 11 : (byte) 8), new ErrorSpec((byte) 7))), null, true, new ActionSwitchLambda((byte) 13), false, r);
                     });
                     p.endGroup(false);
                 }

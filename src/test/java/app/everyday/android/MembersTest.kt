@@ -122,6 +122,21 @@ class MembersTest {
     }
 
     @Test
+    fun memberInviteIsListedAndItsCancelEndsIt() {
+        openAsAdmin()
+        // Settings → Invite someone: the invite's link goes to the share sheet.
+        runBlocking { app.joinRequestManager().shareMemberInvite() }
+        val link = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val listed = { find(root) { it is TextView && it.text.startsWith("Member invite, until ") } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        until { listed() != null }
+        tap("Cancel")
+        until { listed() == null }
+        val refused = runCatching { runBlocking { HouseholdApi(server.baseUrl(), null).joinHousehold(link.substringAfter("code="), "Bob", "phone", null) } }
+        assertEquals(404, (refused.exceptionOrNull() as ProfileException).code)
+    }
+
+    @Test
     fun adminAnswersJoinRequestsMakesCodesAndInvitesAndDeletesTheHousehold() {
         val code = openAsAdmin()
         val guest = HouseholdApi(server.baseUrl(), null)
