@@ -6,10 +6,10 @@ import android.content.Context
  * A household admin request of four arguments, by kind, each with the admin's token and then
  * reloading what it changed: 1 gives a member (id, kept name) a new colour (value); 2 adds a member
  * named value; 3 removes member id; 4 approves join request id as member value (null: a new
- * member); 5 rejects join request id; 6 makes a new join code; 7 makes an invite, shared through
- * the context in value when one is given; 8 cancels invite id; 9 deletes the household; 10 gives
- * this device's member the colour value; 11 cancels member invite id. The continuation slot stays
- * null.
+ * member); 5 rejects join request id; 6 makes a new join code; 7 makes an invite, its link shared
+ * through the context in value when one is given; 8 cancels invite id; 9 deletes the household; 10
+ * gives this device's member the colour value; 11 cancels member invite id. The continuation slot
+ * stays null.
  */
 class OtherCallRunner(
     val owner: Any,
@@ -34,7 +34,7 @@ class OtherCallRunner(
             6 -> poller.joinCode.value = service.fetchAccessToken(token)
             7 -> {
                 val code = poller.newInvite(token)
-                (value as Context?)?.let { Poller.share(it, code) }
+                (value as Context?)?.let { Poller.share(it, "everyday://join?code=$code") }
             }
             8 -> service.api().revokeAdminInvite(token, id as String)
             9 -> service.checkHouseholdName(token)
