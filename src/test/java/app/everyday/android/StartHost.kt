@@ -128,6 +128,7 @@ class StartHost {
             shadowOf(Looper.getMainLooper()).idle()
         }
         asking(activity)?.let { println("The app asks for ${it.requestedPermissions.joinToString()}: [tap Allow] [tap Deny]") }
+        generateSequence { shadowOf(activity).nextStartedActivity }.forEach { sheet -> sheet.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT)?.let { println("The app hands the share sheet \"$it\".") } }
         println("---- screen ----")
         walk(root) { view ->
             when {
