@@ -9,6 +9,8 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.edit
 import app.everyday.android.R
 import java.time.ZoneId
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class JoinRequestManager(
     val context: Context,
@@ -244,6 +246,8 @@ class JoinRequestManager(
         // The membership must be stored before the update, which finds it by token.
         store.update { it.addMembership(membership) }
         applyHouseholdUpdate(membership, household)
+        // What the household already has (chores, shared events) comes down now, as when the app comes to the front.
+        CalendarComposables.getEverydayApp(context).scope.launch(Dispatchers.IO) { SyncNowTask(context, null, 1)(this) }
     }
 
     suspend fun setAdminPin(serverId: String, pin: String, deviceName: String) {

@@ -21,7 +21,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.ChoresViewModel
+import unnamed.DatabaseCalls
+import unnamed.EventMember
+import unnamed.EventRow
 import unnamed.HouseholdApi
+import unnamed.PendingEvent
+import unnamed.RepeatMode
+import java.time.LocalDate
 
 /** The setup screen a fresh install opens: creating a household, and joining one from a link. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,12 +83,33 @@ class SetupTest {
         assertEquals("Cabin", app.sessionStore().getSession().householdName)
     }
 
-    /** Idles the main looper and awaits the requests the screen runs in the activity's scope. */
+    @Test
+    fun joiningWithTheAdminPinBringsTheHouseholdsChoresAndEventsAtOnce() {
+        val ann = runBlocking { HouseholdApi(server.baseUrl(), null).createHousehold("tok", "Home", "UTC", "Ann", "123456", "Ann's phone") }
+        val me = ann.household.memberId!!
+        runBlocking {
+            HouseholdApi(server.baseUrl(), ann.token).updateChore("c1", "Dishes", null, 127, RepeatMode.EACH, arrayListOf(me), false)
+            val movie = EventRow("e1", me, "Movie night", onDate = LocalDate.now().toString(), updatedAt = 1, everyone = "MEMBER")
+            HouseholdApi(server.baseUrl(), ann.token).sync(me, listOf(PendingEvent(movie, listOf(EventMember("e1", me)))), emptyList(), emptyList(), emptyList(), null)
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        settle(activity)
+        tap(activity, "Join a household")
+        type(activity, "Server address" to server.baseUrl(), "Join code" to ann.joinCode!!, "Your name" to "Ann", "Admin PIN" to "123456")
+        tap(activity, "Join household")
+        // The join's sync is awaited with the screen's work: the device now holds the household's chore and shared event.
+        assertNull(find(activity.window.decorView, "Join code"))
+        val chores = runBlocking { DatabaseCalls.runSuspending(app.database(), true, false) { ChoresViewModel.loadChores(it, app.database().reminderDao(), ann.household.id) } }
+        assertEquals(listOf("Dishes"), chores.map { it.chore.title })
+        assertEquals(listOf("Movie night"), runBlocking { app.occurrenceRepository().eventDao.queryVisibleEvents(me) }.map { it.event.title })
+    }
+
+    /** Idles the main looper and awaits the requests the screen runs in the activity's scope, and the app's work (a sync). */
     private fun settle(activity: MainActivity) {
         shadowOf(Looper.getMainLooper()).idle()
-        val jobs = activity.lifecycleScope?.coroutineContext?.get(kotlinx.coroutines.Job) ?: return
-        while (jobs.children.any { it.isActive }) {
-            runBlocking(Dispatchers.IO) { withTimeoutOrNull(50) { jobs.children.forEach { it.join() } } }
+        val jobs = listOfNotNull(activity.lifecycleScope?.coroutineContext?.get(kotlinx.coroutines.Job), app.scope.coroutineContext[kotlinx.coroutines.Job])
+        while (jobs.any { job -> job.children.any { it.isActive } }) {
+            runBlocking(Dispatchers.IO) { withTimeoutOrNull(50) { jobs.forEach { job -> job.children.forEach { it.join() } } } }
             shadowOf(Looper.getMainLooper()).idle()
         }
     }
