@@ -3,6 +3,7 @@ package app.everyday.android
 import android.Manifest
 import android.app.NotificationManager
 import app.everyday.server.HouseholdServer
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,6 +46,8 @@ class SyncTest {
     private fun twoMemberships(): Pair<Membership, Membership> = runBlocking {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         app.joinRequestManager().createHousehold(server.baseUrl(), "", "Home", "Ann", "123456")
+        // The sync the new household starts is over before the test's own syncs.
+        app.scope.coroutineContext[Job]!!.children.forEach { it.join() }
         val ann = app.sessionStore().getSession().currentHousehold()!!
         val invite = HouseholdApi(server.baseUrl(), ann.token).createMemberInviteCode(ann.token)
         val joined = HouseholdApi(server.baseUrl(), null).joinHousehold(invite, "Bob", "Bob phone", null)
