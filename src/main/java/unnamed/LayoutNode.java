@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * A node that the composition emitted, shown as a plain Android view: a layout (column and lazy
- * list as a vertical LinearLayout, row and wrapping row as a horizontal one, box as a
+ * list as a vertical LinearLayout, row as a horizontal one, wrapping row as a WrappingRow, box as a
  * FrameLayout), text as a TextView, a text field as an EditText, switch, checkbox and chip as
  * compound buttons, a button as a Button whose text is its content's text (an icon's word when
  * it has none), an icon as a small placeholder, a divider, a spacer, a progress bar, and a dialog
@@ -166,7 +166,7 @@ public final class LayoutNode {
                 if (policy != null && policy.kind == MeasurePolicy.BOX) {
                     return new FrameLayout(context);
                 }
-                LinearLayout layout = new LinearLayout(context);
+                LinearLayout layout = policy != null && policy.kind == MeasurePolicy.FLOW ? new WrappingRow(context) : new LinearLayout(context);
                 layout.setOrientation(policy != null && (policy.kind == MeasurePolicy.ROW || policy.kind == MeasurePolicy.FLOW) ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
                 return layout;
         }
@@ -379,7 +379,10 @@ public final class LayoutNode {
     /** The layout params of this node's view as the index-th child of parent's view. */
     ViewGroup.LayoutParams params(LayoutNode parent, int index, float density) {
         int wrap = ViewGroup.LayoutParams.WRAP_CONTENT, match = ViewGroup.LayoutParams.MATCH_PARENT;
-        int width = kind == DIVIDER ? match : wrap, height = wrap, gravity = -1;
+        // A bare view (icon, divider, spacer) takes its own size: an icon 24 dp, a divider a 1 dp line, a spacer none.
+        boolean bare = kind == ICON || kind == DIVIDER || kind == SPACER;
+        int own = kind == ICON ? (int) (24 * density) : kind == DIVIDER ? Math.max(1, (int) density) : 0;
+        int width = kind == DIVIDER ? match : bare ? own : wrap, height = bare ? own : wrap, gravity = -1;
         float weight = 0;
         for (Modifier m : modifier.elements()) {
             if (m.kind == Modifier.SIZE) {

@@ -54,8 +54,9 @@ public final class PlaceholderBuilder {
                 column.startGroup(membership.token.hashCode());
                 ContentUtils.pieces(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, column, new Brush(-2, false, (ComposeFunction2) (c3, f3) -> {
                     Composer row = (Composer) c3;
-                    Material.chip(membership.token.equals(session.token), new TaggedLambda(model, membership, (byte) 9), StaticContent.label(membership.householdName != null ? membership.householdName : "Waiting to be let in"), new Weight(1.0f, true), true, row);
-                    Material.toggle(LayoutNode.SWITCH, membership.notificationsOn, new SwitchFunction(model, membership, (byte) 26), StaticContent.label("Reminders and notifications"), null, true, row);
+                    Material.chip(membership.token.equals(session.token), new TaggedLambda(model, membership, (byte) 9), StaticContent.label(membership.householdName != null ? membership.householdName : "Waiting to be let in"), null, true, row);
+                    // The switch, which shows its label, takes the room the chip and Leave leave it.
+                    Material.toggle(LayoutNode.SWITCH, membership.notificationsOn, new SwitchFunction(model, membership, (byte) 26), StaticContent.label("Reminders and notifications"), new Weight(1.0f, true), true, row);
                     Material.button((ComposeFunction0) () -> {
                         leaving.setValue(membership);
                         return kotlin.Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.everyday.android
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +13,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +28,7 @@ import unnamed.ComposeFunction2
 import unnamed.ComposeView
 import unnamed.Composer
 import unnamed.HouseholdApi
+import unnamed.Membership
 import unnamed.RepeatMode
 import unnamed.ViewModelStore
 import unnamed.ViewModelStoreOwner
@@ -52,8 +55,12 @@ class ChoresScreenTest {
         else -> null
     }
 
-    @Test
-    fun showsTheHouseholdsChoreAndMarksItDone() {
+    private lateinit var host: Host
+    private lateinit var view: ComposeView
+    private lateinit var viewModel: ChoresViewModel
+
+    /** Ann's household Home with her chore Dishes on every day, shown on the chores tab; gives Ann's membership. */
+    private fun showDishes(): Membership {
         val ann = runBlocking {
             app.joinRequestManager().createHousehold(server.baseUrl(), "", "Home", "Ann", "123456")
             val ann = app.sessionStore().getSession().currentHousehold()!!
@@ -61,17 +68,34 @@ class ChoresScreenTest {
             app.householdSync().syncAll()
             ann
         }
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        val view = ComposeView(host)
+        host = Robolectric.buildActivity(Host::class.java).setup().get()
+        view = ComposeView(host)
         view.setContent(Brush(1, true, ComposeFunction2 { c, _ ->
             ChoreScreensKt.ChoresScreen(ComposeFunction1 { Unit }, ComposeFunction1 { Unit }, c as Composer, 0)
             Unit
         }))
         host.setContentView(view)
         idle()
-        val viewModel = host.viewModelStore.map.values.single() as ChoresViewModel
+        viewModel = host.viewModelStore.map.values.single() as ChoresViewModel
         runBlocking { viewModel.chores.first { it.isNotEmpty() } }
         idle()
+        return ann
+    }
+
+    @Test
+    fun drawsTheChoreCellInsideTheWeekGrid() {
+        showDishes()
+        val cell = find(view, "Dishes")!!.parent as View
+        val (shown, grid) = Rect() to Rect()
+        // The cell is drawn whole, with a height, within the grid of day columns that holds it.
+        assertTrue(cell.getGlobalVisibleRect(shown) && (cell.parent.parent as View).getGlobalVisibleRect(grid))
+        assertTrue(shown.height() > 0 && shown.height() == cell.height && grid.contains(shown))
+        host.viewModelStore.clear()
+    }
+
+    @Test
+    fun showsTheHouseholdsChoreAndMarksItDone() {
+        val ann = showDishes()
 
         val cell = find(view, "Dishes")
         assertNotNull(cell)
