@@ -229,7 +229,7 @@ public final class LayoutNode {
                 Button button = (Button) view;
                 button.setText(contentText());
                 button.setEnabled(enabled);
-                button.setOnClickListener(onClick == null ? null : v -> Composer.call(onClick));
+                button.setOnClickListener(onClick == null ? null : v -> { if (v.isEnabled()) Composer.call(onClick); });
                 style(button);
                 GradientDrawable shape = new GradientDrawable();
                 // A text button shows no fill, so its text reads on the theme's background.

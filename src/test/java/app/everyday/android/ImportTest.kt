@@ -79,6 +79,19 @@ class ImportTest {
         assertNotNull(find(root, "Swim (repeats) (imported)"))
     }
 
+    @Test
+    fun nextWithNoCalendarPickedDoesNothing() {
+        Robolectric.setupContentProvider(CalendarProvider::class.java, CalendarProvider.AUTHORITY).calendars += CalendarProvider.Calendar(1, "Family", null)
+        shadowOf(app).grantPermissions("android.permission.READ_CALENDAR")
+        app.sessionStore().updateSession(FunctionDispatcher(12.toByte()))
+        val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        tap(root, "Settings")
+        tap(root, "Import")
+        tap(root, "Next")
+        // Next is disabled while no calendar is picked, so the calendars stay.
+        assertNotNull(find(root, "Family"))
+    }
+
     /** Idles the main looper, awaiting the work the screen started in the app's scope between idles. */
     private fun settle() {
         shadowOf(Looper.getMainLooper()).idle()
