@@ -33,6 +33,11 @@ class ChoresViewModel(val app: EverydayApplication) : AutoCloseable {
     /** The parent of the actions (done, undo, delete, assign) still running. */
     @JvmField val actions = SupervisorJob(scope.coroutineContext[Job])
 
+    init {
+        // Kept as this model's scope (its actions'), as a screen model's is.
+        ScopeProvider.use(this, CoroutineScope(scope.coroutineContext + actions))
+    }
+
     @JvmField val householdSync: HouseholdSync = app.householdSync()
 
     private val database = app.database()

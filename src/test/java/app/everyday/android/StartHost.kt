@@ -1,5 +1,6 @@
 package app.everyday.android
 
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -14,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -61,10 +63,13 @@ class StartHost {
             print("> ")
             val line = input.readLine()?.trim() ?: break
             val words = line.split(" ", limit = 3)
+            val answering = asking(activity) != null && line.removePrefix("tap ").trim() in listOf("Allow", "Deny")
+            // Anything else the person does first dismisses the system's question.
+            if (!answering && words[0] != "quit" && asking(activity) != null) answer(activity, null)
             when (words[0]) {
                 "quit" -> break
                 "back" -> activity.onBackPressed()
-                "tap" -> if (asking(activity) != null && line.removePrefix("tap ").trim() in listOf("Allow", "Deny")) answer(activity, line.endsWith("Allow")) else find(activity.window.decorView) { it.isClickable && it.isShown && textOf(it) == line.removePrefix("tap ").trim() }
+                "tap" -> if (answering) answer(activity, line.endsWith("Allow")) else find(activity.window.decorView) { it.isClickable && it.isShown && textOf(it) == line.removePrefix("tap ").trim() }
                     ?.performClick() ?: println("Nothing to tap reads \"${line.removePrefix("tap ").trim()}\".")
                 "type" -> {
                     // The label is the longest field label the line starts with (a label may hold spaces).
@@ -105,18 +110,26 @@ class StartHost {
     /** The permission request the app made and the person has not answered, as the system's dialog shows it. */
     private fun asking(activity: MainActivity) = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered }
 
-    private fun answer(activity: MainActivity, allow: Boolean) {
+    /**
+     * Answers the request as the system's dialog does: as the result of the activity it started for
+     * the request, which the activity's own dispatch hands on (ending the request, so the next can
+     * be asked). Without an answer (null) the question was dismissed, as a tap beside it does.
+     */
+    private fun answer(activity: MainActivity, allow: Boolean?) {
         val request = asking(activity)!!
         answered = request
-        if (allow) shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
-        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+        if (allow == true) shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        val result = if (allow == true) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        val data = Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(request.requestedPermissions.size) { result })
+        val asked = activity.packageManager.buildRequestPermissionsIntent(request.requestedPermissions)
+        shadowOf(activity).receiveResult(asked, if (allow == null) Activity.RESULT_CANCELED else Activity.RESULT_OK, data.takeIf { allow != null })
     }
 
     private fun show(activity: MainActivity) {
         val root = activity.window.decorView
         // Waits, as a person would, for the work the screen started in the activity's scope (a
-        // request to the server), in its screen models' scopes (a save) or in the app's scope (the
+        // request to the server), in its screen models' scopes (a save, a chore marked done) or in the app's scope (the
         // import screen's model), idling the main looper between waits.
         shadowOf(Looper.getMainLooper()).idle()
         val models = synchronized(scopes) { scopes.values.mapNotNull { it.coroutineContext[Job] } }
@@ -127,6 +140,15 @@ class StartHost {
             runBlocking(Dispatchers.IO) { withTimeoutOrNull(50) { jobs.forEach { job -> job.children.forEach { it.join() } } } }
             shadowOf(Looper.getMainLooper()).idle()
         }
+        // Then for the reads that the work's writes or the shown screen started (the database's
+        // flows, such as the Events tab's timetable), until a round through the database thread
+        // leaves the main looper nothing to run.
+        val database = (activity.application as EverydayApplication).database().dispatcher
+        do {
+            runBlocking(Dispatchers.IO) { withContext(database) {} }
+            val quiet = shadowOf(Looper.getMainLooper()).isIdle
+            shadowOf(Looper.getMainLooper()).idle()
+        } while (!quiet && System.nanoTime() < until)
         asking(activity)?.let { println("The app asks for ${it.requestedPermissions.joinToString()}: [tap Allow] [tap Deny]") }
         println("---- screen ----")
         walk(root) { view ->
