@@ -65,6 +65,7 @@ public final class LayoutNode {
     public View view;
     View outer;
     private boolean updating;
+    private android.graphics.drawable.Drawable chipMark;
 
     public LayoutNode(byte kind) {
         this.kind = kind;
@@ -223,6 +224,22 @@ public final class LayoutNode {
                 button.setClickable(onChange != null || onClick != null);
                 button.setText(group == null ? text : contentText());
                 style(button);
+                if (kind == CHIP) {
+                    // A chip is an outlined label on one line, with its check mark only while selected.
+                    if (chipMark == null) {
+                        chipMark = button.getButtonDrawable();
+                    }
+                    button.setButtonDrawable(checked ? chipMark : null);
+                    button.setSingleLine(true);
+                    button.setEllipsize(android.text.TextUtils.TruncateAt.END);
+                    GradientDrawable outline = new GradientDrawable();
+                    outline.setCornerRadius(8 * density);
+                    outline.setStroke(Math.max(1, (int) density), button.getCurrentTextColor());
+                    button.setBackground(outline);
+                    button.setPadding((int) (4 * density), (int) (4 * density), (int) (4 * density), (int) (4 * density));
+                }
+                // The check mark shows its new state in this frame, not after its animation.
+                button.jumpDrawablesToCurrentState();
                 break;
             }
             case BUTTON: {
