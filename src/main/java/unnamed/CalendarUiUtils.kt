@@ -189,7 +189,7 @@ object CalendarUiUtils {
      */
     @JvmStatic
     fun eventAction(app: app.everyday.android.EverydayApplication, kind: Int, eventId: String, memberId: String, reminderId: String?, date: LocalDate?): kotlinx.coroutines.Job =
-        kotlinx.coroutines.MainScope().launch {
+        app.scope.launch {
             val repository = app.occurrenceRepository()
             when (kind) {
                 0 -> repository.setEventDate(reminderId!!, date, memberId)
@@ -197,9 +197,14 @@ object CalendarUiUtils {
                 2 -> repository.leaveEvent(eventId, listOf(memberId))
                 else -> repository.hideBusy(eventId, memberId)
             }
-            app.reminderEngine().refresh()
-            app.syncRepository().requestSync()
+            replan(app)
         }
+
+    /** Plans the reminders again and asks for a sync, after a change to the member's events or reminders. */
+    private suspend fun replan(app: app.everyday.android.EverydayApplication) {
+        app.reminderEngine().refresh()
+        app.syncRepository().requestSync()
+    }
 
     /**
      * The member's own reminders on event [eventId]: adds [minute] to their timed reminder on it
@@ -208,7 +213,7 @@ object CalendarUiUtils {
      */
     @JvmStatic
     fun eventReminder(app: app.everyday.android.EverydayApplication, eventId: String, minute: Int?, relative: Boolean, reminderIds: List<String>): kotlinx.coroutines.Job =
-        kotlinx.coroutines.MainScope().launch {
+        app.scope.launch {
             val repository = app.eventRepository()
             val now = repository.clock.now()
             if (minute == null) {
@@ -218,8 +223,32 @@ object CalendarUiUtils {
             } else {
                 repository.rescheduleEvent(repository.createEvent(eventId, EventKind.TIMED, now), listOf(MinuteEntry(minute, relative)), now)
             }
-            app.reminderEngine().refresh()
-            app.syncRepository().requestSync()
+            replan(app)
+        }
+
+    /** Takes [time] off the member's timed reminder [timed] (with its last time the reminder goes). Then as [eventAction]. */
+    @JvmStatic
+    fun eventReminderTime(app: app.everyday.android.EverydayApplication, timed: EventEntry, time: ReminderRecord): kotlinx.coroutines.Job =
+        app.scope.launch {
+            val details = timed.sourceEvent
+            val repository = app.eventRepository()
+            repository.rescheduleEvent(details.reminder, details.times.filter { it != time }.map { MinuteEntry(it.minuteOfDay, it.relative) }, repository.clock.now())
+            replan(app)
+        }
+
+    /**
+     * The member's persistent reminder on event [eventId] in [mode] (On the day, days before or the
+     * whole event): made when there is none, else changed to that mode and on again. Then as [eventAction].
+     */
+    @JvmStatic
+    fun eventSticky(app: app.everyday.android.EverydayApplication, eventId: String, mode: StickyMode): kotlinx.coroutines.Job =
+        app.scope.launch {
+            val repository = app.eventRepository()
+            val now = repository.clock.now()
+            val persistent = repository.eventDao.loadFullEvent(repository.userIdSource.get(), eventId).firstOrNull { it.reminder.mode == EventKind.PERSISTENT }?.reminder
+            val record = persistent ?: repository.createEvent(eventId, EventKind.PERSISTENT, now)
+            repository.rescheduleEvent(record.copy(active = true, leadMinutes = (mode as? StickyDays)?.let { it.days * 1440 }, eachDay = mode is StickyWholeEvent), emptyList(), now)
+            replan(app)
         }
 
     /** The members an item counts for as [config] chooses: an event's owner and members, a reminder's member, a chore's assignees; null when none shows. */

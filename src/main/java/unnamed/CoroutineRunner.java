@@ -271,7 +271,11 @@ public final class CoroutineRunner {
         }
         java.util.ArrayList details = new java.util.ArrayList();
         for (Object entry : entries) {
-            details.add(((EventEntry) entry).getSourceEvent());
+            // A paused persistent reminder reads as Off.
+            EventWithDetails source = ((EventEntry) entry).getSourceEvent();
+            if (source.getReminder().getMode() != EventKind.PERSISTENT || source.getReminder().getActive()) {
+                details.add(source);
+            }
         }
         // The owner's own member row is no share: only the others' rows say who it is shared with.
         java.util.ArrayList shares = new java.util.ArrayList();
@@ -282,18 +286,21 @@ public final class CoroutineRunner {
         }
         EventView view = (EventView) ((java.util.List) new GroupEventsWithReminders(app.occurrenceRepository(), me, null, (byte) 0)
                 .invoke(java.util.Collections.singletonList(new EventBundle(row, shares)), details, null)).get(0);
-        // The delete and leave questions, the chosen reminder time, adding one, the sticky option, editing and hiding.
+        // The delete and leave questions, the chosen reminder time, adding one, the sticky option, editing and hiding, minutes before, a time of day, the members shown.
         SnapshotState[] state = (SnapshotState[]) composer.remember(() -> new SnapshotState[] {Effects.mutableStateOf(false), Effects.mutableStateOf(false),
                 Effects.mutableStateOf(null), Effects.mutableStateOf(false), Effects.mutableStateOf(null), Effects.mutableStateOf(null), Effects.mutableStateOf(null),
-                Effects.mutableStateOf(false), Effects.mutableStateOf(false)});
+                Effects.mutableStateOf(false), Effects.mutableStateOf(false), Effects.mutableStateOf(null)});
         ComposeFunction1 done = on -> {
             EventEntry persistent = view.findPersistentReminder();
             return CalendarUiUtils.eventAction(app, 0, id, me, persistent.getSourceEvent().getReminder().getId(), (Boolean) on ? date : null);
         };
-        ComposeFunction1 none = value -> kotlin.Unit.INSTANCE;
-        // Off pauses the event's persistent reminder, another choice resumes it.
+        ComposeFunction1 members = value -> {
+            state[9].setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        // Off pauses the event's persistent reminder, another choice makes it (or changes its mode).
         SwitchFunction pause = new SwitchFunction(view, new uo(app.eventRepository(), app.reminderEngine()), (byte) 13);
-        ComposeFunction1 sticky = mode -> pause.i(!(mode instanceof StickyUnset));
+        ComposeFunction1 sticky = mode -> mode instanceof StickyUnset ? pause.i(false) : CalendarUiUtils.eventSticky(app, id, (StickyMode) mode);
         ComposeFunction1 remove = v -> {
             java.util.ArrayList ids = new java.util.ArrayList();
             for (Object entry : ((EventView) v).reminders) {
@@ -301,15 +308,31 @@ public final class CoroutineRunner {
             }
             return CalendarUiUtils.eventReminder(app, id, null, false, ids);
         };
-        EventDetailsContent body = new EventDetailsContent(row, view, names, true, (ComposeFunction2) (timed, time) -> kotlin.Unit.INSTANCE, state[2], state[3], sticky, state[4],
-                () -> kotlin.Unit.INSTANCE, remove, date, done, state[5], state[6]);
-        ComposeLambda2 actions = new ComposeLambda2(new EventDetails(view), () -> onEdit.invoke(id), none, date, done, state[0], state[1]);
+        EventDetailsContent body = new EventDetailsContent(row, view, names, true, (ComposeFunction2) (timed, time) -> CalendarUiUtils.eventReminderTime(app, (EventEntry) timed, (ReminderRecord) time), state[2], state[3], sticky, state[4],
+                () -> onEdit.invoke(id), remove, date, done, state[5], state[6]);
+        ComposeLambda2 actions = new ComposeLambda2(new EventDetails(view), () -> onEdit.invoke(id), members, date, done, state[0], state[1]);
         kotlin.jvm.functions.Function2<Object, Object, Object> actionRow = (c, ch) -> {
             Material.layout(MeasurePolicy.FLOW, null, null, null, actions, (Composer) c);
             return kotlin.Unit.INSTANCE;
         };
         Material.dialog(LayoutNode.SHEET, close, null, composer, body, actionRow);
         reminderDialogs(app, row, state[3], state[7], state[8], composer);
+        shownDialog(state[9], "Members", c -> {
+            for (Object member : ((EventDetails) state[9].getValue()).attachments) {
+                Material.text((String) new MemberNameLookup(names).invoke(((EventMember) member).getMemberId()), null, 0L, 0L, null, 0, null, c);
+            }
+        }, composer);
+        // "Other…": from 2 to 7 days before.
+        shownDialog(state[4], "Keep a notification showing", c -> Material.layout(MeasurePolicy.FLOW, null, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
+            for (int days = 2; days <= 7; days++) {
+                StickyDays mode = new StickyDays(days);
+                Material.chip(false, (ComposeFunction0) () -> {
+                    state[4].setValue(null);
+                    return sticky.invoke(mode);
+                }, new ChipContent(mode.label(), (byte) 0), null, true, (Composer) c2);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, c), composer);
         for (int question = 0; question < 2; question++) {
             if ((Boolean) state[question].getValue()) {
                 SnapshotState asked = state[question];
@@ -334,6 +357,26 @@ public final class CoroutineRunner {
                         new ComposeLambda(delete ? view : null, delete ? (byte) 19 : (byte) 20), buttons);
             }
         }
+    }
+
+    /** A dialog titled title over the items while shown holds a value, closed with "Close" (shown back to null). */
+    static void shownDialog(SnapshotState shown, String title, java.util.function.Consumer<Composer> items, Composer composer) {
+        if (shown.getValue() == null) {
+            return;
+        }
+        kotlin.jvm.functions.Function0<Object> hide = () -> {
+            shown.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> list = (c, ch) -> {
+            items.accept((Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> closeButton = (c, ch) -> {
+            Material.button(hide, null, true, new ActionSwitchLambda((byte) 1), false, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        Material.dialog(LayoutNode.DIALOG, hide, null, composer, StaticContent.label(title), list, closeButton);
     }
 
     /**

@@ -74,19 +74,21 @@ class ReminderEngine(
         val event = entry.remoteEvent
         val state = entry.sourceEvent.states.firstOrNull { it.memberId == memberId }
         val doneOn = state?.doneOn?.let(LocalDate::parse)
+        // A persistent reminder on an event shows from the start of its day (leadMinutes, whole days, earlier) to the event's end.
+        val sticky = reminder.mode == EventKind.PERSISTENT && event != null
         return ReminderRule(
             id = reminder.id,
             type = reminder.mode,
             enabled = reminder.active && !reminder.deleted,
             repeatMask = reminder.weekdays,
             repeatRule = event,
-            anchorMinute = event?.startMinute,
-            endMinute = event?.endMinute,
+            anchorMinute = event?.startMinute ?: if (sticky) 0 else null,
+            endMinute = event?.endMinute ?: if (sticky && event?.startMinute == null) 1440 else null,
             spanDays = event?.endDays ?: 0,
             allDay = event != null && event.startMinute == null,
             times = ArrayList(entry.sourceEvent.times.filter { !it.relative }.map { it.minuteOfDay }),
             offsets = ArrayList(entry.sourceEvent.times.filter { it.relative }.map { it.minuteOfDay }),
-            leadMinutes = reminder.leadMinutes,
+            leadMinutes = if (sticky) (reminder.leadMinutes ?: 0) + (event?.startMinute ?: 0) else reminder.leadMinutes,
             ranges = entry.sourceEvent.windows.map { MinuteRange(it.startMinute, it.endMinute) },
             lastFired = state?.snoozeUntil?.let(Instant::ofEpochMilli),
             skipDates = setOfNotNull(doneOn) + choreDone,
