@@ -14,8 +14,9 @@ class DaySchedule(val rule: RecurrenceRule, val startMinute: Int?, val endMinute
             return when {
                 spanDays <= 0 -> DayPart(startMinute, endMinute, false, false)
                 back == 0 -> DayPart(startMinute, 1440, false, true)
-                back == spanDays -> DayPart(0, endMinute ?: 1440, true, false)
-                else -> DayPart(0, 1440, true, true)
+                // Without a start it has no time on any of its days.
+                back == spanDays -> DayPart(startMinute?.let { 0 }, endMinute ?: 1440, true, false)
+                else -> DayPart(startMinute?.let { 0 }, 1440, true, true)
             }
         }
         return null
