@@ -615,7 +615,7 @@ public final class HouseholdServer {
      * Merges what the member sends (each item by its updatedAt; only the owner writes an event or a
      * reminder) and answers with what the member may see: its own events, reminders, states and
      * settings; events shared with it as MEMBER; busy blocks (with the title when it was shared for
-     * scheduling) of others' events; and the ids that were refused.
+     * scheduling) of others' events it has not left (hidden); and the ids that were refused.
      */
     private JSONObject sync(Household h, Member me, JSONObject body) throws JSONException {
         String asMember = str(body, "memberId");
@@ -664,7 +664,7 @@ public final class HouseholdServer {
             String role = role(e, me.id);
             if ("OWNER".equals(role) || "MEMBER".equals(role)) {
                 events.put(eventJson(e));
-            } else if (!e.body.optBoolean("deleted") && ("SCHEDULING".equals(role) || e.body.optBoolean("showBusy", true))) {
+            } else if (!e.body.optBoolean("deleted") && !hasLeft(e, me.id) && ("SCHEDULING".equals(role) || e.body.optBoolean("showBusy", true))) {
                 JSONObject b = new JSONObject();
                 for (String k : BUSY_FIELDS) if (e.body.has(k)) b.put(k, e.body.get(k));
                 if ("SCHEDULING".equals(role)) b.put("title", e.body.get("title"));
