@@ -126,6 +126,38 @@ class EventsTabTest {
         assertEquals(next.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(), alarm.triggerAtTime)
     }
 
+    @Test
+    fun theStickyChoiceMakesThePersistentReminderAndDoneToday() {
+        save("Walk", null)
+        val root = launch()
+        settle()
+        clickable(find(root, "Walk")!!).performClick()
+        settle()
+        find(root, "On the day")!!.performClick()
+        settle()
+        val reminder = runBlocking { app.occurrenceRepository().listEntries("local") }.single().sourceEvent.reminder
+        assertEquals(EventKind.PERSISTENT, reminder.mode)
+        assertTrue(reminder.dirty)
+        // Its notification stays up on the day.
+        assertEquals(1, shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications.size)
+        find(root, "Done today")!!.performClick()
+        settle()
+        assertNotNull(find(root, "Undo done"))
+        find(root, "Off")!!.performClick()
+        settle()
+        assertTrue(!runBlocking { app.occurrenceRepository().listEntries("local") }.single().sourceEvent.reminder.active)
+        assertNull(find(root, "Undo done"))
+    }
+
+    @Test
+    fun anUntimedEventOfSeveralDaysIsAChipOnEachDay() {
+        runBlocking { SyncJob(app.occurrenceRepository(), EventSummary(title = "Trip", recurring = true, weekdays = 1, endDays = 2)).run() }
+        val root = launch()
+        settle()
+        assertEquals(3, all(root).count { it.text.toString() == "Trip" })
+        assertEquals(0, all(root).count { it.text.contains("24:00") })
+    }
+
     /** Idles the main looper around the database thread's queued work: each query of a load, then the recomposition. */
     private fun settle() = repeat(6) {
         shadowOf(Looper.getMainLooper()).idle()
