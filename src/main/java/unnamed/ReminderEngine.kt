@@ -74,8 +74,9 @@ class ReminderEngine(
         val event = entry.remoteEvent
         val state = entry.sourceEvent.states.firstOrNull { it.memberId == memberId }
         val doneOn = state?.doneOn?.let(LocalDate::parse)
-        // A persistent reminder on an event shows from the start of its day (leadMinutes, whole days, earlier) to the event's end.
-        val sticky = reminder.mode == EventKind.PERSISTENT && event != null
+        // A persistent reminder on an event without windows of its own (the details' "Keep a notification showing") shows from
+        // the start of its day (leadMinutes, whole days, earlier) to the event's end.
+        val sticky = reminder.mode == EventKind.PERSISTENT && event != null && entry.sourceEvent.windows.isEmpty()
         return ReminderRule(
             id = reminder.id,
             type = reminder.mode,
