@@ -252,6 +252,8 @@ public final class LayoutNode {
                 // A text button shows no fill, so its text reads on the theme's background.
                 shape.setColor(filled ? ComposeColors.argb(fill) : Color.TRANSPARENT);
                 shape.setCornerRadius(20 * density);
+                // A disabled button shows its fill faintly, as Material's does.
+                shape.setAlpha(enabled ? 255 : 97);
                 button.setBackground(shape);
                 break;
             }
