@@ -90,7 +90,13 @@ class SettingsTest {
 
         notifications.setNotificationsEnabled(true)
         activity.pause().resume()
-        idle()
+        // The screen is drawn again when the sync that onResume launches has run: await it between idles.
+        val resumed = activity.get().lifecycleScope!!.coroutineContext[kotlinx.coroutines.Job]!!
+        do {
+            settle()
+            runBlocking(Dispatchers.IO) { withTimeoutOrNull(50) { resumed.children.forEach { it.join() } } }
+        } while (resumed.children.any { it.isActive })
+        settle()
         assertNotNull(find(root, "Allowed"))
         assertNull(find(root, "Blocked: reminders can't show"))
     }
