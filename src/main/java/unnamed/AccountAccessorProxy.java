@@ -30,7 +30,7 @@ public final class AccountAccessorProxy implements IAccountAccessor, IInterface 
             this.remote.transact(2, parcelPrepareForInterface, parcelObtain, 0);
             // Rethrows a failure reported by the remote side before any reply data is read.
             parcelObtain.readException();
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             parcelObtain.recycle();
             throw e;
         } finally {

@@ -180,10 +180,10 @@ class CacheRefreshJob(
                 SnapshotReminder(remote.reminder.copy(dirty = false), remote.times, remote.windows)
             }
         }
-        // Unlike events, reminders missing from the snapshot are deleted whether or not they are
-        // dirty, unless they belong to the refreshed book.
+        // As with events, clean reminders missing from the snapshot are deleted, unless they
+        // belong to the refreshed book.
         val reminderIdsToDelete = relationCandidates
-            .filter { it.reminder.id !in snapshotReminderIds && it.reminder.bookId != parentBookId }
+            .filter { it.reminder.id !in snapshotReminderIds && it.reminder.bookId != parentBookId && !it.reminder.dirty }
             .map { it.reminder.id }
         val dirtyReminderIdsToDelete = relationCandidates
             .filter {

@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.withTransaction
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -37,13 +38,13 @@ class ReminderSyncJob(
 
         calendar.requestSync()
         // If loading settings fails, offsets is empty, so no slots are built and the ImportSummary
-        // branch is taken.
+        // branch is taken. A cancellation is passed on.
         val offsets = runCatching {
             val memberIds = eventsGroups.map { it.id }
             withContext(Dispatchers.IO) {
                 calendar.calendarSettings.awaitAll(memberIds)
             }
-        }.getOrElse { emptyMap() }
+        }.getOrElse { if (it is CancellationException) throw it else emptyMap() }
 
         // Negative offsets are dropped. An all-day offset of 90 becomes minute 1350 (22:30). Offers
         // more than a week before are left out; offers with the same minute and kind are merged,

@@ -2,10 +2,12 @@ package unnamed;
 
 public final class RethrowingHandler extends ExceptionHandlerBase {
     /**
-     * Never returns normally. Throwing null raises a NullPointerException.
+     * Never returns normally: th is thrown again, a checked exception wrapped in a RuntimeException.
      */
     @Override
     public final boolean handleException(Throwable th) {
-        throw null;
+        if (th instanceof RuntimeException) throw (RuntimeException) th;
+        if (th instanceof Error) throw (Error) th;
+        throw new RuntimeException(th);
     }
 }

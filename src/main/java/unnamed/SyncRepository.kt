@@ -88,7 +88,8 @@ class SyncRepository(
   }
 
   fun startSync() {
-    scope.launch { syncAll() }
+    // A failed sync ends here: its dirty rows stay queued for the next one.
+    scope.launch { runCatching { syncAll() } }
   }
 
   override fun requestSync() = startSync()

@@ -3,6 +3,7 @@ package app.everyday.android
 import android.Manifest
 import android.app.NotificationManager
 import app.everyday.server.HouseholdServer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,6 +25,7 @@ import unnamed.ProfileException
 import unnamed.RepeatMode
 import unnamed.ResumeSyncAction
 import unnamed.SyncJob
+import unnamed.SyncRepository
 import unnamed.cf
 import java.time.LocalDate
 
@@ -102,6 +104,26 @@ class SyncTest {
         assertFalse(ann.token in tokens)
         assertTrue(bob.token in tokens)
         assertEquals(1, repository.eventDao.queryDirtyReminders(ann.memberId!!).size)
+    }
+
+    @Test
+    fun aSyncStartedInTheBackgroundThatFailsLeavesTheAppRunning() = runBlocking {
+        val (ann, _) = twoMemberships()
+        HouseholdApi(server.baseUrl(), ann.token).deleteDevice()
+        val uncaught = mutableListOf<Throwable>()
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            val sync = app.syncRepository()
+            sync.startSync()
+            // The launched sync is awaited in the repository's own scope.
+            val scope = SyncRepository::class.java.getDeclaredField("scope").apply { isAccessible = true }.get(sync) as CoroutineScope
+            scope.coroutineContext[Job]!!.children.forEach { it.join() }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
+        assertEquals(emptyList<Throwable>(), uncaught)
+        assertFalse(ann.token in app.sessionStore().getSession().memberships().map { it.token })
     }
 
     @Test
