@@ -6,6 +6,8 @@ import java.util.ArrayList;
 public final class LifecycleRegistry extends ChangeSource {
     public LifecycleState state = LifecycleState.INITIALIZED;
     public final ArrayList<ResultObserver> observers = new ArrayList<>();
+    /** The state as composable state (lifecycle's currentStateAsState): its readers recompose at each move. */
+    public final SnapshotState currentState = new SnapshotState(state);
 
     @Override
     public void addObserver(ResultObserver observer) {
@@ -20,6 +22,7 @@ public final class LifecycleRegistry extends ChangeSource {
 
     public void moveTo(LifecycleState next) {
         state = next;
+        currentState.setValue(next);
         for (ResultObserver observer : new ArrayList<>(observers)) {
             observer.onStateChanged(next);
         }

@@ -70,6 +70,10 @@ public final class ViewModelRouteBuilder implements Function4<Object, Object, Ob
             // Read at once, before the flow's first value: the body draws nothing without settings.
             settings.setValue(CalendarComposables.runBlockingCoroutine(Dispatchers.IO, (Function2) (s, continuation) -> repository.fetchAccount(memberId, (Continuation) continuation)));
         }
+        // The permissions are read again when the activity resumes (back from the phone's settings).
+        if (context instanceof ComponentActivity) {
+            ((ComponentActivity) context).lifecycleRegistry.currentState.getValue();
+        }
         boolean notifications = NotificationManagerCompat.from(context).areNotificationsEnabled();
         boolean exactAlarms = Build.VERSION.SDK_INT < 31 || context.getSystemService(AlarmManager.class).canScheduleExactAlarms();
         boolean battery = context.getSystemService(PowerManager.class).isIgnoringBatteryOptimizations(context.getPackageName());
