@@ -90,7 +90,7 @@ class SettingsTest {
 
         notifications.setNotificationsEnabled(true)
         activity.pause().resume()
-        // The screen is drawn again when the sync that onResume launches has run: await it between idles.
+        // The screen is drawn again on resume; the sync that onResume launches is awaited between idles.
         val resumed = activity.get().lifecycleScope!!.coroutineContext[kotlinx.coroutines.Job]!!
         do {
             settle()
