@@ -10,7 +10,6 @@ public abstract class AbstractCustomView extends View implements ViewTrait {
         new KindTag((byte) 4);
     }
 
-    // ---- added for a platform View's constructor ----
     public AbstractCustomView(android.content.Context context) {
         super(context);
     }

@@ -11,7 +11,6 @@ public final class AccessibilityApi33 {
         manager.addAccessibilityServicesStateChangeListener(listener);
     }
 
-    // ---- added for ActionRunner ----
     public static void unregister(AccessibilityManager manager, AccessibilityManager.AccessibilityServicesStateChangeListener listener) {
         manager.removeAccessibilityServicesStateChangeListener(listener);
     }

@@ -5,7 +5,6 @@ public class AccessibilityFeatures implements android.view.accessibility.Accessi
     public final MutableFlag flag = new MutableFlag(false);
     public final MutableFlag reducedAnimation = new MutableFlag(false);
 
-    // ---- added for ActionRunner ----
     /** Told when the enabled services change (registered through AccessibilityApi33): reads both flags again. */
     @Override
     public void onAccessibilityServicesStateChanged(android.view.accessibility.AccessibilityManager manager) {

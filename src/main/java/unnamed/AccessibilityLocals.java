@@ -4,7 +4,6 @@ package unnamed;
 public final class AccessibilityLocals {
     public static final ProvidedValue reduceMotion = new ProvidedValue((kotlin.jvm.functions.Function0<Object>) () -> false, (byte) 1);
 
-    // ---- added for ReminderContentLambda ----
     /** Whether text cursors are drawn: yes. */
     public static final ProvidedValue density = new ProvidedValue((kotlin.jvm.functions.Function0<Object>) () -> (DensityScale) () -> true, (byte) 1);
 }

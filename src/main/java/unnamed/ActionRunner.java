@@ -464,13 +464,11 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
         }
     }
 
-    // ---- added for MemberSyncJob ----
     /** Called when what this action showed goes away (after MemberSyncJob.guardedCall's timeout): runs the action. */
     public void dismiss() {
         a();
     }
 
-    // ---- added for TimelineColumn ----
     /** The action as a Kotlin function of no arguments (TimelineColumn hands it on as a click). */
     @Override
     public Object invoke() {

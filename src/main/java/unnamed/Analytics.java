@@ -13,19 +13,16 @@ public final class Analytics {
         receiver.set(SemanticsKeys.HORIZONTAL_SCROLL_AXIS_RANGE, range);
     }
 
-    // ---- added for MemberQuery ----
     /** Describes the node with text for accessibility (its content description). */
     public static void log(PropertyReceiver receiver, String text) {
         SemanticsSetters.setContentDescription(receiver, text);
     }
 
-    // ---- added for FunctionDispatcher ----
     /** Gives the node its role (0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image). */
     public static void render(PropertyReceiver receiver, int role) {
         SemanticsSetters.setRole(receiver, role);
     }
 
-    // ---- added for NodeElement ----
     /** Lays out and draws again the view of the node's layout node, when it is shown. */
     public static void invalidate(BaseFragment node) {
         LayoutNode layoutNode = node.layoutNode;

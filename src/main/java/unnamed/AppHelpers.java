@@ -9,7 +9,6 @@ public final class AppHelpers {
         return context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
     }
 
-    // ---- added for EventDetailsContent ----
     /** How many days past its first an event runs. */
     public static final class Span {
         public final int extraDays;

@@ -19,7 +19,6 @@ public final class ArrayHelpers {
         return list;
     }
 
-    // ---- added for PagedIndex ----
     public static List nonNullList(Object[] elements) {
         return asList(elements);
     }

@@ -20,7 +20,6 @@ public final class BitUtils {
         return (index >> shift) & 31;
     }
 
-    // ---- added for StyledSlot ----
     /** A slot row: leading, the content over the placeholder (and the text-style content), then trailing. */
     public static void render(FontFamily modifier, ComposeFunction2 content, ComposeFunction2 placeholder, ComposeFunction2 leading, ComposeFunction2 trailing, byte variant, long textColor, long containerColor, ShapeSpec shape, ComposableContent textStyle, Composer c, int changed, short defaults) {
         Modifier m = ComposeColors.isSpecified(containerColor) && containerColor != 0 ? Modifier.of(Material.mod(modifier), Modifier.BACKGROUND, 0, 0, 0, 0, containerColor, shape) : modifier;
@@ -30,7 +29,6 @@ public final class BitUtils {
         }), trailing);
     }
 
-    // ---- added for ListContentLambda ----
     /** The items in a column, a line of text each (a member by its display name); greyed out when not enabled. */
     public static void itemList(java.util.List items, boolean enabled, Composer c, int changed) {
         Material.layout(MeasurePolicy.COLUMN, enabled ? null : Modifier.of(null, Modifier.ALPHA, 0.38f, 0, 0, 0, null, null), Arrangement.START, Alignment.START, new Brush(-1, false, (ComposeFunction2) (composer, flags) -> {
@@ -41,7 +39,6 @@ public final class BitUtils {
         }), c);
     }
 
-    // ---- added for EventSectionContent ----
     /** Whether two days are the same day (false when either is null). */
     public static boolean isSameDay(java.time.LocalDate a, java.time.LocalDate b) {
         return a != null && a.equals(b);

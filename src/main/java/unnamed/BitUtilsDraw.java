@@ -5,7 +5,6 @@ public final class BitUtilsDraw {
     public static FillElement withState(Modifier m, Object state) { return Modifier.scroll(m, false, state); }
     public static SnapshotState rememberState(Composer c) { return Effects.rememberScrollState(c); }
 
-    // ---- added for ReminderContentLambda ----
     /** Runs block (an effect of (scope, continuation)) while brush and color stay the same here. */
     public static void drawCalendarBorder(Brush brush, ColorValue color, ComposeFunction2 block, Composer c) {
         Effects.launch(java.util.Arrays.asList(brush, color == null ? null : color.value), block, c);

@@ -34,8 +34,6 @@ public final class BoundLambda implements Function1, mv0 {
         }
     }
 
-    // ---- added for ContinuationDispatcher ----
-    // ---- added for DayAgendaLambda ----
     /** Kind 14, a click: calls target (a function) with argument (the day agenda's item). */
     @Override
     public Object a() {

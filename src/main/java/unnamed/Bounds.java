@@ -24,7 +24,6 @@ public final class Bounds {
         return x >= left && x < right && y >= top && y < bottom;
     }
 
-    // ---- added for StateMapper ----
     /** The size in whole pixels, packed (width in the high 32 bits, height in the low), as a size callback gets it. */
     public long packed;
 

@@ -6,7 +6,6 @@ public final class BuildersKt {
     /** modifier centred in its box. */
     public static FillElement align(Modifier m, Object boxScope) { return NodeKeys.BOX_SCOPE.align(m, Alignment.CENTER); }
 
-    // ---- added for ReminderContentLambda ----
     /** The label of the reminder editor's message field. */
     public static final ComposableBlock labelContent = new ComposableBlock(-5, false,
             (ComposeFunction2) (c, changed) -> { Material.text("Message", null, 0L, 0L, null, 0, null, (Composer) c); return kotlin.Unit.INSTANCE; });

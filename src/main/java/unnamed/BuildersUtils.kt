@@ -14,8 +14,6 @@ object BuildersUtils {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend (CoroutineScope) -> Any?, flags: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) { block(this) }
 
-    // ---- Compose stand-in (appended by the compose-runtime branch)
-
     @JvmStatic
     fun padding(m: Modifier?, all: Float): FillElement = Modifier.padding(m, all, all, all, all)
 
@@ -52,13 +50,11 @@ object BuildersUtils {
     fun clickable(m: Modifier?, enabled: Boolean, label: Any?, onClick: Any?, defaults: Int): FillElement =
         Modifier.click(m, Modifier.CLICK, (defaults and 1) != 0 || enabled, false, onClick)
 
-    // ---- added for ComposeLambda2 ----
     /** A row of the editor form: its label over its content. */
     @JvmStatic
     fun labeledRow(label: String, content: Any?, c: Composer, changed: Int) =
         ContentUtils.pieces(MeasurePolicy.COLUMN, null, c, StaticContent.label(label), content)
 
-    // ---- added for ActionRunner ----
     @JvmStatic
     fun a0(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend (CoroutineScope) -> Any?, flags: Int): Job =
         launch(scope, context, start, block, flags)

@@ -13,7 +13,6 @@ data class BusyEvent(
     val title: String?,
     val hiddenAt: Long?
 ) {
-    // ---- added for CoroutineRunner ----
     /** The block as an event of its owner's with no members, titled as the busy list titles it (the week and month draw events). */
     fun asEvent(): EventBundle = EventBundle(
         EventRow(id, ownerMemberId, BusyDialogItem(this).title, weekdays = weekdays, onDate = onDate, startMinute = startMinute, endMinute = endMinute, endDays = endDays),
@@ -21,7 +20,6 @@ data class BusyEvent(
     )
 }
 
-// ---- added for CacheRefreshJob ----
 /** A busy block this member hid: its event id and when it was hidden (the version of the hide). */
 typealias LinkVersionRow = BusyEvent
 

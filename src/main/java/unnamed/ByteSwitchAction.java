@@ -29,7 +29,6 @@ public final class ByteSwitchAction implements TimeSource {
         }
     }
 
-    // ---- added for TaggedLambda ----
     public final Object a() {
         return invoke();
     }

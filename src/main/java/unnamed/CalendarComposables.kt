@@ -19,8 +19,6 @@ object CalendarComposables {
     fun runBlockingCoroutine(dispatcher: Dispatchers, block: suspend (CoroutineScope) -> Any?): Any? =
         runBlocking(dispatcher.context) { block(this) }
 
-    // ---- Compose stand-in (appended by the compose-runtime branch)
-
     /** m materialized (the stand-in has no composed modifiers to expand) (also resolveModifier, cacheModifier, cacheModifierScope). */
     @JvmStatic
     fun materialize(c: Composer?, m: Modifier?): FillElement = Material.mod(m).then(null)
@@ -42,7 +40,6 @@ object CalendarComposables {
     fun toggleable(m: Modifier?, value: Boolean, enabled: Boolean, role: Any?, onValueChange: Any?, defaults: Int): FillElement =
         Modifier.click(m, Modifier.TOGGLE, (defaults and 2) != 0 || enabled, value, onValueChange)
 
-    // ---- added for ReminderSettingsContent ----
     /** The app container (getEverydayApp). */
     @JvmStatic
     fun container(context: Context): EverydayApplication = getEverydayApp(context)
@@ -54,8 +51,6 @@ object CalendarComposables {
     @JvmField
     val aboutButtonLabel: ContentLambda = ActionSwitchLambda(25)
 
-    // ---- added for ContinuationDispatcher ----
-    // ---- added for DayAgendaLambda ----
     /** "All day" without a start, the start time without an end, else "start – end". */
     @JvmStatic
     fun formatTimeRange(start: Int?, end: Int?): String = when {

@@ -44,7 +44,6 @@ public class CalendarSettings {
         return calendars;
     }
 
-    // ---- added for ReminderSyncJob ----
     /**
      * The reminder minutes (before start; -1 for the calendar's default) of each device-calendar
      * event, by event id, read from the calendar provider through source (a ContentResolver). An

@@ -13,8 +13,6 @@ object CalendarUiUtils {
     suspend fun <R> performSuspending(db: AppDatabase2, readOnly: Boolean, inTransaction: Boolean, block: (ug2) -> R): R =
         DatabaseCalls.runSuspending(db, readOnly, inTransaction, block)
 
-    // ---- Compose stand-in (appended by the compose-runtime branch)
-
     /** m scrolling vertically with state (also the state's remember). */
     @JvmStatic
     fun applyState(m: Modifier?, state: Any?): FillElement = Modifier.scroll(m, false, state)
@@ -31,7 +29,6 @@ object CalendarUiUtils {
     @JvmStatic
     fun section(section: SectionCollector, composer: Composer, changed: Int) = section.section(composer, changed)
 
-    // ---- added for DateTimeScheduler ----
     /**
      * The day/week timeline: the hour labels beside one column per day of [days], 56 dp an hour,
      * scrolling down. Each column is a TimelineColumn of [items] as wide as the screen leaves it;
@@ -88,7 +85,6 @@ object CalendarUiUtils {
         composer.endRestartGroup()?.updateScope = DateTimeScheduler(items, selectedDate, now, days, itemStyles, showLabels, onItemClick, changed)
     }
 
-    // ---- added for DialogAction ----
     /**
      * The month view of the Events tab: [title] between the previous and next month's buttons
      * ([onPrevious], [onNext]), the "Showing" chip that opens [owner]'s dialog (its choices go to
@@ -181,7 +177,6 @@ object CalendarUiUtils {
         composer.endRestartGroup()?.updateScope = DialogAction(owner, events, chores, members, days, config, month, selected, title, onPrevious, onSelect, onNext, onConfig, onOpenEvent, onOpenChore, changed, changed1, 0)
     }
 
-    // ---- added for CoroutineRunner ----
     /**
      * An event details' action, by kind: 0 marks the member's persistent reminder [reminderId]
      * done on [date] (null: undone), 1 deletes the event, 2 the member leaves it, 3 hides the busy

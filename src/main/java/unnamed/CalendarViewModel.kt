@@ -47,7 +47,6 @@ class CalendarViewModel(
             app.database().memberDao().listForUser(CalendarComposables.nameOrLocal(app.sessionStore().getSession())).toSet()
     }
 
-    // ---- added for ReminderSyncJob ----
     /** The app's events, which the import writes to. */
     val repository: EventRepository get() = app.eventRepository()
 
@@ -69,7 +68,6 @@ class CalendarViewModel(
         importResult.value = result
     }
 
-    // ---- added for the import screen ----
     /** The phone's calendars, null until read. */
     @JvmField
     val calendars = Effects.mutableStateOf(null)

@@ -44,7 +44,6 @@ public final class Callback implements Function1<Object, Object>, ValueUpdater {
                 state.hovered.setValue(Boolean.FALSE);
                 break;
             }
-            // ---- added for ContinuationDispatcher ----
             case 7:
                 ((SelectionState) target).copy();
                 break;
@@ -65,7 +64,6 @@ public final class Callback implements Function1<Object, Object>, ValueUpdater {
         invoke(value);
     }
 
-    // ---- added for SwitchFunction ----
     /** Hands the result of a finished job to the callback. */
     public void onDone(Object result) {
         invoke(result);

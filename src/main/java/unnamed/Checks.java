@@ -9,12 +9,10 @@ public final class Checks {
         ObjectEquality.throwUninitialized(propertyName);
     }
 
-    // ---- added for RefCountedItem ----
     public static void throwIllegalState(String message) {
         ErrorLog.illegalState(message);
     }
 
-    // ---- added for PagedIndex ----
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

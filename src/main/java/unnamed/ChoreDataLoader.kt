@@ -212,7 +212,6 @@ class ChoreDataLoader(val database: AppDatabase2) {
         }
     }
 
-    // ---- added for SwitchFunction ----
     /** A chore's relations under the names the list query (SwitchFunction 14) uses: assignments, slots, completions. */
     fun loadFirstRelations(read: SqlConnection, assignments: cf<String, MutableList<AssignmentRecord>>) = loadAssignments(read, assignments)
 

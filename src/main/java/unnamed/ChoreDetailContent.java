@@ -203,7 +203,6 @@ public final class ChoreDetailContent implements ContentBlock {
         return VoidResult.INSTANCE;
     }
 
-    // ---- added for ChoreScreensKt ----
     /** 0: the detail body above; 1: ChoreDetail's content (the sheet); 2: ChoresScreen's content. */
     public byte kind;
 

@@ -1177,7 +1177,6 @@ public abstract class ChoreScreensKt {
         return (List) ((Function2) composer.consume(ChoreRepoKey)).invoke(choreItem, memberId);
     }
 
-    // ---- added for ChoreScreensKt ----
     /** Today's date as ChoreDetailContent reads it (the producer ChoresScreen remembers). */
     public static final DateSource dateSource = new DateSource(2, null, (byte) 2);
 

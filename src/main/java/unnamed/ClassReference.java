@@ -18,7 +18,6 @@ public final class ClassReference {
         return jClass.hashCode();
     }
 
-    // ---- added for ConfigFactory ----
     /** The class's simple name. */
     public String c() {
         return jClass.getSimpleName();

@@ -12,7 +12,6 @@ public interface Closeable2 extends CoroutineScope {
         return getDelegate();
     }
 
-    // ---- added for FlowForwardCoroutine ----
     default CoroutineContext context() {
         return getCoroutineContext();
     }

@@ -12,7 +12,6 @@ public final class CollectionHelpers {
         return CollectionUtils2.singletonList(item);
     }
 
-    // ---- added for EventDetailsContent ----
     /** The collection's size, or defaultSize for another iterable (CollectionUtils2.sizeOrDefault). */
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) { return CollectionUtils2.sizeOrDefault(iterable, defaultSize); }
 
@@ -22,11 +21,9 @@ public final class CollectionHelpers {
     /** The built list. */
     public static List build(ListBuilder builder) { return builder; }
 
-    // ---- added for ModalSheetContent ----
     /** The key hash of the open group (CollectionUtils2.F). */
     public static int keyHashOf(Composer composer) { return CollectionUtils2.F(composer); }
 
-    // ---- added for FunctionDispatcher ----
     /** The list's first item; an empty list throws NoSuchElementException. */
     public static Object first(List list) {
         if (list.isEmpty()) {

@@ -9,7 +9,6 @@ public final class CollectionUtil {
         return CollectionSizes.collectionSizeOrDefault(iterable, defaultSize);
     }
 
-    // ---- added for ShapeTypeHolder ----
     /** A fixed-size list of items. */
     public static java.util.List listOf(Object[] items) {
         return java.util.Arrays.asList(items);

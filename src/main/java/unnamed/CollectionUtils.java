@@ -22,12 +22,9 @@ public final class CollectionUtils {
         return ViewTreeOwners.find(view, app.everyday.android.R.id.view_tree_lifecycle_owner);
     }
 
-    // ---- Compose stand-in (appended by the compose-runtime branch)
-
     /** The settings icon, made on first use by its caller and kept here. */
     public static ImageVector settingsIcon;
 
-    // ---- added for ChoreScreensKt ----
     public static <T> T first(java.util.List<T> list) {
         if (list.isEmpty()) {
             throw new java.util.NoSuchElementException("List is empty.");

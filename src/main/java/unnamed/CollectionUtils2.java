@@ -25,15 +25,12 @@ public final class CollectionUtils2 {
         return CollectionSizes.collectionSizeOrDefault(iterable, defaultSize);
     }
 
-    // ---- Compose stand-in (appended by the compose-runtime branch)
-
     /** The contents of the back and add buttons. */
     public static final ComposableBlock backIcon = new ComposableBlock(-3, false,
             (ComposeFunction2) (c, changed) -> { Material.icon(ObjectEquality.backIcon(), "Back", null, (Composer) c); return kotlin.Unit.INSTANCE; });
     public static final ComposableBlock addIcon = new ComposableBlock(-4, false,
             (ComposeFunction2) (c, changed) -> { Material.icon(new j21("Filled.Add"), "Add", null, (Composer) c); return kotlin.Unit.INSTANCE; });
 
-    // ---- added for ChoreScreensKt ----
     /** The size of a collection, else defaultSize. */
     public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection<?>) iterable).size() : defaultSize;
@@ -41,12 +38,10 @@ public final class CollectionUtils2 {
 
     public static <T> java.util.List<T> asList(T[] array) { return java.util.Arrays.asList(array); }
 
-    // ---- added for GroupEventsWithReminders ----
     public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
         return CollectionSizes.collectionSizeOrDefault(iterable, defaultSize);
     }
 
-    // ---- added for ReminderContentLambda ----
     /** The week's days, Monday first. */
     public static final List<java.time.DayOfWeek> allDays = java.util.Arrays.asList(java.time.DayOfWeek.values());
 
@@ -59,12 +54,10 @@ public final class CollectionUtils2 {
         return set;
     }
 
-    // ---- added for ActionRunner ----
     public static int w(Iterable<?> iterable, int defaultSize) {
         return sizeOrDefault(iterable, defaultSize);
     }
 
-    // ---- added for ScreenContentLambda ----
     /** The composition's key hash at the open group, as a node's key hash is set from it. */
     public static int F(Composer composer) {
         return Long.hashCode(composer.compoundKeyHash);

@@ -136,7 +136,6 @@ public final class CombinedContext implements q30, Serializable {
         return minusKey == rest ? this : minusKey == EmptyContext.INSTANCE ? contextElement : new CombinedContext(contextElement, minusKey);
     }
 
-    // ---- added for joining kotlin's CoroutineContext ----
     @Override
     public final <E extends kotlin.coroutines.CoroutineContext.Element> E get(kotlin.coroutines.CoroutineContext.Key<E> key) {
         CombinedContext current = this;

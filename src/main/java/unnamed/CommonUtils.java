@@ -6,7 +6,6 @@ public final class CommonUtils {
     public static z73 typography(Composer c) { return AppTheme.typography(c); }
     public static SnapshotState mutableStateOf(Object value) { return Effects.mutableStateOf(value); }
 
-    // ---- added for MessagingStartupTask ----
     /**
      * Once per application, on Android Q and above with Play services installed: delegates the
      * app's notifications to Play services unless the manifest's

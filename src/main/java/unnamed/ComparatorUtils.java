@@ -17,7 +17,6 @@ public final class ComparatorUtils {
     public static void divider(Object modifier, float thickness, long color, Composer c, int changed, int defaults) { Material.divider(modifier, thickness, color, c); }
     public static void horizontalDivider(Object modifier, float thickness, long color, Composer c, int changed, int defaults) { Material.divider(modifier, thickness, color, c); }
 
-    // ---- added for LazyListMeasurePolicy ----
     /** The layout node a modifier node is attached to. */
     public static LayoutNode requireLayoutNode(BaseFragment node) {
         if (node.layoutNode == null) {
@@ -26,7 +25,6 @@ public final class ComparatorUtils {
         return node.layoutNode;
     }
 
-    // ---- added for FocusTargetLookup ----
     /** The owner of the tree a focus node is in. */
     public static FocusNodeOwner activityOf(SessionEvent node) {
         return node.owner;
@@ -37,7 +35,6 @@ public final class ComparatorUtils {
         return node;
     }
 
-    // ---- added for TimelineColumn ----
     /** Orders by first's value, then by second's. */
     public static java.util.Comparator compareByBoth(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second) {
         return (a, b) -> {
@@ -46,7 +43,6 @@ public final class ComparatorUtils {
         };
     }
 
-    // ---- added for DeferredUpdater ----
     /** Pushes the head nodes of node's children on stack: a semantics TreeNode's child nodes; other nodes have none here. */
     public static void addChildren(ObjectVector stack, BaseFragment node) {
         if (node instanceof TreeNode) {

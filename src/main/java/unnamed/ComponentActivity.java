@@ -74,11 +74,9 @@ public class ComponentActivity extends Activity implements ViewModelStoreOwner {
         activityResultRegistry.dispatchResult(requestCode, grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
     }
 
-    // ---- added for DecorViewPoster ----
     /** The fully-drawn reporter. */
     public final kotlin.Lazy k = kotlin.LazyKt.lazy(lv0::new);
 
-    // ---- added for MainActivity ----
     /**
      * Back goes to the content first (a dialog or sheet, then the screens' back handlers such as
      * the navigation host's pop); when nothing takes it, the activity finishes.

@@ -13,7 +13,6 @@ public final class Composables {
         builder.routes.put(entry.name(), entry);
     }
 
-    // ---- added for DeferredComposable ----
     /** A text field holding value; typing gives the new text to onChange; leading and trailing content beside it. */
     public static void textField(String value, UnaryFunction onChange, ModifierChain modifier, boolean enabled, FieldColors colors, ComposeFunction2 leading, ComposeFunction2 trailing, TextAppearance style, FieldShape shape, FieldElevation elevation, boolean expanded, int maxLines, int singleLine, VisualTransform transform, InnerPadding padding, Composer c, int changed, int changed1, int defaults) {
         ContentUtils.pieces(MeasurePolicy.ROW, modifier, c, leading, new Brush(-1, false, (ComposeFunction2) (composer, flags) -> {

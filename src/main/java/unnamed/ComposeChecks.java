@@ -4,7 +4,6 @@ package unnamed;
 public final class ComposeChecks {
     public static void checkArity(int arity, Object function) { }
 
-    // ---- added for MainActivity ----
     /** The header item of a list (HeaderContent): kind 7, the event list's title row. */
     public static void renderHeader(HeaderContent header, Composer composer, int flags) {
         composer.startGroup(-1270017829);

@@ -8,7 +8,6 @@ public class ComposeConstants extends ColorValue {
         super(value);
     }
 
-    // ---- added for LongQuad ----
     /** Read where the files touch the colour companion; nothing depends on its value. */
     public static final int flags = 0;
 }

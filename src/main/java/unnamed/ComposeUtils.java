@@ -10,7 +10,6 @@ public final class ComposeUtils {
         return style;
     }
 
-    // ---- added for ByteDispatchFunction2 ----
     /** A household's admin state on one line: its name and this device's role. */
     public static void stateContent(Modifier modifier, OwnerState owner, Composer c, int changed) {
         Material.text(owner.householdName + (owner.isAdmin ? " \u00b7 admin" : " \u00b7 member"), modifier, 0L, 0L, null, 1, Typography.C(c).bodyMedium, c);

@@ -14,7 +14,6 @@ public final class Constraints {
         this.requiredNetworkType = requiredNetworkType;
     }
 
-    // ---- added for ComposeLambda ----
     /** Compose's layout constraints packed in one long: max width in the high 32 bits, max height in the low. */
     public long packed;
 
@@ -26,7 +25,6 @@ public final class Constraints {
         return (int) packed;
     }
 
-    // ---- added for IntrinsicMeasurePolicy ----
     /** Packed constraints of (minWidth, maxWidth, minHeight, maxHeight); bit i of defaults set leaves argument i at its default (maxima unbounded). */
     public static long of(int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
         long width = (defaults & 2) != 0 ? Integer.MAX_VALUE : maxWidth;

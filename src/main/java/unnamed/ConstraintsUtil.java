@@ -21,7 +21,6 @@ public final class ConstraintsUtil {
         return Constraints.maxHeight(constraints);
     }
 
-    // ---- added for TimelineColumn ----
     public static boolean hasBoundedWidth(long constraints) {
         return maxWidth(constraints) != Integer.MAX_VALUE;
     }

@@ -8,17 +8,14 @@ public final class ContextFactory {
     private ContextFactory() {
     }
 
-    // ---- added for StateBackedValue ----
     /** The key under which a StateBackedValue provides its state's value. */
     public static final LookupKey stateKey = new LookupKey();
 
-    // ---- added for ComposeContentFunction ----
     /** The members screen's title, as Settings names it. */
     public static void content(int changed, Composer composer) {
         Material.text("Manage members", null, 0L, 0L, null, 0, null, composer);
     }
 
-    // ---- added for ContinuationDispatcher ----
     /** A track marker's sizes, in dp: the marker, the track's stroke, the gap line and the outer ring. */
     public static final float markerSize = 16f, strokeWidth = 4f, gapSize = 2f, outerSize = 24f;
 }

@@ -7,11 +7,9 @@ public final class CoroutineRunner {
     public static FillElement attachState(Modifier m, Object state) { return Modifier.scroll(m, false, state); }
     public static SnapshotState rememberState(Composer c) { return Effects.rememberScrollState(c); }
 
-    // ---- added for ChoreScreensKt ----
     /** A colour given as 0xAARRGGBB, as the files pass colours (ComposeColors: the ARGB in the high 32 bits). */
     public static long argb(long argb) { return ComposeColors.of((int) argb); }
 
-    // ---- added for DispatchedContinuation ----
     /** The thread context elements of context (kotlinx's, which installs them for a resume). */
     public static Object threadContextElements(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.internal.ThreadContextKt.threadContextElements(context);
@@ -26,7 +24,6 @@ public final class CoroutineRunner {
         kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
     }
 
-    // ---- added for WorkerCallable ----
     /**
      * Runs block on WorkManager's in-memory work records, holding its lock, so the block sees and
      * leaves them whole (read-only or in a transaction alike).
@@ -41,13 +38,11 @@ public final class CoroutineRunner {
         return performBlocking(db, readOnly, inTransaction, block);
     }
 
-    // ---- added for PagedIndex ----
     /** The destination with this id, or null. */
     public static Object getOrNull(MutableVector vector, int id) {
         return vector.get(id);
     }
 
-    // ---- added for ComposeLambda2 ----
     /**
      * The Events tab: the week in hour columns, or the month (Week/Month, kept as UiPreferences'
      * monthMode), of the member's events, their reminders, others' busy times and, when Settings
@@ -454,7 +449,6 @@ public final class CoroutineRunner {
         return part != null && part.fromMinute == null;
     }
 
-    // ---- added for ActionRunner ----
     /** The groups from the root down to group (each by index), then slot when given. */
     public static java.util.ArrayList n0(mr2 reader, int group, Integer slot) {
         java.util.ArrayList path = new java.util.ArrayList<>();
@@ -467,7 +461,6 @@ public final class CoroutineRunner {
         return path;
     }
 
-    // ---- added for TimelineColumn ----
     /** Whether item happens on date: an event or chore when it has a part of that day, a reminder on its days, a plain entry on its date. */
     public static boolean occursOn(TimelineItem item, java.time.LocalDate date) {
         if (item instanceof EventItem) {

@@ -12,19 +12,16 @@ public final class CoroutineUtils {
         return background(modifier, color, shape instanceof Shape ? shape : Shape.CIRCLE);
     }
 
-    // ---- added for CancelHandlerImpl ----
     /** The object's identity hash in hex, as coroutine debug strings show it. */
     public static String B(Object object) {
         return Integer.toHexString(System.identityHashCode(object));
     }
 
-    // ---- added for DispatchedContinuation ----
     /** A continuation as coroutine debug strings show it: its class and identity hash. */
     public static String toDebugString(Object continuation) {
         return continuation.getClass().getName() + '@' + B(continuation);
     }
 
-    // ---- added for CellCleanupHandler ----
     /** The value of a buffer slot whose emitter was cancelled. */
     public static final SegmentConstants emptySlot = new SegmentConstants("NO_VALUE");
 
@@ -33,20 +30,17 @@ public final class CoroutineUtils {
         slots[((int) index) & (slots.length - 1)] = value;
     }
 
-    // ---- added for ContentRenderer ----
     /** The labels of the p32 ("No reminder") and o32 ("At start") reminder choices. */
     public static final ComposableBlock i = new ComposableBlock(-5, false,
             (ComposeFunction2) (c, changed) -> { Material.text("No reminder", null, 0L, 0L, null, 0, null, (Composer) c); return kotlin.Unit.INSTANCE; });
     public static final ComposableBlock j = new ComposableBlock(-6, false,
             (ComposeFunction2) (c, changed) -> { Material.text("At start", null, 0L, 0L, null, 0, null, (Composer) c); return kotlin.Unit.INSTANCE; });
 
-    // ---- added for ComposeLambda2 ----
     /** The labels of an event's action row: Edit and Delete for its owner, Leave for a member. */
     public static final EventActionHandler ownerActionLabel = new EventActionHandler((byte) 0);
     public static final EventActionHandler ownerSecondaryLabel = new EventActionHandler((byte) 1);
     public static final EventActionHandler memberActionLabel = new EventActionHandler((byte) 2);
 
-    // ---- added for ComposeLambdaDialog ----
     /** The texts of the dialog buttons. */
     public static final ComposableBlock acceptButtonLabel = label(-7, "Accept"), confirmButtonLabel = label(-8, "OK"), declineButtonLabel = label(-9, "Decline");
 

@@ -10,7 +10,6 @@ public final class CreationExtras implements ServiceLocator {
         this.application = application;
     }
 
-    // ---- added for MemberQuery ----
     /** The application for ServiceKey.APPLICATION; nothing else is held. */
     @Override
     public Object get(Object key) {

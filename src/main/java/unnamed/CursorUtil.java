@@ -4,12 +4,10 @@ package unnamed;
 public final class CursorUtil {
     public static void spacer(Composer c, Object modifier) { Material.spacer(modifier, c); }
 
-    // ---- added for ReminderEventLoader ----
     public static int getColumnIndexOrThrow(SqlStatement statement, String name) {
         return lu0.O(statement, name);
     }
 
-    // ---- added for MainActivity ----
     /**
      * The app's root composable: the app theme (its colours, dark or light, and text styles provided, the
      * background colour behind everything), a progress indicator while a sync runs, and the setup
@@ -98,13 +96,11 @@ public final class CursorUtil {
         }, composer);
     }
 
-    // ---- added for GroupEventsWithReminders ----
     /** Throws the failure a resumed coroutine was given, if it was given one (kotlin's Result). */
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    // ---- added for ContinuationDispatcher ----
     /** The centre of a packed float size (width in the high 32 bits, height in the low), packed the same way. */
     public static long toSize(long size) {
         float x = Float.intBitsToFloat((int) (size >> 32)) / 2f;

@@ -56,7 +56,6 @@ object is0 {
     fun <R> l(db: AppDatabase2, inTransaction: Boolean, tables: Array<String>, block: (ug2) -> R): Flow<R> =
         DatabaseCalls.observe(db, inTransaction, tables, block)
 
-    // ---- added for ActionRunner ----
     /** The rectangle at offset of size (each packed as two floats). */
     @JvmStatic
     fun c(offset: Long, size: Long): wa2 {

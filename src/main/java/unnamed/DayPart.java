@@ -72,7 +72,6 @@ public final class DayPart {
         return sb.toString();
     }
 
-    // ---- added for TimelineColumn ----
     /** A part that ends where (or before) it starts covers no time. */
     public final boolean isEmpty() {
         return this.fromMinute != null && this.toMinute != null && this.toMinute.intValue() <= this.fromMinute.intValue();

@@ -41,7 +41,6 @@ public class Density {
         return dpSize == PackedSize.UNSPECIFIED ? dpSize : RectUtils.pack(dpToPx(PackedSize.width(dpSize)), dpToPx(PackedSize.height(dpSize)));
     }
 
-    // ---- added for TimelineColumn ----
     /** px pixels in dp. */
     public float toDp(int px) {
         return px / density;

@@ -128,7 +128,6 @@ public final class DispatchedContinuation extends DispatchedTask implements Coro
       throw (T) thrown;
    }
 
-    // ---- added for kotlin's CoroutineStackFrame ----
    /** No stack trace element of its own (a dispatch frame is not a suspend function). */
    @Override
    public final StackTraceElement getStackTraceElement() {

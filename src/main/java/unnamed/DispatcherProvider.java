@@ -10,8 +10,6 @@ public final class DispatcherProvider {
         return new IndexRange(start, end, null);
     }
 
-    // ---- Compose stand-in (appended by the compose-runtime branch)
-
     /** Text sizes as the screens pass them (see Units). */
     public static long sp(int value) { return Units.sp(value); }
     public static long packUnit(float value, long unit) { return Units.pack(value, unit); }

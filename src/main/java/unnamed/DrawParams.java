@@ -50,7 +50,6 @@ public final class DrawParams {
 		return "DrawParams(density=" + density + ", layoutDirection=" + layoutDirection + ", canvas=" + canvas + ", size=" + s + ")";
 	}
 
-	// ---- added for ShaderPaint ----
 	/** The Android paint these parameters draw with (an android.graphics.Paint), and its shader. */
 	public Object paint = new android.graphics.Paint();
 	public Object shader;

@@ -10,6 +10,5 @@ public final class EmptyLists {
     private EmptyLists() {
     }
 
-    // ---- added for GroupEventsWithReminders ----
     public static final List LIST = INSTANCE;
 }

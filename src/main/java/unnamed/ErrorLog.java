@@ -9,7 +9,6 @@ public final class ErrorLog {
         throw new IllegalArgumentException(message);
     }
 
-    // ---- added for ComposeLambda ----
     /** The kind of check that failed (23: bounds that merely overlap). */
     public int kind;
 
@@ -17,7 +16,6 @@ public final class ErrorLog {
         throw new IllegalStateException();
     }
 
-    // ---- added for ChoreScreensKt ----
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
@@ -27,26 +25,21 @@ public final class ErrorLog {
         throw new IllegalStateException("No when branch matched");
     }
 
-    // ---- added for IndexedIterator ----
     /** Logs a read past the end of a collection. */
     public static void logMissing() {
         android.util.Log.e("ErrorLog", "no element at this index");
     }
 
-    // ---- added for PersistentVectorIterator ----
     public static void unreachable() {
         throw new java.util.NoSuchElementException();
     }
 
-    // ---- added for ComposeLambda2 ----
     public static void noWhenBranchMatched() { noWhenBranch(); }
 
-    // ---- added for TimelineColumn ----
     public static void unexpectedCase() {
         noWhenBranch();
     }
 
-    // ---- added for Navigator ----
     /** Fails with the parts (texts and values) joined into one message. */
     public static void failWith(Object... parts) {
         StringBuilder message = new StringBuilder();
@@ -56,7 +49,6 @@ public final class ErrorLog {
         throw new IllegalArgumentException(message.toString());
     }
 
-    // ---- added for TaggedLambda ----
     public static void o(String message) {
         illegalState(message);
     }

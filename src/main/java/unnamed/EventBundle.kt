@@ -5,7 +5,6 @@ data class EventBundle(val event: EventRow, val members: List<EventMember>)
 
 typealias PendingEvent = EventBundle
 
-// ---- added for CacheRefreshJob ----
 /** An event with its member rows as stored here (LocalEvent) or as a snapshot brings it (SnapshotEvent). */
 typealias LocalEvent = EventBundle
 

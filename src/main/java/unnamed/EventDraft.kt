@@ -11,7 +11,6 @@ data class EventDraft(
     val timeRanges: List<TimeRange> = emptyList(),
     val location: String? = null
 ) {
-    // ---- added for SwitchFunction ----
     companion object {
         /**
          * A copy of draft with the given fields; each bit of mask set keeps draft's value instead:
@@ -29,20 +28,17 @@ data class EventDraft(
                 timeRanges = if (mask and 64 != 0) draft.timeRanges else timeRanges!!,
             )
 
-        // ---- added for ActionRunner ----
         @JvmStatic
         fun a(draft: EventDraft, title: String?, kind: EventKind?, repeatDays: Int, allDay: Boolean, reminders: List<Int>?, timeRanges: List<TimeRange>?, mask: Int): EventDraft =
             copy(draft, title, kind, repeatDays, allDay, reminders, timeRanges, mask)
     }
 
-    // ---- added for ActionRunner ----
     @JvmField val b: String = title
     @JvmField val c: EventKind = kind
     @JvmField val d: Int = repeatDays
     @JvmField val f: List<Int> = reminders
     @JvmField val g: List<TimeRange> = timeRanges
 
-    // ---- added for ReminderContentLambda ----
     /** The days the reminder is on (bit 0 of repeatDays is Monday). */
     @JvmField val selectedDays: Set<java.time.DayOfWeek> = java.time.DayOfWeek.values().filter { repeatDays and (1 shl (it.value - 1)) != 0 }.toSet()
 

@@ -12,7 +12,6 @@ data class EventMember(
     /** The member id, the key the server's update times are matched by. */
     val key: String get() = memberId
 
-    // ---- added for CacheRefreshJob ----
     /** The member (whose book the event is linked to) and the row's version (updatedAt), as the refresh compares them. */
     val bookId: String get() = memberId
     val version: Long get() = updatedAt

@@ -340,7 +340,6 @@ open class EventRepository(
         }
     }
 
-    // ---- added for ReminderSyncJob ----
     /**
      * Imports device-calendar events: each (source key, summary) is saved as a new event of the
      * current member and recorded in imported_event under its key. The new events' ids, in order.

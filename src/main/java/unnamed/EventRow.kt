@@ -18,28 +18,23 @@ data class EventRow(
     val endDays: Int = 0,
     val everyone: String = "NONE"
 ) {
-    // ---- added for MainActivity ----
     /** Who else the event reaches ("NONE": no one), under the name the delete dialog reads. */
     @JvmField val repeat: String = everyone
 
-    // ---- added for EventDetailsContent ----
     /** The owner (ownerMemberId), who else sees it (everyone: NONE, MEMBER or SCHEDULING) and its notes, under the names the details screen reads. */
     @JvmField val ownerId: String = ownerMemberId
     @JvmField val visibility: String = everyone
     @JvmField val details: String? = notes
 
-    // ---- added for EventTextFormatter ----
     /** How many days past its first the event runs (endDays), its ISO date (onDate) and its weekday mask. */
     @JvmField val repeatCount: Int = endDays
     @JvmField val date: String? = onDate
     @JvmField val dayMask: Int = weekdays
 
-    // ---- added for CacheRefreshJob ----
     /** The owner (whose book the event is in) and the row's version (updatedAt), as the refresh compares them. */
     val bookId: String get() = ownerMemberId
     val version: Long get() = updatedAt
 
-    // ---- added for DayAgendaLambda ----
     /** The weekdays it repeats on (0 for an event on one date), its start and end minutes, as the day agenda reads them. */
     @JvmField val repeatEvery: Int = if (onDate == null) weekdays else 0
     @JvmField val start: Int? = startMinute

@@ -14,6 +14,5 @@ typealias ReminderState = EventSchedule
 
 typealias ReminderStateRow = EventSchedule
 
-// ---- added for CacheRefreshJob ----
 /** The state row's version (updatedAt), as the refresh compares it. */
 val EventSchedule.version: Long get() = updatedAt

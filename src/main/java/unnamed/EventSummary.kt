@@ -22,7 +22,6 @@ data class EventSummary(
     val memberIds: List<String> = emptyList(),
     val schedulingIds: List<String> = emptyList()
 ) {
-    // ---- added for MemberQuery ----
     companion object {
         /**
          * The masked copy MemberQuery makes: the values come as id, title, recurring, weekdays,
@@ -56,7 +55,6 @@ data class EventSummary(
         }
     }
 
-    // ---- added for ComposeLambda2 ----
     /** Who else sees it (everyone), its weekdays, notes and start minute under the names the editor form reads. */
     @JvmField val visibility: String = everyone
     @JvmField val dayMask: Int = weekdays
@@ -67,12 +65,10 @@ data class EventSummary(
     @JvmField val includedMembers: List<String> = memberIds
     @JvmField val excludedMembers: List<String> = schedulingIds
 
-    // ---- added for ColorSwatchContent ----
     /** The member switches' lists: joining it (memberIds) and seeing it for scheduling (schedulingIds). */
     @JvmField val enabledAccounts: List<String> = memberIds
     @JvmField val disabledAccounts: List<String> = schedulingIds
 
-    // ---- added for CalendarEventsLoader ----
     /**
      * An event read from the device's calendar: a repeating one on weekdays, a one-off one on date;
      * it starts at hour:minute and lasts duration minutes (no hour: all day), possibly past midnight.

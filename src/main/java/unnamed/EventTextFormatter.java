@@ -205,7 +205,6 @@ public abstract class EventTextFormatter {
         return ListExtensions.joinToString(destination, ", ", null, null, new FunctionDispatcher((byte) 8), 30);
     }
 
-    // ---- added for TimelineColumn ----
     public static final String formatMinutes(int minutes) {
         return formatMinutesOfDay(minutes);
     }

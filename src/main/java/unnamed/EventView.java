@@ -112,7 +112,6 @@ public final class EventView {
         return "EventView(event=" + this.event + ", members=" + this.members + ", memberId=" + this.memberId + ", reminders=" + this.reminders + ")";
     }
 
-    // ---- added for EventDetailsContent ----
     /** The members the event is shared with as MEMBER (getMemberEvents). */
     public final ArrayList memberShares() {
         return getMemberEvents();
@@ -131,7 +130,6 @@ public final class EventView {
         return true;
     }
 
-    // ---- added for TaggedLambda ----
     /** The event's id. */
     public final String a() {
         return event.getId();

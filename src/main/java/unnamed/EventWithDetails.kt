@@ -9,6 +9,5 @@ data class EventWithDetails(
 )
 typealias ReminderDetails = EventWithDetails
 
-// ---- added for CacheRefreshJob ----
 /** A reminder with its details as stored here. */
 typealias LocalReminder = EventWithDetails

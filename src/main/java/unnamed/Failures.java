@@ -15,13 +15,10 @@ public final class Failures {
         throw new NoSuchElementException();
     }
 
-    // ---- added for SwitchFunction ----
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
 
-    // ---- added for ContinuationDispatcher ----
-    // ---- added for DayAgendaLambda ----
     public static void noWhenBranch() {
         noBranch();
     }

@@ -9,7 +9,6 @@ public class FlowUtil {
         task.invoke();
     }
 
-    // ---- added for StateBackedValue ----
     // As a map of provided local values: this base provides none (Levels.DEFAULT is the empty one).
     /** Whether this map provides a value for key. */
     public boolean accepts(LookupKey key) {

@@ -18,7 +18,6 @@ public final class HashUtil {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
-    // ---- added for HorizontalScrollModifier ----
     /** StrUtil.mixInt under this name. */
     public static int combine(int value, int hash, int multiplier) {
         return StrUtil.mixInt(value, hash, multiplier);

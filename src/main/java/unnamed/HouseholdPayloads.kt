@@ -74,7 +74,6 @@ object AllowedSearchValues {
     val everyone = setOf("NONE", "MEMBER", "SCHEDULING")
 }
 
-// ---- added for CacheRefreshJob ----
 /** A reminder with its times and windows as a snapshot brings it. */
 typealias SnapshotReminder = InviteSnapshot
 

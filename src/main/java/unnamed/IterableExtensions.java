@@ -11,7 +11,6 @@ public final class IterableExtensions {
         return CollectionUtils.toSet(elements);
     }
 
-    // ---- added for TimelineColumn ----
     public static <T> java.util.List<T> sortedWith(Iterable<T> elements, java.util.Comparator comparator) {
         return ListExtensions.sortedWith(elements, comparator);
     }

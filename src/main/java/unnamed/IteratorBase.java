@@ -10,7 +10,6 @@ public abstract class IteratorBase implements Iterator {
         this.index = index;
     }
 
-    // ---- added for DatabaseOperation ----
     /** The flow shared in scope as a state, starting from initial (kotlinx's stateIn). */
     public static ObservableState stateIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, SharingPolicy policy, Object initial) {
         return new ObservableState(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, policy, initial));

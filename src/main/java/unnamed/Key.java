@@ -4,7 +4,6 @@ package unnamed;
 public interface Key {
     String getKey();
 
-    // ---- added for NodeElement ----
     /** Whether other is told apart by the same key string. */
     default boolean sameAs(Key other) {
         return other != null && java.util.Objects.equals(getKey(), other.getKey());

@@ -443,10 +443,8 @@ public final class LayoutNode {
         return params;
     }
 
-    // ---- added for SubcomposeMeasurePolicy ----
     /** The root of the lookahead pass this node takes part in; the stand-in runs none. */
     public LayoutNode lookaheadRoot;
 
-    // ---- added for LazyListMeasurePolicy ----
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 }

@@ -4,7 +4,6 @@ package unnamed;
 public final class LayoutUtils {
     public static yk1 rowPolicy(Object alignment, boolean propagateMinConstraints) { return MeasurePolicy.box(alignment); }
 
-    // ---- added for ChildLayout ----
     /**
      * Places placeable in a box of boxWidth x boxHeight: by the child's own alignment when its
      * parent data is one, else by the box's, the way Android's Gravity lays out a rectangle.

@@ -28,7 +28,6 @@ public final class LifecycleRegistry extends ChangeSource {
         }
     }
 
-    // ---- added for DispatchOnce ----
     public void dispatch(LifecycleState event) {
         moveTo(event);
     }

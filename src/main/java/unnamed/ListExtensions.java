@@ -20,7 +20,6 @@ public final class ListExtensions {
         return all;
     }
 
-    // ---- added for ComposeLambda ----
     public static int[] toIntArray(java.util.Collection<? extends Number> list) {
         int[] array = new int[list.size()];
         int i = 0;
@@ -30,7 +29,6 @@ public final class ListExtensions {
         return array;
     }
 
-    // ---- added for ChoreScreensKt ----
     public static <T> java.util.Set<T> toSet(Iterable<? extends T> items) {
         java.util.LinkedHashSet<T> set = new java.util.LinkedHashSet<>();
         for (T item : items) {
@@ -73,12 +71,10 @@ public final class ListExtensions {
         return text.append(postfix != null ? postfix : "").toString();
     }
 
-    // ---- added for DecayAnimation ----
     public static Object lastOrNull(List list) {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
 
-    // ---- added for GroupEventsWithReminders ----
     /** The items in the comparator's order (a stable sort). */
     public static <T> List<T> sortedWith(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) {
         java.util.ArrayList<T> sorted = new java.util.ArrayList<>();
@@ -89,7 +85,6 @@ public final class ListExtensions {
         return sorted;
     }
 
-    // ---- added for PagedIndex ----
     /** The greatest of items (Comparable), or null when there are none. */
     public static Object selectBest(List items) {
         Comparable best = null;
@@ -101,7 +96,6 @@ public final class ListExtensions {
         return best;
     }
 
-    // ---- added for ActionRunner ----
     public static <T> java.util.Set<T> B0(Iterable<? extends T> items) {
         return toSet(items);
     }
@@ -124,7 +118,6 @@ public final class ListExtensions {
         return plus(first, second);
     }
 
-    // ---- added for TimelineColumn ----
     public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
         return CollectionUtils2.sizeOrDefault(iterable, defaultSize);
     }

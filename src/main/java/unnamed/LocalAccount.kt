@@ -9,7 +9,6 @@ data class LocalAccount(
     val color: String? = null,
     val householdId: String? = null
 ) {
-    // ---- added for ValueHandler ----
     /** The id and the name under the names the household admin's actions read. */
     @JvmField val relativePath: String = id
     @JvmField val name: String = displayName

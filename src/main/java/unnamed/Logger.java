@@ -18,7 +18,6 @@ public final class Logger {
         Log.e(tag, message, error);
     }
 
-    // ---- added for RingBufferIterator ----
     public static void error(String message) {
         throw new IllegalStateException(message);
     }
@@ -27,12 +26,10 @@ public final class Logger {
         throw new java.util.NoSuchElementException();
     }
 
-    // ---- added for WorkerCallable ----
     public void debug(String tag, String message) {
         Log.d(tag, message);
     }
 
-    // ---- added for ActionRunner ----
     public void c(String tag, String message) {
         debug(tag, message);
     }

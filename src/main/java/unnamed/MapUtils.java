@@ -11,7 +11,6 @@ public final class MapUtils {
         return ok1.P(key, map);
     }
 
-    // ---- added for ChoreScreensKt ----
     /** The capacity of a hash map that holds expectedSize entries without growing. */
     public static int mapCapacity(int expectedSize) {
         if (expectedSize < 0) {

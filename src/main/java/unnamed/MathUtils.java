@@ -9,13 +9,10 @@ public final class MathUtils {
         return new SynchronizedLazy(initializer);
     }
 
-    // ---- Compose stand-in (appended by the compose-runtime branch)
-
     public static ComposableBlock composableLambda(int key, Object block, Composer c) { return RowReader.composableLambda(key, block, c); }
     /** modifier; the stand-in draws nothing behind. */
     public static FillElement drawBehind(Modifier m, Object draw) { return Material.mod(m).then(null); }
 
-    // ---- added for PlatformMagnifier ----
     /** f rounded to the nearest int (Kotlin's roundToInt); NaN fails. */
     public static int round(float f) {
         if (Float.isNaN(f)) {

@@ -32,7 +32,6 @@ public class MeasurePolicy {
         return of(BOX, null, (Alignment) alignment);
     }
 
-    // ---- added for MultiContentLayoutPolicy ----
     /** A Compose-style measure pass; the stand-in's nodes are measured by their Android views, so a policy measures to an empty result unless it overrides this. */
     public Sheet measure(MeasureScope measureScope, java.util.List measurables, long constraints) {
         return measureScope.layout(0, 0, EmptyMaps.MAP, null);

@@ -8,7 +8,6 @@ public class MeasureScope extends Density {
         return false;
     }
 
-    // ---- added for LazyListMeasurePolicy ----
     /** The result of measuring: width by height, placed by placement. getStrokeWidth is the width and getFillType the height. */
     public Measurement layout(int width, int height, java.util.Map alignmentLines, Object placement) {
         return new Measurement() {

@@ -26,7 +26,6 @@ class MemberSyncTask(
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    // ---- added for ActionRunner ----
     /** The draft being edited (f/g) and the message shown for it ([i], set by h). */
     @JvmField
     val draftState = Effects.mutableStateOf(EventDraft(title = "", kind = EventKind.TIMED, repeatDays = 127))
@@ -44,7 +43,6 @@ class MemberSyncTask(
         i.value = message
     }
 
-    // ---- added for ReminderContentLambda ----
     /** Whether the editor has its draft: at once for a new reminder, once loaded for one being edited. */
     @JvmField
     val enabled = Effects.mutableStateOf(reminderId == null && choreId == null)
@@ -72,7 +70,6 @@ class MemberSyncTask(
         }
     }
 
-    // ---- added for SwitchFunction ----
     /** The draft (f/g) and its message (i/h) under the names SwitchFunction 21 uses. */
     var draft: EventDraft
         get() = f()
@@ -81,7 +78,6 @@ class MemberSyncTask(
         get() = i.value as String?
         set(value) = h(value)
 
-    // ---- added for the window picker ----
     /** Adds a time window to the draft (once) and clears the shown problem. */
     fun addWindow(range: TimeRange) {
         g(f().copy(timeRanges = (f().timeRanges + range).distinct()))

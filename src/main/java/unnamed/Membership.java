@@ -158,7 +158,6 @@ public final class Membership {
       return builder.toString();
    }
 
-   // ---- added for CacheRefreshJob ----
    /** The account a refresh matches books' owners with: the household. */
    public String getAccountId() {
       return householdId;

@@ -2,7 +2,6 @@ package unnamed
 
 /** Whose events and chores the month view shows: everyone, or the chosen members. */
 data class MonthConfig(val everyone: Boolean, val eventMembers: Set<*>, val choreMembers: Set<*>) {
-    // ---- added for ConfigFactoryAction ----
     /** Everyone's events and chores: the config before any member is chosen. */
     constructor() : this(true, emptySet<Any>(), emptySet<Any>())
 }

@@ -98,7 +98,6 @@ public abstract class NamedColors {
         return ((ComposeConstants) ((MinuteEntry) colorList.get(floorMod)).second).value;
     }
 
-    // ---- added for ChoreScreensKt ----
     /** A member's colour: its stored colour name, else one picked from its id (colorFor). */
     public static final long forMember(String color, String memberId) {
         return colorFor(color, memberId);

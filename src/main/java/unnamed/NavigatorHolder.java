@@ -6,7 +6,6 @@ import java.util.ArrayList;
 public final class NavigatorHolder {
     public final ArrayList<LifecycleListener> listeners = new ArrayList<>();
 
-    // ---- added for ConfigurablePainter ----
     /** Starts the text input of every node registered with holder (a tap on an unfocused field). */
     public static void activate(NavigatorHolder holder) {
         for (LifecycleListener listener : new ArrayList<>(holder.listeners)) {

@@ -60,8 +60,6 @@ public class ObjectEquality {
         return areEqual(first, second);
     }
 
-    // ---- Compose stand-in (appended by the compose-runtime branch)
-
     /** A state following flow while this slot stays (see Effects.collectAsState) (also collectState). */
     public static SnapshotState collectAsState(Object flow, Composer composer) {
         return Effects.collectAsState(flow, composer);
@@ -94,17 +92,14 @@ public class ObjectEquality {
         Material.dialog(LayoutNode.DIALOG, onDismiss, modifier, c, Material.content(icon), Material.content(title), Material.content(text), buttons);
     }
 
-    // ---- added for VelocityVectorUpdater ----
     /** A lateinit property read before it was set. */
     public static void throwUninitialized(String propertyName) {
         throw new IllegalStateException("lateinit property " + propertyName + " has not been initialized");
     }
 
-    // ---- added for StateBackedValue ----
     /** The key a local-value lookup is resolving; the reader sets it before FlowUtil.resolveValue. */
     public static LookupKey activeKey;
 
-    // ---- added for EventTextFormatter ----
     /** Whether c is white space (Kotlin's Char.isWhitespace: Java's white space or a space character). */
     public static boolean isWhitespace(char c) {
         return Character.isWhitespace(c) || Character.isSpaceChar(c);

@@ -30,7 +30,6 @@ public final class OffsetClock {
         return reverseIfNeeded(offset);
     }
 
-    // ---- added for OffsetDelayer ----
     /** Whether a fling is running, and the axis's scrolling state. */
     public boolean inProgress;
     public AxisScroller state;

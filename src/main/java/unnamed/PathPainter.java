@@ -10,7 +10,6 @@ public class PathPainter {
         this.path = path;
     }
 
-    // ---- added for RenderAction ----
     /** The transform applied to the path, made on first use. */
     public android.graphics.Matrix matrix;
 

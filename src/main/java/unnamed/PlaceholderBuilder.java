@@ -14,21 +14,16 @@ public final class PlaceholderBuilder {
         return ViewTreeOwners.find(view, app.everyday.android.R.id.view_tree_saved_state_registry_owner);
     }
 
-    // ---- Compose stand-in (appended by the compose-runtime branch)
-
     public static SnapshotState mutableStateOf(Object value) { return Effects.mutableStateOf(value); }
     public static Object rememberSaveable(Object[] inputs, Object init, Composer c, int changed) { return Effects.rememberSaveable(inputs, init, c); }
 
-    // ---- added for RefCountedItem ----
     /** A StateSource over a new mutable state holding value. */
     public static StateHolder stateOf(Object value) { return new StateHolder(mutableStateOf(value)); }
 
-    // ---- added for WorkDiagnostics ----
     public static GenerationalId toGenerationalId(WorkSpec spec) {
         return new GenerationalId(spec.id, spec.generation);
     }
 
-    // ---- added for ReminderSettingsContent ----
     /**
      * The settings screen's household section: "Your households", one row per membership of the
      * session (the current one checked, a tap makes it current) with its switch for reminders and

@@ -18,7 +18,6 @@ public class PointerEvent {
         return this.platformEvent;
     }
 
-    // ---- added for ConfigurablePainter ----
     /** Where the event happened: the platform event's x and y, packed as two floats (0 without a motion event). */
     public long position() {
         if (!(platformEvent instanceof android.view.MotionEvent)) {

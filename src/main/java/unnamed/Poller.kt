@@ -13,7 +13,6 @@ import kotlinx.coroutines.launch
 
 /** The household admin screen's model: its requests go through the join request manager. */
 class Poller(val service: JoinRequestManager) {
-    // ---- added for ReminderSettingsContent ----
     companion object {
         /** Whether the model's stored state has been read; the settings screen takes it. */
         @JvmField
@@ -31,7 +30,6 @@ class Poller(val service: JoinRequestManager) {
         }
     }
 
-    // ---- added for PollLoopContinuation, MemberSyncJob ----
     /** The join request manager that talks to the household server. */
     val client: JoinRequestManager get() = service
 
@@ -60,7 +58,6 @@ class Poller(val service: JoinRequestManager) {
     /** Reloads after an admin change made with [adminToken]. */
     suspend fun reload(adminToken: String) = refresh()
 
-    // ---- added for FunctionDispatcher ----
     /** The container the model was made in, and the event repository its member changes go to. */
     var app: app.everyday.android.EverydayApplication? = null
     var repository: EventRepository? = null
@@ -70,7 +67,6 @@ class Poller(val service: JoinRequestManager) {
         this.repository = repository
     }
 
-    // ---- added for TaggedLambda ----
     /** The member the screen acts for (a member id), null for none. */
     @JvmField
     val g = Effects.mutableStateOf(null)
@@ -81,7 +77,6 @@ class Poller(val service: JoinRequestManager) {
         if (chosen == null) s else s.withMemberships(listOf(chosen) + s.memberships().filter { it.token != token })
     }
 
-    // ---- added for ValueHandler ----
     /** The last failed admin request's message, shown until the screen clears it. */
     val message = MutableStateFlow<String?>(null)
 
@@ -101,7 +96,6 @@ class Poller(val service: JoinRequestManager) {
             }
         }
 
-    // ---- added for ViewModelRouteBuilder (members) ----
     /** The current household's join requests and open invites, for its admin ([refresh]). */
     @JvmField
     val requests = MutableStateFlow<List<JoinRequest>>(emptyList())

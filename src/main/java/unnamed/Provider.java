@@ -4,6 +4,5 @@ package unnamed;
 public interface Provider {
     Object get();
 
-    // ---- added for StateRefDelegate ----
     Object factory = Reflection.factory;
 }

@@ -81,7 +81,6 @@ public final class QueryRunner {
         }
     }
 
-    // ---- added for ComposeLambda ----
     /** Kind 18: a lazy grid's cells, their sizes across and their start positions. */
     public int[] sizes, positions;
 
@@ -91,13 +90,11 @@ public final class QueryRunner {
         this.positions = positions;
     }
 
-    // ---- added for SharedLockHolder ----
     /** A lock on the database file name (no other process opens it here). */
     public QueryRunner(String lockName) {
         this((RowReader) null, null, 0);
     }
 
-    // ---- added for ChooserResultHandler ----
     /**
      * For a message whose service start was refused (402): binds the app's messaging service
      * (BIND_AUTO_CREATE, with BIND_IMPORTANT for a high-priority message) and, once bound, hands it
@@ -126,7 +123,6 @@ public final class QueryRunner {
         return task;
     }
 
-    // ---- added for ScreenState ----
     /** Kind 10: a text field's edit processor: the value it last gave out and the buffer it edits. */
     public LayoutInfo info;
     public LayoutBuffer buffer;
@@ -135,7 +131,6 @@ public final class QueryRunner {
         this((RowReader) null, null, kind);
     }
 
-    // ---- added for ReminderContentLambda ----
     /** A lazy layout's slot reuse policy: slots of the binding's items are kept for reuse. */
     public SlotBinding binding;
 

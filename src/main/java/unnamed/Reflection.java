@@ -9,10 +9,8 @@ public final class Reflection {
         return new ClassReference(jClass);
     }
 
-    // ---- added for ChoreScreensKt ----
     public static ClassReference kotlinClass(Class<?> jClass) { return forClass(jClass); }
 
-    // ---- added for CallableReference ----
     public static final Object factory = new Object();
 
     public static DeclarationContainer getOrCreateKotlinClass(Class jClass) {

@@ -419,7 +419,6 @@ class ReminderStore(
         }
     }
 
-    // ---- added for ReminderContentLambda ----
     /** The title of the chore with this id, or null when there is none. */
     suspend fun choreTitle(choreId: String): String? = yf2.e0(database, true, false) { c ->
         c.prepare("SELECT title FROM chore WHERE id = ?").use { st ->
@@ -428,7 +427,6 @@ class ReminderStore(
         }
     }
 
-    // ---- added for CacheRefreshJob ----
     /**
      * Replaces the busy blocks memberId sees by busy. A hide is kept only where hides holds it (it
      * changed since it was sent); hides already sent go with their rows.

@@ -58,15 +58,12 @@ class RemoteEventService(val db: AppDatabase2) : HouseholdDao {
         fun toSound(value: String): SoundMode = SoundMode.valueOf(value)
     }
 
-    // ---- added for DatabaseOperation ----
     override fun database(): AppDatabase2 = db
 
-    // ---- added for DaoFlow ----
     @Suppress("UNCHECKED_CAST")
     override fun observeOtherMembers(memberId: String?, householdId: String?): kotlinx.coroutines.flow.Flow<List<LocalAccount>> =
         DatabaseCalls.observe(db, false, arrayOf("member")) { MemberQuery(memberId, householdId, 3).invoke(it) as List<LocalAccount> }
 
-    // ---- added for CacheRefreshJob ----
     /** The member's settings row (the book a refresh compares), and writing it. */
     suspend fun getBook(memberId: String): MemberSettingsEntity? = settings(memberId)
 

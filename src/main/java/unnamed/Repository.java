@@ -2,7 +2,6 @@ package unnamed;
 
 /** The scope a screen's state belongs to. */
 public interface Repository extends TaskHandle {
-    // ---- added for SwitchFunction ----
     /** The database the screen's reminders are kept in, and the engine that plans them. */
     AppDatabase2 getDatabase();
 

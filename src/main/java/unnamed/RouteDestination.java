@@ -10,7 +10,6 @@ public class RouteDestination {
         this.route = route;
     }
 
-    // ---- added for PagedIndex ----
     /** The arguments in name when name is this destination's route (its part before "?"), else null. */
     public android.os.Bundle matchRoute(String name) {
         if (route == null) {

@@ -124,8 +124,6 @@ public final class RowReader {
         }
     }
 
-    // ---- Compose stand-in (appended by the compose-runtime branch)
-
     /** The check mark icon, made on first use by the swatch content. */
     public static j21 checkIcon;
 
@@ -136,7 +134,6 @@ public final class RowReader {
 
     public static ComposableBlock rememberLambda(int key, Object block, Composer composer) { return composableLambda(key, block, composer); }
 
-    // ---- added for SwitchFunction ----
     /** Inserts one entity (insert), and each of a list in order, under the DAO writer's names. */
     public void write(SqlConnection connection, Object entity) {
         insert(connection, entity);
@@ -148,7 +145,6 @@ public final class RowReader {
         }
     }
 
-    // ---- added for ScreenState ----
     /** A new paint. */
     public static Clock createClock() {
         return new Clock();

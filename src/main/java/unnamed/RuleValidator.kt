@@ -18,12 +18,10 @@ object RuleValidator {
     @JvmStatic
     fun get(view: View): Any? = ViewTreeOwners.find(view, R.id.view_tree_view_model_store_owner)
 
-    // ---- added for TransformOrigin ----
     /** Two floats in one long (RectUtils.pack). */
     @JvmStatic
     fun pack(x: Float, y: Float): Long = RectUtils.pack(x, y)
 
-    // ---- added for TimelineColumn ----
     /** An event's days: from its start minute on its date or weekdays, for its endDays more days. */
     @JvmStatic
     fun forEvent(event: EventRow): DaySchedule =
@@ -36,13 +34,11 @@ object RuleValidator {
         return DaySchedule(RecurrenceRule(task.chore.weekdays, null, null, null, 0), slot?.startMinute, slot?.endMinute, 0)
     }
 
-    // ---- added for EventTextFormatter ----
     /** The row as a span of days: its date (or weekdays), endDays and its start and end minutes. */
     @JvmStatic
     fun toRecurrence(row: EventRow): Recurrence =
         Recurrence(row.onDate?.let { java.time.LocalDate.parse(it) }, row.weekdays, row.endDays, row.startMinute, row.endMinute)
 
-    // ---- added for CalendarEventsLoader ----
     /** Why summary can't be saved as an event (a title; a day to repeat on, or a date), or null. */
     @JvmStatic
     fun validate(summary: EventSummary): String? = when {
@@ -52,7 +48,6 @@ object RuleValidator {
         else -> null
     }
 
-    // ---- added for ValueContinuation ----
     /**
      * Awaits owner's value: the value, or COROUTINE_SUSPENDED. The wait resumes a ValueContinuation
      * (which keeps owner); it calls c again with null, and its sign bit says to give its result.
@@ -69,7 +64,6 @@ object RuleValidator {
         return suspend { owner!!.value.await() }.startCoroutineUninterceptedOrReturn(frame)
     }
 
-    // ---- added for TaggedLambda ----
     /** What keeps the event editor's [summary] from being saved, or null when it can be (validate). */
     @JvmStatic
     fun H(summary: EventSummary): String? = validate(summary)

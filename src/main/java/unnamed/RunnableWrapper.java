@@ -31,7 +31,6 @@ public final class RunnableWrapper implements Runnable {
                 ((Runnable) arg).run();
                 break;
             }
-            // ---- added for ContinuationDispatcher ----
             case 0:
                 // A text toolbar action: owner, then arg when there is one, each called with no value.
                 ((kotlin.jvm.functions.Function1) owner).invoke(null);

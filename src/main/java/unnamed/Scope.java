@@ -23,7 +23,6 @@ public final class Scope {
         };
     }
 
-    // ---- added for NodeElement ----
     /** What a layout node's scope is told apart by; null for the routes' scope. */
     public Key key;
 }

@@ -17,16 +17,13 @@ object ScopeProvider {
         scopes.getOrPut(owner) { CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate) }
     }
 
-    // ---- added for SwitchFunction ----
     /** The owner's scope; a ChoresViewModel's is its own, with what it launches under its actions. */
     @JvmStatic
     fun scope(owner: Any): CoroutineScope = if (owner is ChoresViewModel) CoroutineScope(owner.scope.coroutineContext + owner.actions) else scopeOf(owner)
 
-    // ---- added for ActionRunner ----
     @JvmStatic
     fun a(owner: Any): CoroutineScope = scope(owner)
 
-    // ---- added for ViewModelRouteBuilder ----
     /** Makes scope the owner's scope from now on (a screen model whose requests run in its activity's scope). */
     @JvmStatic
     fun use(owner: Any, scope: CoroutineScope) {

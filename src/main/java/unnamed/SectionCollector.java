@@ -4,7 +4,6 @@ package unnamed;
 public interface SectionCollector {
     void section(Composer composer, int changed);
 
-    // ---- added for SuspendContinuation ----
     /** Collects the section's rows; COROUTINE_SUSPENDED when it suspends and is resumed later. */
     Object collect(kotlin.coroutines.Continuation continuation);
 }

@@ -8,7 +8,6 @@ public final class SemanticsActions {
     private SemanticsActions() {
     }
 
-    // ---- added for ItemAnimation ----
     public static final SemanticsKey dismiss = new SemanticsKey("Dismiss"),
             expand = new SemanticsKey("Expand"),
             collapse = new SemanticsKey("Collapse");

@@ -11,7 +11,6 @@ public final class SemanticsKeys {
     private SemanticsKeys() {
     }
 
-    // ---- added for DatabaseOperation ----
     public static final SemanticsKey TEXT = new SemanticsKey("Text"),
             CONTENT_DESCRIPTION = new SemanticsKey("ContentDescription"),
             STATE_DESCRIPTION = new SemanticsKey("StateDescription"),
@@ -19,7 +18,6 @@ public final class SemanticsKeys {
             ROLE = new SemanticsKey("Role"),
             TRAVERSAL_INDEX = new SemanticsKey("TraversalIndex");
 
-    // ---- added for ItemAnimation ----
     /** The semantics properties declared by delegation; the stand-in declares none that way. */
     public static final PropertyRef[] properties = {};
 }

@@ -7,7 +7,6 @@ public abstract class SeparatorStrings {
      */
     public static final String doubleLine = line + "\n" + line;
 
-    // ---- added for SpanLayout ----
     public static final String singleLine = line;
     public static final String twoLines = doubleLine;
 }

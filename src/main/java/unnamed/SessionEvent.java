@@ -14,13 +14,11 @@ public class SessionEvent extends BaseFragment {
         return new FocusCandidate(this);
     }
 
-    // ---- added for FunctionDispatcher ----
     /** The node's focus state as text. */
     public String describe() {
         return String.valueOf(getFocusState());
     }
 
-    // ---- added for TaggedLambda ----
     /** The focus state (getFocusState). */
     public bt0 Q0() {
         return getFocusState();

@@ -64,7 +64,6 @@ data class SessionState(
         )
     }
 
-    // ---- added for FunctionDispatcher ----
     companion object {
         /** A copy of state; bit i of mask set keeps field i (in constructor order) as it is. */
         @JvmStatic
@@ -88,7 +87,6 @@ data class SessionState(
         )
     }
 
-    // ---- added for CacheRefreshJob ----
     /** The memberships sync serves: those with a member id. */
     fun targets(): List<Membership> = memberships().filter { it.memberId != null }
 }

@@ -23,7 +23,6 @@ public class Shape {
     public static final RoundedShape RECTANGLE = rounded(0), CIRCLE = rounded(1000), SMALL = rounded(8),
             MEDIUM = rounded(12), LARGE = rounded(16);
 
-    // ---- added for ActionRunner ----
     /** The outline of this shape at size (width and height packed as floats, in pixels). */
     public Object a(long size, LayoutDirection direction, Object density) {
         android.graphics.Outline outline = new android.graphics.Outline();

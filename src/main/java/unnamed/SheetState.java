@@ -9,7 +9,6 @@ public final class SheetState {
         this.state = new SnapshotState(initial);
     }
 
-    // ---- added for ItemAnimation ----
     /** Where the sheet can rest, as last measured (values to offsets); none before it is measured. */
     public MapDraggableAnchors anchors = new MapDraggableAnchors(new java.util.LinkedHashMap());
 

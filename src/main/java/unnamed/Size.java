@@ -10,7 +10,6 @@ public class Size {
         this.height = height;
     }
 
-    // ---- added for RenderAction ----
     /** Where it was placed in its parent, in pixels. */
     public int x;
     public int y;

@@ -10,7 +10,6 @@ public final class StateHolder implements StateSource {
         this.state = state;
     }
 
-    // ---- added for RefCountedItem ----
     /** The wrapped state's value (read inside a composition, it is observed). */
     public Object getValue() {
         return this.state.getValue();

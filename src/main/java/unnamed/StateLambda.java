@@ -29,8 +29,6 @@ public final class StateLambda implements ComposeFunction0 {
         }
     }
 
-    // ---- added for ContinuationDispatcher ----
-    // ---- added for DayAgendaLambda ----
     /** A state passed as a FlowMapper (a snapshot state). */
     public StateLambda(FlowMapper state, byte kind) {
         this((ComposeState) state, kind);

@@ -14,8 +14,6 @@ public final class StrUtil {
         return mixInt(value, hash, multiplier);
     }
 
-    // ---- Compose stand-in (appended by the compose-runtime branch)
-
     /** (hash of value + hash) * factor, a data class's hash step. */
     public static int combineHash(float value, int hash, int factor) {
         return (Float.hashCode(value) + hash) * factor;
@@ -25,19 +23,16 @@ public final class StrUtil {
     public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer again) { }
     public static void setKeyHash(int hash, Composer composer, Object setter, Composer again) { }
 
-    // ---- added for BidiRun ----
     /** A builder holding a0 + a1 + a2 + a3 + a4, for a data class's toString. */
     public static StringBuilder builderOfInts(String a0, int a1, String a2, int a3, String a4) {
         return new StringBuilder(a0).append(a1).append(a2).append(a3).append(a4);
     }
 
-    // ---- added for LongQuad ----
     /** The next step of a generated hashCode over a long: (hash + its hash) * multiplier. */
     public static int mixLong(int hash, int multiplier, long value) {
         return mixInt(Long.hashCode(value), hash, multiplier);
     }
 
-    // ---- added for MainActivity ----
     /** a + b + c. */
     public static String concat(String a, String b, String c) {
         return a + b + c;
@@ -53,12 +48,10 @@ public final class StrUtil {
         return mixInt(value == null ? 0 : value.hashCode(), hash, multiplier);
     }
 
-    // ---- added for WorkDiagnostics ----
     public static StringBuilder builderOfStrings(String a0, String a1, String a2, String a3, String a4) {
         return new StringBuilder().append(a0).append(a1).append(a2).append(a3).append(a4);
     }
 
-    // ---- added for NodeElement ----
     /** (hash of value, 0 for null, + hash) * multiplier. */
     public static int mixObject(Object value, int hash, int multiplier) {
         return mixInt(value == null ? 0 : value.hashCode(), hash, multiplier);

@@ -4,18 +4,14 @@ package unnamed;
 public final class Strings {
     public static void applyKeyHash(int hash, Composer composer, Object setter, Composer again) { }
 
-    // ---- added for ChoreScreensKt ----
     public static String concat(String... parts) { return String.join("", parts); }
 
-    // ---- added for LayoutCacheKey ----
     /** The next step of a generated hashCode over a long (StrUtil.mixLong). */
     public static int combine(int hash, int multiplier, long value) { return StrUtil.mixLong(hash, multiplier, value); }
 
-    // ---- added for MemberInfo ----
     /** The next step of a generated hashCode over a string (StrUtil.mixString). */
     public static int b(int hash, int multiplier, String value) { return StrUtil.mixString(hash, multiplier, value); }
 
-    // ---- added for BusyDialogItem ----
     /** a + b. */
     public static String j(String a, String b) { return a + b; }
 }

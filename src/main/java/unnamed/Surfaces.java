@@ -5,7 +5,6 @@ public final class Surfaces {
     /** A wrapping row of content with the arrangements' spacing. */
     public static void flowRow(Object modifier, Object horizontal, Object vertical, Object alignment, int maxItems, int maxLines, Object content, Composer c, int changed, int defaults) { Material.layout(MeasurePolicy.FLOW, modifier, horizontal, alignment, content, c); }
 
-    // ---- added for ChoreScreensKt ----
     /**
      * The view model of modelClass kept in owner's store under key (the class name if null), made
      * by factory with extras on first use.

@@ -37,7 +37,6 @@ class SuspendCallRunner(
         }
     }
 
-    // ---- added for ValueHandler ----
     /** As a suspend lambda is made: with a continuation slot, which stays null here. */
     constructor(owner: Any, argument: Any, payload: Serializable, extra: Any, continuation: Any?, kind: Byte) :
         this(owner, argument, payload, extra, kind)

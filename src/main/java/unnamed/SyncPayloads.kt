@@ -24,7 +24,6 @@ typealias TimePayload = TimeRange
 typealias SyncResult = ChoresSnapshot
 typealias InviteNotifier = QueryRunner
 
-// ---- added for CacheRefreshJob ----
 /** The versions a refresh compares local rows with: what the last sync sent. */
 typealias CacheState = SyncSnapshot
 

@@ -180,7 +180,6 @@ class SyncRepository(
     if (item.notificationsOn) reconcileInvites(memberId)
   }
 
-  // ---- added for CacheRefreshJob ----
   /** The session whose memberships sync serves. */
   val config: SessionStore get() = remote
 }

@@ -408,7 +408,6 @@ public final class TaggedLambda implements mv0 {
         }
     }
 
-    // ---- added for DayAgendaLambda ----
     /** Kinds 28 and 29 (DayAgendaLambda's date dialog), which act on one state only. */
     public TaggedLambda(Object f, byte kind) {
         this(f, null, kind);

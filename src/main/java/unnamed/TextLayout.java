@@ -24,7 +24,6 @@ public final class TextLayout {
         }
     }
 
-    // ---- added for ConfigurablePainter ----
     /** The offset in the original text of offset in this laid-out text: the same, within the text. */
     public int toOriginal(int offset) {
         return Math.max(0, Math.min(offset, input.annotated.text.length()));

@@ -17,7 +17,6 @@ public final class TextLayoutResult {
         return offset;
     }
 
-    // ---- added for TaggedLambda ----
     /** The left and right edges of line (pixels). */
     public float e(int line) {
         return multiParagraph.paragraph.layout.getLineLeft(line);

@@ -5,7 +5,6 @@ public class TextStyleHolder extends TextStyleRef {
     /** The style itself, as the files read the local text style. */
     public final TextStyleHolder itemStyle = this;
 
-    // ---- added for TextStyleUtil ----
     public TextStyleHolder() {
     }
 

@@ -6,7 +6,6 @@ public final class TextUtils2 {
         return kotlin.text.StringsKt.repeat(text, count);
     }
 
-    // ---- added for PagedIndex ----
     /** Whether a and b are the same text (both null counts), ignoring case when asked. */
     public static boolean equalsText(String a, String b, boolean ignoreCase) {
         if (a == null || b == null) {

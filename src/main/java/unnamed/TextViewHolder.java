@@ -10,7 +10,6 @@ public final class TextViewHolder {
         this.paragraph = paragraph;
     }
 
-    // ---- added for TaggedLambda ----
     /** The line holding offset, and a line's top and bottom (pixels, as drawn). */
     public int d(int offset) {
         return paragraph.layout.getLineForOffset(offset);

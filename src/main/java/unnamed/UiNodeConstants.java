@@ -7,7 +7,6 @@ public final class UiNodeConstants {
     public static final NodeUpdater setCompositeKeyHash = NodeSetter.HASH;
     public static final NodeUpdater setModifier = NodeSetter.MOD;
 
-    // ---- added for PointerSourceUtils ----
     /** The filter of pointer events by source (every event passes). */
     public static final PointerFilter sourceFilter = new PointerFilter() { };
 }

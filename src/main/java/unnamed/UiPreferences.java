@@ -121,7 +121,6 @@ public final class UiPreferences {
       this.visibleNotes.setValue(EmptyList.INSTANCE);
    }
 
-   // ---- added for CoroutineRunner ----
    /** Keeps whose events and chores the Events tab shows (read back by the constructor). */
    public void setMonthConfig(MonthConfig config) {
       SharedPreferences.Editor editor = this.prefs.edit();

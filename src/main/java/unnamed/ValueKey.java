@@ -8,7 +8,6 @@ public class ValueKey {
         this.destination = destination;
     }
 
-    // ---- added for ItemAnimation ----
     /** The entry's own id, unique among entries. */
     public final String key = java.util.UUID.randomUUID().toString();
 }

@@ -105,7 +105,6 @@ public final class WorkManager extends ConnectivityManager.NetworkCallback {
         }
     }
 
-    // ---- added for ActionRunner ----
     /** Cancels the request with that id unless it has finished. */
     public synchronized void cancelWorkById(java.util.UUID id) {
         for (List<WorkRequest> work : uniqueWork.values()) {

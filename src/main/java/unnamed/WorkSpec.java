@@ -15,7 +15,6 @@ public final class WorkSpec {
         this.workerClass = workerClass;
     }
 
-    // ---- added for WorkerCallable ----
     public final String id = java.util.UUID.randomUUID().toString();
     /** How often the work was updated in place; the stand-in replaces work instead, so it stays 0. */
     public int generation;
@@ -32,7 +31,6 @@ public final class WorkSpec {
         return System.currentTimeMillis() + (runAfter - android.os.SystemClock.uptimeMillis());
     }
 
-    // ---- added for ContinuationDispatcher ----
     /** The data the work left as its output, null before it left any. */
     public l50 output;
 }

@@ -44,7 +44,6 @@ public final class WorkSpecStore {
         }
     }
 
-    // ---- added for ContinuationDispatcher ----
     public void setOutput(l50 output, String id) {
         WorkSpec spec = find(db, id);
         if (spec != null) {

@@ -4,7 +4,6 @@ package unnamed;
 public final class av1 {
     public fv1 d;
 
-    // ---- added for TaggedLambda ----
     /** The chain's first (e) and last (f) modifier nodes. */
     public un1 e;
     public un1 f;

@@ -4,7 +4,6 @@ package unnamed;
 public final class cb1 {
     public static final ComposeNodeFactory T = NodeFactory.CONSTRUCTOR;
 
-    // ---- added for ConfigFactory ----
     /** The node's chain of modifier nodes. */
     public final av1 I = new av1();
     /** The node's semantics configuration, or null. */

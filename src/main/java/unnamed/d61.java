@@ -10,7 +10,6 @@ public final class d61 {
         return node.layoutNode;
     }
 
-    // ---- added for TaggedLambda ----
     /** Takes the last node off nodes (null or empty: null). */
     public static un1 s(java.util.ArrayList nodes) {
         return nodes == null || nodes.isEmpty() ? null : (un1) nodes.remove(nodes.size() - 1);

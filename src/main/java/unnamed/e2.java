@@ -19,7 +19,6 @@ public final class e2 implements s20 {
         }
     }
 
-    // ---- added for ConfigFactory ----
     /** Throws for a missing value. */
     public static void h(String message) {
         throw new NullPointerException(message);

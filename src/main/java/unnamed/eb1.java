@@ -14,7 +14,6 @@ public class eb1 {
         return layoutDirection;
     }
 
-    // ---- added for ContinuationDispatcher ----
     /** The canvas drawn on, when the scope draws for real, and the content drawn under the scope's own drawing. */
     public android.graphics.Canvas canvas;
     public Runnable content;

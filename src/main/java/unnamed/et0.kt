@@ -19,7 +19,6 @@ object et0 {
         if (chunk.isNotEmpty()) block(chunk)
     }
 
-    // ---- added for TimedJobContinuation ----
     /** The job of the coroutine whose context this is. */
     fun v(context: CoroutineContext): Job = context.job
 }

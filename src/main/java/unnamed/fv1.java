@@ -8,7 +8,6 @@ public class fv1 extends un1 {
         return this;
     }
 
-    // ---- added for ConfigFactory ----
     /** The source of a pointer-input hit test. */
     public static final Object e0 = new Object();
 

@@ -4,7 +4,6 @@ package unnamed;
 public final class hn2 {
     public boolean h;
 
-    // ---- added for TaggedLambda ----
     /** Whether it clears the semantics of the nodes under it. */
     public boolean g;
 }

@@ -25,7 +25,6 @@ public final class lu0 {
         return index;
     }
 
-    // ---- added for ActionRunner ----
     /** An offset (x and y packed as floats) rounded to an int offset (x and y packed as ints). */
     public static long g0(long offset) {
         int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
@@ -33,7 +32,6 @@ public final class lu0 {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
 
-    // ---- added for ScreenContentLambda ----
     /**
      * A tab's content: composed in a group of its own, keyed by tabId, so what it remembers stays
      * with its tab. View models come from ViewModelOwners.current; owner is not provided apart.

@@ -3,7 +3,6 @@ package unnamed;
 /** The scope children are placed in, under another name. */
 public class n42 implements Painter {
 
-    // ---- added for ContinuationDispatcher ----
     /** Places child at position (an integer offset, x in the high 32 bits, y in the low). */
     public static void n(n42 scope, o42 child, long position) {
         Painter.place(scope, child, (int) (position >> 32), (int) position);

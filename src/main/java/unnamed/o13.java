@@ -5,7 +5,6 @@ public abstract class o13 {
     /** The packed offset of the start handle (isStartHandle) or the end handle. */
     public abstract long j(boolean isStartHandle);
 
-    // ---- added for TaggedLambda ----
     /** Maps an offset in the text to one in the text as shown (transformed). */
     public interface Mapping {
         int r(int offset);

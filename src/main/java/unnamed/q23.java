@@ -6,8 +6,6 @@ public final class q23 {
         return first == second;
     }
 
-    // ---- added for ContinuationDispatcher ----
-    // ---- added for TaggedLambda ----
     /** The start of an empty range at the text's beginning. */
     public static final int c = 0;
 }

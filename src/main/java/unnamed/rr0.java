@@ -8,7 +8,6 @@ public final class rr0 {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 
-    // ---- added for ConfigFactory ----
     /** Whether node is there (a layout node is attached), else fallback. */
     public static Boolean d(Object node, boolean fallback) {
         return node != null ? Boolean.TRUE : fallback;

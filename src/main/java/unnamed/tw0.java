@@ -6,11 +6,9 @@ public class tw0 extends UiComposer {
         super(view);
     }
 
-    // ---- added for CountHolder ----
     /** A nesting count that CountHolder (kind 0) steps up and down. */
     public int A;
 
-    // ---- added for ForwardingSession ----
     /** The composition context this composer composes in; a ComposeView's composer has none. */
     public SessionBase b;
     /** The composition this composer works for; null for a ComposeView's composer. */
@@ -21,7 +19,6 @@ public class tw0 extends UiComposer {
         return view != null ? view.root : null;
     }
 
-    // ---- added for ActionRunner ----
     /** The slot table that inspection reads (the stand-in keeps its groups elsewhere, so it stays empty). */
     public final nr2 c = new nr2();
     /** The composition's data handed to inspection. */

@@ -14,7 +14,6 @@ public final class uo2 {
         }, modifier, enabled, c);
     }
 
-    // ---- added for TaggedLambda ----
     /** Sends intent (an action of a text classification). */
     public static void V(android.app.PendingIntent intent) {
         try {

@@ -10,7 +10,6 @@ public final class w5 {
         return Paddings.padding(modifier, start, top, end, bottom, defaults);
     }
 
-    // ---- added for ConfigFactory ----
     /** value as a boolean: true only for Boolean.TRUE. */
     public static boolean U(Object value) {
         return Boolean.TRUE.equals(value);
@@ -23,7 +22,6 @@ public final class w5 {
         }
     }
 
-    // ---- added for TaggedLambda ----
     /** Launches block in scope (BuildersUtils.a0). */
     public static kotlinx.coroutines.Job a0(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int flags) {
         return BuildersUtils.a0(scope, context, start, block, flags);

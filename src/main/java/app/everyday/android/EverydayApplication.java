@@ -89,7 +89,6 @@ public final class EverydayApplication extends Application {
         return (PushTokenRegistrar) pushTokenRegistrarLazy.getValue();
     }
 
-    // ---- added for MemberQuery ----
     public EventRepository getEventRepository() {
         return eventRepository();
     }
@@ -106,7 +105,6 @@ public final class EverydayApplication extends Application {
         return syncRepository();
     }
 
-    // ---- added for DatabaseOperation ----
     /** The household's state kept from its server (HouseholdSync), under the view models' name. */
     public final SynchronizedLazy cache = householdSyncLazy;
 
@@ -125,19 +123,16 @@ public final class EverydayApplication extends Application {
         return syncRepository();
     }
 
-    // ---- added for ReminderSettingsContent ----
     /** The "ui" preferences (uiPreferences). */
     public UiPreferences preferences() {
         return uiPreferences();
     }
 
-    // ---- added for AppStartContinuation ----
     /** Start-up work, resumed through AppStartContinuation: re-plans the reminder alarms. */
     public Object g(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return reminderEngine().syncReminders(continuation);
     }
 
-    // ---- added for FunctionDispatcher ----
     /** The view model factories' names for this container (scope and repository() are above). */
     public final SynchronizedLazy lazyClient = joinRequestManagerLazy;
 

@@ -35,7 +35,6 @@ public class FirebaseMessaging {
         }
     }
 
-    // ---- added for FirebaseMessagingAutoInit ----
     /** Runs the token syncs that g schedules; its one thread ends after a minute idle. */
     public static final java.util.concurrent.ScheduledThreadPoolExecutor syncExecutor = new java.util.concurrent.ScheduledThreadPoolExecutor(1, new unnamed.NamedThreadFactory("Firebase-Messaging-Topics-Io", android.os.Process.THREAD_PRIORITY_BACKGROUND, null));
 

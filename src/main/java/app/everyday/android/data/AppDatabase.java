@@ -23,7 +23,6 @@ public abstract class AppDatabase extends BaseDatabase {
         return memberDao();
     }
 
-    // ---- added for DatabaseOperation ----
     /** The DAO of the household's members. */
     public RemoteEventService householdDao() {
         return memberDao();
