@@ -143,19 +143,19 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
             }
             case 6: {
                 mi target = (mi) first;
-                eb1 scope = (eb1) second;
+                CanvasDrawScope scope = (CanvasDrawScope) second;
                 target.y = target.t.a(scope.e.d(), scope.getLayoutDirection(), scope);
                 return t83.a;
             }
             case 7: {
-                rj owner = (rj) first;
+                ConstraintController owner = (ConstraintController) first;
                 qi observer = (qi) second;
                 sj tracker = owner.a;
                 // Removal and unregister run under tracker.c. The receiver is unregistered only
                 // when this observer was present and the set is now empty.
                 synchronized (tracker.c) {
                     if (tracker.d.remove(observer) && tracker.d.isEmpty()) {
-                        pi1.f().c(xl.a, tracker.getClass().getSimpleName().concat(": unregistering receiver"));
+                        pi1.f().c(BroadcastTrackerTag.a, tracker.getClass().getSimpleName().concat(": unregistering receiver"));
                         tracker.b.unregisterReceiver(tracker.f);
                     }
                 }
@@ -174,13 +174,13 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
             }
             case 9: {
                 Closeable2 scope = (Closeable2) first;
-                c53 target = (c53) second;
+                SuspendAction target = (SuspendAction) second;
                 BuildersUtils.a0(scope, null, null, new jj(target, null, (byte) 0), 3);
                 return Boolean.TRUE;
             }
             case 10: {
                 mv0 provider = (mv0) first;
-                fv1 node = (fv1) second;
+                NodeCoordinator node = (NodeCoordinator) second;
                 // A non-null value from provider wins. Otherwise node is used only when W0().r is
                 // true; if not, null is returned.
                 if (provider != null) {
@@ -202,7 +202,7 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
                 return result;
             }
             case 11: {
-                cn owner = (cn) first;
+                ValueRelay owner = (ValueRelay) first;
                 dn value = (dn) second;
                 owner.u.i(value);
                 return t83.a;
@@ -218,7 +218,7 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
                 return t83.a;
             }
             case 14: {
-                uo owner = (uo) first;
+                ReminderListModel owner = (ReminderListModel) first;
                 EventRecord record = (EventRecord) second;
                 String id = record.getId();
                 boolean enabled = !record.getActive();
@@ -309,7 +309,7 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
                 return t83.a;
             }
             case 22: {
-                i00 owner = (i00) first;
+                CompositionInspector owner = (CompositionInspector) first;
                 Object target = second;
                 tw0 composer = owner.e;
                 nr2 table = composer.c;
@@ -319,7 +319,7 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
                 try {
                     int next;
                     // Groups are scanned in order. Each group's node is checked before its slots,
-                    // and the first match wins. A match is the target itself or an xw0 whose a is
+                    // and the first match wins. A match is the target itself or an RememberedValue whose a is
                     // the target.
                     groups:
                     for (int group = 0; group < table.f; group = next) {
@@ -328,9 +328,9 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
                             if (reader.l(group)) {
                                 Object node = reader.n(group);
                                 if (node != target) {
-                                    xw0 wrapper;
-                                    if (node instanceof xw0) {
-                                        wrapper = (xw0) node;
+                                    RememberedValue wrapper;
+                                    if (node instanceof RememberedValue) {
+                                        wrapper = (RememberedValue) node;
                                     } else {
                                         wrapper = null;
                                     }
@@ -344,7 +344,7 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
                         }
 
                         int[] groupInfo = reader.b;
-                        int start = pr2.d(groupInfo, group);
+                        int start = SlotTableGroups.d(groupInfo, group);
                         next = group + 1;
                         // Each group has 5 ints, with the slot start at offset 4. The count ends
                         // at the next group's start, or at reader.e for the last group. e.g. group
@@ -353,9 +353,9 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
                         for (int slot = 0; slot < slotCount; slot++) {
                             Object value = reader.h(group, slot);
                             if (value != target) {
-                                xw0 wrapper;
-                                if (value instanceof xw0) {
-                                    wrapper = (xw0) value;
+                                RememberedValue wrapper;
+                                if (value instanceof RememberedValue) {
+                                    wrapper = (RememberedValue) value;
                                 } else {
                                     wrapper = null;
                                 }
@@ -392,11 +392,11 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
                 return new rz(path, composer.C);
             }
             case 23: {
-                long value = lu0.g0(((pz2) first).h((ja1) ((mv0) second).a()));
+                long value = ColumnLookup.g0(((pz2) first).h((ja1) ((mv0) second).a()));
                 return new k61(value);
             }
             case 24: {
-                vz2 owner = (vz2) first;
+                ValueForwarder owner = (ValueForwarder) first;
                 wi value = (wi) second;
                 owner.d.i(value);
                 return t83.a;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.ScheduledFuture;
 
 // Cancel handler whose description depends on kind.
-public final class CancelHandlerImpl implements rv1 {
+public final class CancelHandlerImpl implements CancelHandler {
     public final byte kind;
     public final Object target;
 

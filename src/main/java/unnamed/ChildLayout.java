@@ -32,7 +32,7 @@ public final class ChildLayout implements xv0 {
      */
     @Override
     public final Object i(Object obj) {
-        n42 scope = (n42) obj;
+        PlacementScope scope = (PlacementScope) obj;
         o42[] placeables = this.children;
         int index = 0;
         for (o42 placeable : placeables) {

@@ -16,8 +16,8 @@ public final class ChooserResultHandler implements s20 {
     }
 
     @Override
-    public Object a(pk3 task) {
-        pk3 completedTask = task;
+    public Object a(ContinuableTask task) {
+        ContinuableTask completedTask = task;
         // Throws if completedTask.f() is null or not an Integer.
         int resultCode = ((Integer) completedTask.f()).intValue();
         // Any code other than 402 returns the same task untouched.

@@ -42,7 +42,7 @@ class ChoreDataLoader(val database: AppDatabase2) {
             _argIndex++
         }
         try {
-            val _columnIndexInt = lu0.N(_stmt, "choreId")
+            val _columnIndexInt = ColumnLookup.N(_stmt, "choreId")
             // If the choreId column is not found, no lists are filled, and the finally block still
             // closes the statement.
             if (_columnIndexInt == -1) {
@@ -94,7 +94,7 @@ class ChoreDataLoader(val database: AppDatabase2) {
             _argIndex++
         }
         try {
-            val _columnIndexInt = lu0.N(_stmt, "choreId")
+            val _columnIndexInt = ColumnLookup.N(_stmt, "choreId")
             if (_columnIndexInt == -1) {
                 return
             }
@@ -148,7 +148,7 @@ class ChoreDataLoader(val database: AppDatabase2) {
             _argIndex++
         }
         try {
-            val _columnIndexInt = lu0.N(_stmt, "choreId")
+            val _columnIndexInt = ColumnLookup.N(_stmt, "choreId")
             if (_columnIndexInt == -1) {
                 return
             }

@@ -139,10 +139,10 @@ class ChoresViewModel(val app: EverydayApplication) : AutoCloseable {
         fun loadMembers(connection: ug2, householdId: String?): List<LocalAccount> =
             connection.prepare("SELECT * FROM member WHERE deleted = 0 AND (householdId = ? OR householdId IS NULL) ORDER BY displayName COLLATE NOCASE").use { statement ->
                 if (householdId == null) statement.bindNull(1) else statement.bindText(householdId, 1)
-                fun text(name: String): String? = lu0.O(statement, name).let { if (statement.isNull(it)) null else statement.getText(it) }
+                fun text(name: String): String? = ColumnLookup.O(statement, name).let { if (statement.isNull(it)) null else statement.getText(it) }
                 buildList {
                     while (statement.step()) {
-                        add(LocalAccount(text("id")!!, text("displayName")!!, statement.getLong(lu0.O(statement, "updatedAt")), false, text("color"), text("householdId")))
+                        add(LocalAccount(text("id")!!, text("displayName")!!, statement.getLong(ColumnLookup.O(statement, "updatedAt")), false, text("color"), text("householdId")))
                     }
                 }
             }

@@ -68,7 +68,7 @@ public final class ColorSwatchContent implements cw0 {
                         itemComposer.f0(rememberedValue);
                     }
                     mv0 onToggleAll = (mv0) rememberedValue;
-                    jy label = o50.C;
+                    ComposableContent label = EveryoneLabels.C;
                     boolean allChecked = this.enabled;
                     SwitchComposables.Switch(allChecked, onToggleAll, label, null, false, null, null, null, null, itemComposer, 384, 4088);
                     for (LocalAccount user : (List<LocalAccount>) selectedColor.getValue()) {
@@ -107,7 +107,7 @@ public final class ColorSwatchContent implements cw0 {
                         itemComposer2.f0(rememberedValue2);
                     }
                     mv0 onToggleAll2 = (mv0) rememberedValue2;
-                    jy label2 = o50.B;
+                    ComposableContent label2 = EveryoneLabels.B;
                     boolean allChecked2 = this.enabled;
                     SwitchComposables.Switch(allChecked2, onToggleAll2, label2, null, false, null, null, null, null, itemComposer2, 384, 4088);
                     for (LocalAccount user2 : (List<LocalAccount>) selectedColor2.getValue()) {
@@ -188,7 +188,7 @@ public final class ColorSwatchContent implements cw0 {
                         }
                         vn1 described = SemanticsModifiers.semantics(clickable, false, (xv0) remembered);
 
-                        yk1 measurePolicy = LayoutUtils.rowPolicy(dy0.k, false);
+                        yk1 measurePolicy = LayoutUtils.rowPolicy(Alignment.CENTER, false);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         s32 localMap = composer.l();
                         vn1 materialized = ModifierResolver.resolve(composer, described);
@@ -198,11 +198,11 @@ public final class ColorSwatchContent implements cw0 {
                         } else {
                             composer.i0();
                         }
-                        SetOps.set(kz0.l, composer, measurePolicy);
-                        SetOps.set(kz0.k, composer, localMap);
-                        SetOps.set(kz0.m, composer, Integer.valueOf(compositeKeyHash));
+                        SetOps.set(NodeSetter.POLICY, composer, measurePolicy);
+                        SetOps.set(NodeSetter.LOCAL_MAP, composer, localMap);
+                        SetOps.set(NodeSetter.HASH, composer, Integer.valueOf(compositeKeyHash));
                         SetOps.end(composer);
-                        SetOps.set(kz0.j, composer, materialized);
+                        SetOps.set(NodeSetter.MOD, composer, materialized);
                         // A selected swatch shows a check mark. An owned swatch shows the owner's
                         // first letter, and a free one shows nothing.
                         if (isSelected) {

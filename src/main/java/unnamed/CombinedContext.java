@@ -6,11 +6,11 @@ import java.io.Serializable;
  * One node of a left-nested context chain. It holds the newest element, and the innermost left is
  * a plain element.
  */
-public final class CombinedContext implements q30, Serializable {
-    public final q30 left;
+public final class CombinedContext implements CoroutineContextBase, Serializable {
+    public final CoroutineContextBase left;
     public final ContextElement element;
 
-    public CombinedContext(ContextElement element, q30 left) {
+    public CombinedContext(ContextElement element, CoroutineContextBase left) {
         left.getClass();
         this.left = left;
         this.element = element;
@@ -29,12 +29,12 @@ public final class CombinedContext implements q30, Serializable {
                 CombinedContext otherCursor = other;
                 int otherSize = 2;
                 while (true) {
-                    q30 otherLeft = otherCursor.left;
+                    CoroutineContextBase otherLeft = otherCursor.left;
                     otherCursor = otherLeft instanceof CombinedContext ? (CombinedContext) otherLeft : null;
                     if (otherCursor == null) {
                         CombinedContext thisCursor = this;
                         while (true) {
-                            q30 thisLeft = thisCursor.left;
+                            CoroutineContextBase thisLeft = thisCursor.left;
                             thisCursor = thisLeft instanceof CombinedContext ? (CombinedContext) thisLeft : null;
                             if (thisCursor == null) {
                                 if (otherSize == thisSize) {
@@ -46,7 +46,7 @@ public final class CombinedContext implements q30, Serializable {
                                             containsAll = false;
                                             break;
                                         }
-                                        q30 rest = current.left;
+                                        CoroutineContextBase rest = current.left;
                                         if (!(rest instanceof CombinedContext)) {
                                             rest.getClass();
                                             ContextElement last = (ContextElement) rest;
@@ -81,9 +81,9 @@ public final class CombinedContext implements q30, Serializable {
      * folded onto this through PlusOperation.
      */
     @Override
-    public final q30 l(q30 context) {
+    public final CoroutineContextBase l(CoroutineContextBase context) {
         context.getClass();
-        return context == EmptyContext.INSTANCE ? this : (q30) context.s(new PlusOperation((byte) 6), this);
+        return context == EmptyContext.INSTANCE ? this : (CoroutineContextBase) context.s(new PlusOperation((byte) 6), this);
     }
 
     /**
@@ -99,7 +99,7 @@ public final class CombinedContext implements q30, Serializable {
             if (found != null) {
                 return found;
             }
-            q30 rest = current.left;
+            CoroutineContextBase rest = current.left;
             if (!(rest instanceof CombinedContext)) {
                 return rest.p(key);
             }
@@ -124,15 +124,15 @@ public final class CombinedContext implements q30, Serializable {
      * reused without allocating. A rest that becomes empty collapses to the lone element.
      */
     @Override
-    public final q30 v(ContextKey key) {
+    public final CoroutineContextBase v(ContextKey key) {
         key.getClass();
         ContextElement contextElement = this.element;
         ContextElement found = contextElement.p(key);
-        q30 rest = this.left;
+        CoroutineContextBase rest = this.left;
         if (found != null) {
             return rest;
         }
-        q30 minusKey = rest.v(key);
+        CoroutineContextBase minusKey = rest.v(key);
         return minusKey == rest ? this : minusKey == EmptyContext.INSTANCE ? contextElement : new CombinedContext(contextElement, minusKey);
     }
 
@@ -144,7 +144,7 @@ public final class CombinedContext implements q30, Serializable {
             if (found != null) {
                 return found;
             }
-            q30 rest = current.left;
+            CoroutineContextBase rest = current.left;
             if (!(rest instanceof CombinedContext)) {
                 return rest.get(key);
             }
@@ -162,7 +162,7 @@ public final class CombinedContext implements q30, Serializable {
         if (context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE || context == EmptyContext.INSTANCE) {
             return this;
         }
-        return context.<kotlin.coroutines.CoroutineContext>fold(this, (acc, element) -> (q30) new PlusOperation((byte) 6).invoke(acc, element));
+        return context.<kotlin.coroutines.CoroutineContext>fold(this, (acc, element) -> (CoroutineContextBase) new PlusOperation((byte) 6).invoke(acc, element));
     }
 
     @Override
@@ -177,6 +177,6 @@ public final class CombinedContext implements q30, Serializable {
         if (rest == kotlin.coroutines.EmptyCoroutineContext.INSTANCE || rest == EmptyContext.INSTANCE) {
             return this.element;
         }
-        return new CombinedContext(this.element, (q30) rest);
+        return new CombinedContext(this.element, (CoroutineContextBase) rest);
     }
 }

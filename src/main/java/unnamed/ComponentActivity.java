@@ -75,7 +75,7 @@ public class ComponentActivity extends Activity implements ViewModelStoreOwner {
     }
 
     /** The fully-drawn reporter. */
-    public final kotlin.Lazy k = kotlin.LazyKt.lazy(lv0::new);
+    public final kotlin.Lazy k = kotlin.LazyKt.lazy(FullyDrawnReporter::new);
 
     /**
      * Back goes to the content first (a dialog or sheet, then the screens' back handlers such as

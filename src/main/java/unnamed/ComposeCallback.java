@@ -11,10 +11,10 @@ public final class ComposeCallback implements bw0 {
     public final qk interactions;
     public final z02 scope;
     public final bw0 innerContent;
-    public final jy modifier;
+    public final ComposableContent modifier;
     public final int flags;
 
-    public ComposeCallback(xq2 contentState, boolean enabled, mv0 content, pp2 colors, vn1 shape, boolean selected, bl2 indication, qk interactions, z02 scope, bw0 innerContent, jy modifier, int flags) {
+    public ComposeCallback(xq2 contentState, boolean enabled, mv0 content, pp2 colors, vn1 shape, boolean selected, bl2 indication, qk interactions, z02 scope, bw0 innerContent, ComposableContent modifier, int flags) {
         this.contentState = contentState;  this.enabled = enabled;
         this.content = content;
         this.colors = colors;

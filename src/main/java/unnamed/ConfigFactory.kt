@@ -14,7 +14,7 @@ import java.util.concurrent.Executors
  * kind picks what get() builds and what toString() returns; the secondary constructors fix it to
  * 2, 15, 14 or 18.
  */
-class ConfigFactory(val kind: Byte) : re, te, zm, p30, m92, bc3, ev1, n82, j40 {
+class ConfigFactory(val kind: Byte) : re, te, zm, p30, m92, bc3, ev1, n82, IndexedValueListener {
 
     constructor() : this(2.toByte()) {
         mj1(16)
@@ -22,7 +22,7 @@ class ConfigFactory(val kind: Byte) : re, te, zm, p30, m92, bc3, ev1, n82, j40 {
         ar1()
     }
 
-    constructor(source: qc0) : this(15.toByte())
+    constructor(source: ConfigSource) : this(15.toByte())
 
     constructor(parent: yu0) : this(14.toByte()) {
         CopyOnWriteArrayList<Any?>()
@@ -36,17 +36,17 @@ class ConfigFactory(val kind: Byte) : re, te, zm, p30, m92, bc3, ev1, n82, j40 {
             // priority table below.
             12.toByte() -> lh2(Executors.newSingleThreadExecutor(), 0.toByte())
             else -> {
-                val clock = ou2(7.toByte())
-                val configs = HashMap<a82, hh>()
+                val clock = WallClock(7.toByte())
+                val configs = HashMap<a82, PriorityConfig>()
                 val flags: Set<cj2>? = Collections.emptySet()
                 var config: gh? = null
                 // Every priority needs its own entry, each with non-null flags.
                 if (flags != null) {
                     // Values are milliseconds: DEFAULT uses 30000 (30 s) and 86400000 (24 h), and
                     // HIGHEST uses 1000 (1 s) with the same 24 h.
-                    configs[a82.DEFAULT] = hh(30000L, 86400000L, flags)
+                    configs[a82.DEFAULT] = PriorityConfig(30000L, 86400000L, flags)
                     if (flags != null) {
-                        configs[a82.HIGHEST] = hh(1000L, 86400000L, flags)
+                        configs[a82.HIGHEST] = PriorityConfig(1000L, 86400000L, flags)
                         if (flags != null) {
                             val idleFlagArray = arrayOf(cj2.DEVICE_IDLE)
                             val idleFlags: Set<cj2>? =
@@ -54,7 +54,7 @@ class ConfigFactory(val kind: Byte) : re, te, zm, p30, m92, bc3, ev1, n82, j40 {
                             if (idleFlags != null) {
                                 // VERY_LOW uses 24 h for both values and is the only entry whose
                                 // flags contain DEVICE_IDLE.
-                                configs[a82.VERY_LOW] = hh(86400000L, 86400000L, idleFlags)
+                                configs[a82.VERY_LOW] = PriorityConfig(86400000L, 86400000L, idleFlags)
                                 // The table must cover every a82 value, or config stays null and
                                 // get() returns null.
                                 if (configs.keys.size >= a82.values().size) {
@@ -87,7 +87,7 @@ class ConfigFactory(val kind: Byte) : re, te, zm, p30, m92, bc3, ev1, n82, j40 {
         return copy
     }
 
-    override fun b(node: un1): Boolean = false
+    override fun b(node: ChainNode): Boolean = false
     override fun a(): Float = 0.0f
 
     override fun m(node: cb1): Boolean {
@@ -109,14 +109,14 @@ class ConfigFactory(val kind: Byte) : re, te, zm, p30, m92, bc3, ev1, n82, j40 {
 
     override fun h(): Int = R.id.view_tree_view_model_store_owner
 
-    override fun e(node: un1): Boolean = w5.U(rr0.d(d61.z(node), false))
+    override fun e(node: ChainNode): Boolean = w5.U(rr0.d(d61.z(node), false))
 
     override fun g(node: cb1, pointerPosition: Long, hitTestResult: vz0, pointerType: Int, isInLayer: Boolean) {
         val nodes = node.I
         val outer = nodes.d
         // The position is converted by the outer node before the hit test uses it.
         val position = outer.T0(pointerPosition)
-        nodes.d.c1(fv1.e0, position, hitTestResult, 1, isInLayer)
+        nodes.d.c1(NodeCoordinator.e0, position, hitTestResult, 1, isInLayer)
     }
 
     override fun j(density: tb0, totalSize: Int, sizes: IntArray, outPositions: IntArray) {

@@ -35,7 +35,7 @@ public final class ContentRenderer implements cw0 {
             xv0 clickListenerSecond = clickListener;
             boolean clickChanged = composer.f(clickListenerSecond);
             Object rememberedClickAction = composer.K();
-            wd emptyMarker = b00.a;
+            EmptyMarker emptyMarker = b00.a;
             // The click action is rebuilt only when onDismiss changed or nothing is stored yet;
             // otherwise the remembered one is reused.
             if (clickChanged || rememberedClickAction == emptyMarker) {

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 public final class ContentUpdate implements Function2<Object, Object, Object> {
     public final FormState holder;
     public final ComposeView host;
-    public final jy ui;
+    public final ComposableContent ui;
     public final byte kind;
 
-    public ContentUpdate(FormState holder, ComposeView host, jy ui, byte kind) {
+    public ContentUpdate(FormState holder, ComposeView host, ComposableContent ui, byte kind) {
         this.holder = holder;
         this.host = host;
         this.ui = ui;

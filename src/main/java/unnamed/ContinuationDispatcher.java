@@ -77,7 +77,7 @@ return t83.a;
         case 4:
         o42 scaled = (o42) f;
         wq2 rs = (wq2) s;
-        n42.n((n42) _q, scaled, rs.L);
+        PlacementScope.n((PlacementScope) _q, scaled, rs.L);
         
         return t83.a;
 
@@ -177,7 +177,7 @@ return t83.a;
         
         case 7:
         Shape decoration = (Shape) f; j03 env = (j03) s;
-        eb1 measured = (eb1) _q;
+        CanvasDrawScope measured = (CanvasDrawScope) _q;
         Object r3 = decoration.a(measured.e.d(), measured.e.getLayoutDirection(), measured);
         // Case 8 later receives r3 and env as its first and second.
         ContinuationDispatcher child = new ContinuationDispatcher(r3, env, (byte) 8);
@@ -189,7 +189,7 @@ return t83.a;
         j03 emitterProvider = (j03) s;
         
         // The defaults are read from env on every call rather than captured once.
-        lg0.drawOutline((eb1) _q, fittedRepeatedRect, ((RenderEnv) emitterProvider.a.get()).defaults);
+        lg0.drawOutline((CanvasDrawScope) _q, fittedRepeatedRect, ((RenderEnv) emitterProvider.a.get()).defaults);
         return t83.a;
         
         case 9:
@@ -201,7 +201,7 @@ return t83.a;
         case 10:
         Arc arc = (Arc) f;
         Style ds = (Style) s;
-        eb1 rs2 = (eb1) _q;
+        CanvasDrawScope rs2 = (CanvasDrawScope) _q;
         // center packs cx in the high 32 bits and cy in the low 32 bits, the same layout that
         // Geometry.center is unpacked with.
         float cx = rs2.y(Float.intBitsToFloat((int) (Geometry.center(arc) >> 32)));
@@ -212,7 +212,7 @@ return t83.a;
         center = h | l;}
         float markerR = rs2.y(ContextFactory.markerSize) / 2.0F;
         float trackRadius = arc.radius();
-        eb1 canvasInfo = rs2.e;
+        CanvasDrawScope canvasInfo = rs2.e;
         // The marker radius is scaled by the ratio scale(trackRadius) / scale(strokeWidth).
         markerR = markerR * canvasInfo.scale(trackRadius) / canvasInfo.scale(ContextFactory.strokeWidth);
         long color1 = ds.colorA;
@@ -338,7 +338,7 @@ return t83.a;
 
     case 24:
         FormState holder = (FormState) f; 
-        jy ui = (jy) s;
+        ComposableContent ui = (ComposableContent) s;
         
         ComposeView host = (ComposeView) _q;
         // A disposed holder ignores the call completely.
@@ -386,7 +386,7 @@ return t83.a;
         
         o42 sz = (o42) f;
         Layer gl = (Layer) s;
-        ((n42) _q).h(sz, 0, 0, gl.shadow);
+        ((PlacementScope) _q).h(sz, 0, 0, gl.shadow);
         return t83.a;
         
         

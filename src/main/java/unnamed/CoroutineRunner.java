@@ -294,7 +294,7 @@ public final class CoroutineRunner {
             return kotlin.Unit.INSTANCE;
         };
         // Off pauses the event's persistent reminder, another choice makes it (or changes its mode).
-        SwitchFunction pause = new SwitchFunction(view, new uo(app.eventRepository(), app.reminderEngine()), (byte) 13);
+        SwitchFunction pause = new SwitchFunction(view, new ReminderListModel(app.eventRepository(), app.reminderEngine()), (byte) 13);
         ComposeFunction1 sticky = mode -> mode instanceof StickyUnset ? pause.i(false) : CalendarUiUtils.eventSticky(app, id, (StickyMode) mode);
         ComposeFunction1 remove = v -> {
             java.util.ArrayList ids = new java.util.ArrayList();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kind 0 steps field A of a tw0 target and any other kind steps field k of a ws2 target, so a
+ * Kind 0 steps field A of a tw0 target and any other kind steps field k of a NestingCounter target, so a
  * mismatched target throws ClassCastException.
  */
 public final class CountHolder {
@@ -21,7 +21,7 @@ public final class CountHolder {
                 ((tw0) obj).A--;
                 return;
             default:
-                ((ws2) obj).k--;
+                ((NestingCounter) obj).k--;
                 return;
         }
     }
@@ -34,7 +34,7 @@ public final class CountHolder {
                 ((tw0) obj).A++;
                 return;
             default:
-                ((ws2) obj).k++;
+                ((NestingCounter) obj).k++;
                 return;
         }
     }

@@ -5,7 +5,7 @@ public final class CursorUtil {
     public static void spacer(Composer c, Object modifier) { Material.spacer(modifier, c); }
 
     public static int getColumnIndexOrThrow(SqlStatement statement, String name) {
-        return lu0.O(statement, name);
+        return ColumnLookup.O(statement, name);
     }
 
     /**

@@ -55,7 +55,7 @@ public final class DecorViewPoster implements ViewTreeObserver.OnDrawListener, R
         if (runnable != null) {
             runnable.run();
             this.pendingAction = null;
-            lv0 drawState = (lv0) this.activity.k.getValue();
+            FullyDrawnReporter drawState = (FullyDrawnReporter) this.activity.k.getValue();
             synchronized (drawState.a) {
                 z = drawState.b;
             }

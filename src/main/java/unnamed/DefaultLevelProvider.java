@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface DefaultLevelProvider extends ya0 {
+public interface DefaultLevelProvider extends LevelProvider {
     /**
      * Implementers get Levels.DEFAULT unless they override this method.
      */

@@ -4,8 +4,8 @@ import java.io.Serializable;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-/** The context with no elements (kotlin's EmptyCoroutineContext as a q30). */
-public final class EmptyContext implements q30, Serializable {
+/** The context with no elements (kotlin's EmptyCoroutineContext as a CoroutineContextBase). */
+public final class EmptyContext implements CoroutineContextBase, Serializable {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     private EmptyContext() {
@@ -32,7 +32,7 @@ public final class EmptyContext implements q30, Serializable {
     }
 
     @Override
-    public q30 l(q30 context) {
+    public CoroutineContextBase l(CoroutineContextBase context) {
         return context;
     }
 
@@ -47,7 +47,7 @@ public final class EmptyContext implements q30, Serializable {
     }
 
     @Override
-    public q30 v(ContextKey key) {
+    public CoroutineContextBase v(ContextKey key) {
         return this;
     }
 

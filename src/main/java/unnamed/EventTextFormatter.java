@@ -119,19 +119,19 @@ public abstract class EventTextFormatter {
         int spanDays = recurrence.spanDays;
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("EEE d MMM");
         LocalDate startDate = recurrence.startDate;
-        g12 pair;
+        kotlin.Pair<String, String> pair;
         if (startDate != null) {
-            pair = new g12(startDate.format(formatter), startDate.plusDays(spanDays).format(formatter));
+            pair = new kotlin.Pair<>(startDate.format(formatter), startDate.plusDays(spanDays).format(formatter));
         } else {
             DayOfWeek from = DayOfWeek.of((Integer.numberOfTrailingZeros(recurrence.dayMask) % 7) + 1);
             from.getClass();
             String start = "Every ".concat(shortDayName(from));
             DayOfWeek plus = from.plus(spanDays);
             plus.getClass();
-            pair = new g12(start, shortDayName(plus));
+            pair = new kotlin.Pair<>(start, shortDayName(plus));
         }
-        String first = (String) pair.e;
-        String second = (String) pair.f;
+        String first = pair.getFirst();
+        String second = pair.getSecond();
         Integer num = recurrence.startMinute;
         if (num == null) {
             return first + " \u2013 " + second + " \u00b7 All day";

@@ -7,7 +7,7 @@ package unnamed;
 public final class FormState {
     public final ComposeView composition;
     public boolean disposed;
-    public jy brush;
+    public ComposableContent brush;
     public LifecycleRegistry handle;
 
     public FormState(ComposeView composition) {

@@ -78,7 +78,7 @@ public final class ForwardingSession extends SessionBase {
     }
 
     @Override
-    public final q30 getContext() {
+    public final CoroutineContextBase getContext() {
         return this.transaction.b.getContext();
     }
 

@@ -8,7 +8,7 @@ final class KeyedElement extends ao1 {
     }
 
     @Override // unnamed.ao1
-    public final un1 f() {
+    public final ChainNode f() {
         // g later sets s on an existing tx1 rather than building a new one.
         tx1 node = new tx1();
         node.s = this.key;
@@ -24,7 +24,7 @@ final class KeyedElement extends ao1 {
     }
 
     @Override // unnamed.ao1
-    public final void g(un1 node) {
+    public final void g(ChainNode node) {
         ((tx1) node).s = this.key;
     }
 

@@ -4,9 +4,9 @@ public final class ModifierContent implements ComposeFunction2 {
     public final byte kind;
     public final float size;
     public final vn1 modifier;
-    public final jy alignment;
+    public final ComposableContent alignment;
 
-    public ModifierContent(vn1 modifier, float f, jy content, int i, byte b) {
+    public ModifierContent(vn1 modifier, float f, ComposableContent content, int i, byte b) {
         this.kind = b;
         this.modifier = modifier;
         this.size = f;
@@ -25,7 +25,7 @@ public final class ModifierContent implements ComposeFunction2 {
                 int flags = ChangedBits.flagsOf(391);
                 vn1 modifier = this.modifier;
                 float offset = this.size;
-                jy color = this.alignment;
+                ComposableContent color = this.alignment;
                 SetOps.drawBox(modifier, offset, color, composer, flags);
                 return t83.a;
 
@@ -34,7 +34,7 @@ public final class ModifierContent implements ComposeFunction2 {
                 int flags2 = ChangedBits.flagsOf(433);
                 vn1 modifier2 = this.modifier;
                 float offset2 = this.size;
-                jy color2 = this.alignment;
+                ComposableContent color2 = this.alignment;
                 SurfaceComposables.draw(modifier2, offset2, color2, composer2, flags2);
                 return t83.a;
         }

@@ -9,10 +9,10 @@ public final class OwnerBinding implements r02 {
     }
 
     /**
-     * The owner must be an un1, or the cast throws.
+     * The owner must be an ChainNode, or the cast throws.
      */
     @Override // unnamed.r02
     public final boolean z() {
-        return ((un1) this.owner).node.attached;
+        return ((ChainNode) this.owner).node.attached;
     }
 }

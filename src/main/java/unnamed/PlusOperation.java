@@ -14,8 +14,8 @@ public final class PlusOperation implements ComposeFunction2 {
             case 6: {
                 // The element replaces one of its key; an empty rest leaves the lone element.
                 ContextElement added = (ContextElement) element;
-                kotlin.coroutines.CoroutineContext rest = ((q30) acc).minusKey(added.getKey());
-                q30 removed = rest == kotlin.coroutines.EmptyCoroutineContext.INSTANCE ? EmptyContext.INSTANCE : (q30) rest;
+                kotlin.coroutines.CoroutineContext rest = ((CoroutineContextBase) acc).minusKey(added.getKey());
+                CoroutineContextBase removed = rest == kotlin.coroutines.EmptyCoroutineContext.INSTANCE ? EmptyContext.INSTANCE : (CoroutineContextBase) rest;
                 return removed == EmptyContext.INSTANCE ? added : new CombinedContext(added, removed);
             }
             default:

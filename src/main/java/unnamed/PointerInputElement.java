@@ -31,12 +31,12 @@ public final class PointerInputElement extends ao1 {
     }
 
     @Override // unnamed.ao1
-    public final un1 f() {
+    public final ChainNode f() {
         return new yw2(this.key, this.extra, this.pointerHandler);
     }
 
     @Override // unnamed.ao1
-    public final void g(un1 un1Var) {
+    public final void g(ChainNode un1Var) {
         yw2 yw2Var = (yw2) un1Var;
         boolean z = false;
         boolean z2 = !hl1.e(yw2Var.s, this.key);

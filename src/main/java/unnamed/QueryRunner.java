@@ -101,8 +101,8 @@ public final class QueryRunner {
      * the message; the stand-in's messaging service takes messages only as start intents. The task
      * completes when the message is handed over, or fails when the service can't be bound.
      */
-    public static pk3 i(Context context, Intent intent, boolean highPriority) {
-        pk3 task = new pk3();
+    public static ContinuableTask i(Context context, Intent intent, boolean highPriority) {
+        ContinuableTask task = new ContinuableTask();
         Intent message = new Intent(intent).setAction("com.google.firebase.MESSAGING_EVENT").setPackage(context.getPackageName());
         android.content.ServiceConnection connection = new android.content.ServiceConnection() {
             @Override

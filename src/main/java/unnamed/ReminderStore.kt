@@ -37,7 +37,7 @@ class ReminderStore(
             index++
         }
         try {
-            val eventIdIndex = lu0.N(statement, "eventId")
+            val eventIdIndex = ColumnLookup.N(statement, "eventId")
             // Without an eventId column nothing is added, and the finally block still closes the
             // statement.
             if (eventIdIndex == -1) return
@@ -84,7 +84,7 @@ class ReminderStore(
             index++
         }
         try {
-            val reminderIdIndex = lu0.N(statement, "reminderId")
+            val reminderIdIndex = ColumnLookup.N(statement, "reminderId")
             if (reminderIdIndex == -1) return
             while (statement.y()) {
                 // doneOn and snoozeUntil are checked with isNull first, so a NULL column stays
@@ -136,7 +136,7 @@ class ReminderStore(
             index++
         }
         try {
-            val reminderIdIndex = lu0.N(statement, "reminderId")
+            val reminderIdIndex = ColumnLookup.N(statement, "reminderId")
             if (reminderIdIndex == -1) return
             while (statement.y()) {
                 // minuteOfDay is narrowed from Long to Int, and relative uses the same
@@ -178,7 +178,7 @@ class ReminderStore(
             index++
         }
         try {
-            val reminderIdIndex = lu0.N(statement, "reminderId")
+            val reminderIdIndex = ColumnLookup.N(statement, "reminderId")
             if (reminderIdIndex == -1) return
             while (statement.y()) {
                 val list = map[statement.h(reminderIdIndex)]
@@ -280,8 +280,8 @@ class ReminderStore(
     suspend fun listBusy(memberId: String): List<BusyEvent> = yf2.e0(database, true, false) { c ->
         c.prepare("SELECT * FROM busy_event WHERE viewerMemberId = ? AND hiddenAt IS NULL").use { st ->
             st.bindText(memberId, 1)
-            fun int(name: String): Int? = lu0.O(st, name).let { if (st.isNull(it)) null else st.getLong(it).toInt() }
-            fun text(name: String): String? = lu0.O(st, name).let { if (st.isNull(it)) null else st.getText(it) }
+            fun int(name: String): Int? = ColumnLookup.O(st, name).let { if (st.isNull(it)) null else st.getLong(it).toInt() }
+            fun text(name: String): String? = ColumnLookup.O(st, name).let { if (st.isNull(it)) null else st.getText(it) }
             buildList {
                 while (st.step()) add(BusyEvent(memberId, text("id")!!, text("ownerMemberId")!!, int("weekdays")!!, text("onDate"), int("startMinute"), int("endMinute"), int("endDays")!!, text("title"), null))
             }

@@ -45,12 +45,12 @@ class RemoteEventService(val db: AppDatabase2) : HouseholdDao {
     }
 
     private fun readMember(statement: SqlStatement) = LocalAccount(
-        statement.getText(lu0.O(statement, "id")),
-        statement.getText(lu0.O(statement, "displayName")),
-        statement.getLong(lu0.O(statement, "updatedAt")),
-        statement.getLong(lu0.O(statement, "deleted")) != 0L,
-        lu0.O(statement, "color").let { if (statement.isNull(it)) null else statement.getText(it) },
-        lu0.O(statement, "householdId").let { if (statement.isNull(it)) null else statement.getText(it) }
+        statement.getText(ColumnLookup.O(statement, "id")),
+        statement.getText(ColumnLookup.O(statement, "displayName")),
+        statement.getLong(ColumnLookup.O(statement, "updatedAt")),
+        statement.getLong(ColumnLookup.O(statement, "deleted")) != 0L,
+        ColumnLookup.O(statement, "color").let { if (statement.isNull(it)) null else statement.getText(it) },
+        ColumnLookup.O(statement, "householdId").let { if (statement.isNull(it)) null else statement.getText(it) }
     )
 
     companion object {

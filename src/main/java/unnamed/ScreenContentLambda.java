@@ -42,7 +42,7 @@ public final class ScreenContentLambda implements cw0 {
             }
 
             vn1 sizedModifier = CalendarComposables.onSizeChanged(modifier, (xv0) sizeCallback);
-            yk1 measurePolicy = dl.c(dy0.g, false);
+            yk1 measurePolicy = dl.c(Alignment.TOP_START, false);
             int keyHash = CollectionUtils2.F(composerImpl);
             s32 localMap = composerImpl.l();
             vn1 materialized = CalendarComposables.cacheModifierScope(composerImpl, sizedModifier);
@@ -55,18 +55,18 @@ public final class ScreenContentLambda implements cw0 {
                 composerImpl.i0();
             }
 
-            SetOps.W(kz0.l, composerImpl, measurePolicy);
-            SetOps.W(kz0.k, composerImpl, localMap);
-            NodeUpdater setKeyHash = kz0.m;
+            SetOps.W(NodeSetter.POLICY, composerImpl, measurePolicy);
+            SetOps.W(NodeSetter.LOCAL_MAP, composerImpl, localMap);
+            NodeUpdater setKeyHash = NodeSetter.HASH;
             // keyHash is written when S is set or the stored value differs, so an unchanged hash
             // is not rewritten.
             if (composerImpl.S || !ObjectEquality.e(composerImpl.K(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
 
-            SetOps.W(kz0.j, composerImpl, materialized);
+            SetOps.W(NodeSetter.MOD, composerImpl, materialized);
             // Content runs only after all four SetOps writes above; keep it after them.
-            lu0.b(this.$tabId, this.$viewModelStoreOwner, this.$content, composerImpl, 0);
+            ColumnLookup.b(this.$tabId, this.$viewModelStoreOwner, this.$content, composerImpl, 0);
             composerImpl.p(true);
         } else {
             // Taken when N returns false; nothing inside the node is emitted.

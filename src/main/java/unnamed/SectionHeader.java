@@ -30,10 +30,10 @@ public final class SectionHeader {
         composer.startGroup(-1462043208);
         Object model = composer.rememberedValue();
         if (model == Composer.EMPTY) {
-            model = new uo(app(composer).eventRepository(), app(composer).reminderEngine());
+            model = new ReminderListModel(app(composer).eventRepository(), app(composer).reminderEngine());
             composer.updateRememberedValue(model);
         }
-        uo reminderModel = (uo) model;
+        ReminderListModel reminderModel = (ReminderListModel) model;
         List<EventWithDetails> all = reminders(composer);
         List<EventWithDetails> own = new ArrayList<>(), onEvents = new ArrayList<>(), onChores = new ArrayList<>();
         for (EventWithDetails each : all) {
@@ -70,7 +70,7 @@ public final class SectionHeader {
     }
 
     /** One row per reminder: its message (or its event's title), its times (or time windows, ComposeLambda 15), its switch; a tap opens it. */
-    static void rows(List<EventWithDetails> reminders, java.util.Map<String, String> titles, uo model, Function1 onEditReminder, Composer composer) {
+    static void rows(List<EventWithDetails> reminders, java.util.Map<String, String> titles, ReminderListModel model, Function1 onEditReminder, Composer composer) {
         for (EventWithDetails each : reminders) {
             EventRecord reminder = each.getReminder();
             Function0<Object> open = () -> {

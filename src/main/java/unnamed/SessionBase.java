@@ -26,7 +26,7 @@ public abstract class SessionBase {
 
     public abstract EqualityPolicy getPolicy();
 
-    public abstract q30 getContext();
+    public abstract CoroutineContextBase getContext();
 
     public abstract boolean isActive();
 

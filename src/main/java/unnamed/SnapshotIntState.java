@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /** Int state on the stand-in's SnapshotState (a write schedules its readers' recomposition); can be written to a parcel. */
 public final class SnapshotIntState extends SnapshotState implements Parcelable, StateValue, FlowMapper {
-    public static final Creator<SnapshotIntState> CREATOR = new ri3((byte)6);
+    public static final Creator<SnapshotIntState> CREATOR = new StateParcelCreator((byte)6);
 
     public SnapshotIntState(int value) {
         super(value);

@@ -26,10 +26,10 @@ public final class StateMapper implements xv0 {
                 {
                     int hw = density.Q(Bounds.widthOf(bounds.packed));
                     long h = hw;
-                    long hh = density.Q(Bounds.heightOf(bounds.packed));
+                    long height = density.Q(Bounds.heightOf(bounds.packed));
                     // The mask keeps a negative height's sign extension from overwriting the width
                     // half.
-                    long l = hh & 4294967295L;
+                    long l = height & 4294967295L;
                     packed = h << 32 | l;
                 }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Column lookups under the names the Java files use (lu0 does them). */
+/** Column lookups under the names the Java files use (ColumnLookup does them). */
 public final class StatementUtil {
     private StatementUtil() {
     }
 
     public static int getColumnIndexOrThrow(SqlStatement statement, String name) {
-        return lu0.O(statement, name);
+        return ColumnLookup.O(statement, name);
     }
 }

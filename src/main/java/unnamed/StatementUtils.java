@@ -5,8 +5,8 @@ public final class StatementUtils {
     private StatementUtils() {
     }
 
-    /** The position of the named column; a missing column is an error (lu0.O). */
+    /** The position of the named column; a missing column is an error (ColumnLookup.O). */
     public static int columnIndexOrThrow(SqlStatement statement, String name) {
-        return lu0.O(statement, name);
+        return ColumnLookup.O(statement, name);
     }
 }

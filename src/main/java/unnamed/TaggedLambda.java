@@ -69,7 +69,7 @@ public final class TaggedLambda implements mv0 {
             case 2:
             {
                 Context ctx = (Context) first;
-                ie music = (ie) second;
+                ItemLink music = (ItemLink) second;
                 ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(music.b)));
                 return t83.a;
             }
@@ -83,10 +83,10 @@ public final class TaggedLambda implements mv0 {
                 ((db2) first).e = ((SessionEvent) second).Q0();
                 return t83.a;
             case 5:
-                ((db2) first).e = w5.C((jt0) second, m42.a);
+                ((db2) first).e = w5.C((jt0) second, ThemeLocals.contentColor);
                 return t83.a;
             case 6:
-                ((sz0) first).d((un1) second);
+                ((sz0) first).d((ChainNode) second);
                 return t83.a;
             case 7:
             {
@@ -111,12 +111,12 @@ public final class TaggedLambda implements mv0 {
             {
                 cb1 node = (cb1) first;
                 db2 dst = (db2) second;
-                // Under a za0, one flagged child is visited next directly, while two or more go
+                // Under a DelegatingNode, one flagged child is visited next directly, while two or more go
                 // into ll and the next node comes from d61.s(ll). When l0() is true, dst.e is
                 // replaced by a fresh hn2 before i0 fills it.
                 av1 mh = node.I;
                 // Visits every node carrying flag 8 and lets it fill the holder's value.
-                if ((mh.f.aggregateKinds & 8) != 0) { for (un1 p = mh.e; p != null; p = (un1) p.child) { if ((p.kinds & 8) != 0) { un1 d = p; ArrayList ll = null; while (d != null) { if (d instanceof kn2) { kn2 dc = (kn2) d; if (dc.l0()) { hn2 de = new hn2(); dst.e = de; de.h = true; } if (dc.m0()) { ((hn2) dst.e).g = true; } dc.i0((hn2) dst.e); } else if ((d.kinds & 8) != 0 && d instanceof za0) { za0 dl = (za0) d; un1 q = dl.t; int s = 0; while (q != null) { if ((q.kinds & 8) != 0) { s++; if (s == 1) { d = q; } else { if (ll == null) ll = new ArrayList(16); if (d != null) { ll.add(d); d = null; } ll.add(q); } } q = (un1) q.child; } if (s == 1) continue; } d = d61.s(ll); } } } }
+                if ((mh.f.aggregateKinds & 8) != 0) { for (ChainNode p = mh.e; p != null; p = (ChainNode) p.child) { if ((p.kinds & 8) != 0) { ChainNode d = p; ArrayList ll = null; while (d != null) { if (d instanceof kn2) { kn2 dc = (kn2) d; if (dc.l0()) { hn2 de = new hn2(); dst.e = de; de.h = true; } if (dc.m0()) { ((hn2) dst.e).g = true; } dc.i0((hn2) dst.e); } else if ((d.kinds & 8) != 0 && d instanceof DelegatingNode) { DelegatingNode dl = (DelegatingNode) d; ChainNode q = dl.t; int s = 0; while (q != null) { if ((q.kinds & 8) != 0) { s++; if (s == 1) { d = q; } else { if (ll == null) ll = new ArrayList(16); if (d != null) { ll.add(d); d = null; } ll.add(q); } } q = (ChainNode) q.child; } if (s == 1) continue; } d = d61.s(ll); } } } }
                 return t83.a;
             }
             case 11:
@@ -124,19 +124,19 @@ public final class TaggedLambda implements mv0 {
                 gc0 snapshotStateList = (gc0) first;
                 tc1 anchoredDraggableState = (tc1) second;
                 ac1 newState = (ac1) snapshotStateList.getValue();
-                h7 updatedAnchors = new h7((n61) anchoredDraggableState.d.f.getValue(), newState);
+                h7 updatedAnchors = new h7((DraggableAnchors) anchoredDraggableState.d.f.getValue(), newState);
                 return new bc1(anchoredDraggableState, newState, updatedAnchors);
             }
             case 12:
             {
-                qh2 sheetState = (qh2) first;
+                NavigatorSheet sheetState = (NavigatorSheet) first;
                 ContentSlot currentScreen = (ContentSlot) second;
                 return new se1(sheetState, bj0.e, currentScreen);
             }
             case 13:
             {
                 pq2 state = (pq2) first;
-                z30 scope = (z30) second;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
                 if ((Boolean) state.c.d.i(qq2.PartiallyExpanded)) {
                     w5.a0(scope, null, null, new kn1(state, null, (byte)7), 3);
                 }
@@ -213,7 +213,7 @@ public final class TaggedLambda implements mv0 {
             case 18:
             {
                 br1 set = (br1) first;
-                k00 callback = (k00) second;
+                ElementCallback callback = (ElementCallback) second;
                 Object[] keys = set.b;
                 long[] segments = set.a;
                 // Each long holds eight one-byte entries. Entry j of word i maps to keys[i * 8 +
@@ -247,7 +247,7 @@ public final class TaggedLambda implements mv0 {
                 return t83.a;
             }
             case 19:
-                ((db2) first).e = w5.C((ol2) second, m42.a);
+                ((db2) first).e = w5.C((ol2) second, ThemeLocals.contentColor);
                 return t83.a;
             case 20:
             {
@@ -262,10 +262,10 @@ public final class TaggedLambda implements mv0 {
                     switch (h==null?-1:vm2.$SwitchMap$unnamed$zy0[h.ordinal()]) {
                         case -1: break;
                         case 1:
-                            selectedRangeObj = wp.v(context, b, range.a);
+                            selectedRangeObj = MagnifierPlacement.v(context, b, range.a);
                             break;
                         case 2:
-                            selectedRangeObj = wp.v(context, b, range.b);
+                            selectedRangeObj = MagnifierPlacement.v(context, b, range.b);
                             break;
                         case 3:
                             // Cases 3 and unknown return null instead of a vw1, so callers must
@@ -285,7 +285,7 @@ public final class TaggedLambda implements mv0 {
                 return t83.a;
             case 22:
             {
-                c31 sharedCallback = (c31) first;
+                NetworkConstraintListener sharedCallback = (NetworkConstraintListener) first;
                 ConnectivityManager connectivityManager = (ConnectivityManager) second;
                 synchronized (aq2.b) {
                     Map callback = aq2.c;
@@ -315,7 +315,7 @@ public final class TaggedLambda implements mv0 {
             }
             case 24:
             {
-                z30 scope = (z30) first;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                 xv0 callback = (xv0) second;
                 // Starts UNDISPATCHED, so the coroutine begins running inside this call.
                 w5.a0(scope, null, c40.UNDISPATCHED, new ut((byte)20, null, callback), 1);

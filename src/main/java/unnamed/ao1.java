@@ -2,9 +2,9 @@ package unnamed;
 
 /** A modifier element under the files' short names: f makes the node, g updates it. */
 public abstract class ao1 extends ModifierElement {
-    public abstract un1 f();
+    public abstract ChainNode f();
 
-    public abstract void g(un1 node);
+    public abstract void g(ChainNode node);
 
     @Override
     public BaseFragment createNode() {
@@ -13,6 +13,6 @@ public abstract class ao1 extends ModifierElement {
 
     @Override
     public void updateNode(BaseFragment node) {
-        g((un1) node);
+        g((ChainNode) node);
     }
 }

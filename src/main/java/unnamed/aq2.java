@@ -26,7 +26,7 @@ public final class aq2 {
                 d = network;
                 f = capabilities;
                 for (Object constraint : c.keySet()) {
-                    ((c31) constraint).a(capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET));
+                    ((NetworkConstraintListener) constraint).a(capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET));
                 }
             }
         }
@@ -37,7 +37,7 @@ public final class aq2 {
                 d = null;
                 f = null;
                 for (Object constraint : c.keySet()) {
-                    ((c31) constraint).a(false);
+                    ((NetworkConstraintListener) constraint).a(false);
                 }
             }
         }

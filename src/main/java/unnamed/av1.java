@@ -2,9 +2,9 @@ package unnamed;
 
 /** A layout node's chain of modifier nodes: d, its outer coordinator. */
 public final class av1 {
-    public fv1 d;
+    public NodeCoordinator d;
 
     /** The chain's first (e) and last (f) modifier nodes. */
-    public un1 e;
-    public un1 f;
+    public ChainNode e;
+    public ChainNode f;
 }

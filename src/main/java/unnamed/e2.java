@@ -12,7 +12,7 @@ public final class e2 implements s20 {
     }
 
     @Override
-    public Object a(pk3 task) {
+    public Object a(ContinuableTask task) {
         switch (kind) {
             default:
                 return 403;

@@ -4,10 +4,10 @@ import java.util.Map;
 
 /** A scheduler's configuration: its clock and the scheduling of each priority. */
 public final class gh {
-    public final ou2 clock;
-    public final Map<a82, hh> values;
+    public final WallClock clock;
+    public final Map<a82, PriorityConfig> values;
 
-    public gh(ou2 clock, Map<a82, hh> values) {
+    public gh(WallClock clock, Map<a82, PriorityConfig> values) {
         this.clock = clock;
         this.values = values;
     }

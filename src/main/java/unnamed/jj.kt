@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Kind 0: runs the target's step. */
 class jj(val target: Any, val previous: Any?, val kind: Byte) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        (target as c53).a()
+        (target as SuspendAction).a()
         return Unit
     }
 }

@@ -5,20 +5,20 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-/** Drawing into a draw scope (eb1): each draws on the scope's canvas when it has one. */
+/** Drawing into a draw scope (CanvasDrawScope): each draws on the scope's canvas when it has one. */
 public final class lg0 {
     private lg0() {
     }
 
     /** A filled circle of radius around center (packed floats); style, blendMode and mask are the defaults. */
-    public static void A(eb1 scope, long color, float radius, long center, Object style, int blendMode, int mask) {
+    public static void A(CanvasDrawScope scope, long color, float radius, long center, Object style, int blendMode, int mask) {
         if (scope.canvas != null) {
             scope.canvas.drawCircle(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) center), radius, paint(color));
         }
     }
 
     /** The outline (an android.graphics.Outline) filled with color. */
-    public static void drawOutline(eb1 scope, Object outline, long color) {
+    public static void drawOutline(CanvasDrawScope scope, Object outline, long color) {
         Rect rect = new Rect();
         if (scope.canvas != null && outline instanceof Outline && ((Outline) outline).getRect(rect)) {
             float radius = ((Outline) outline).getRadius();

@@ -21,11 +21,11 @@ public class mr2 {
     }
 
     public Object n(int group) {
-        return l(group) ? table.slots[pr2.d(b, group)] : null;
+        return l(group) ? table.slots[SlotTableGroups.d(b, group)] : null;
     }
 
     public Object h(int group, int slot) {
-        return table.slots[pr2.d(b, group) + slot];
+        return table.slots[SlotTableGroups.d(b, group) + slot];
     }
 
     public int parent(int group) {

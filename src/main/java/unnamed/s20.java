@@ -2,5 +2,5 @@ package unnamed;
 
 /** A continuation of a Play services task (Continuation): its answer for the settled task. */
 public interface s20 {
-    Object a(pk3 task);
+    Object a(ContinuableTask task);
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 /** A sheet to show: its state (a), shape (b) and the screen it holds (c). */
 public final class se1 {
-    public final qh2 a;
+    public final NavigatorSheet a;
     public final RoundedShape b;
     public final ContentSlot c;
 
-    public se1(qh2 a, RoundedShape b, ContentSlot c) {
+    public se1(NavigatorSheet a, RoundedShape b, ContentSlot c) {
         this.a = a;
         this.b = b;
         this.c = c;

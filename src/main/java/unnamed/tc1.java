@@ -6,14 +6,14 @@ public final class tc1 {
     public static final class Anchors {
         public final SnapshotState f;
 
-        public Anchors(n61 anchors) {
+        public Anchors(DraggableAnchors anchors) {
             this.f = new SnapshotState(anchors);
         }
     }
 
     public final Anchors d;
 
-    public tc1(n61 anchors) {
+    public tc1(DraggableAnchors anchors) {
         this.d = new Anchors(anchors);
     }
 }

@@ -7,7 +7,7 @@ public final class tr0 {
     private tr0() {
     }
 
-    public static tf2 m(Context context, Class<? extends AppDatabase2> klass, String name) {
-        return new tf2(context, klass, name);
+    public static DatabaseBuilder m(Context context, Class<? extends AppDatabase2> klass, String name) {
+        return new DatabaseBuilder(context, klass, name);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A value that vz2 hands on. */
+/** A value that ValueForwarder hands on. */
 public class wi {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The node of a pointerInput modifier: its keys (s, t) and handler (u); Q0 resets the handling. */
-public final class yw2 extends un1 {
+public final class yw2 extends ChainNode {
     public Object s;
     public Object t;
     public PointerInputEventHandler u;

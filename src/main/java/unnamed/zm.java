@@ -2,7 +2,7 @@ package unnamed;
 
 /** Two tests on a modifier node. */
 public interface zm {
-    boolean b(un1 node);
+    boolean b(ChainNode node);
 
-    boolean e(un1 node);
+    boolean e(ChainNode node);
 }

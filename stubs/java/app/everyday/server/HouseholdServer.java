@@ -384,11 +384,11 @@ public final class HouseholdServer {
         long now = System.currentTimeMillis();
         Household h = null;
         Invite invite = null;
-        for (Household hh : households.values()) {
-            if (code.equals(hh.joinCode)) h = hh;
-            for (Invite i : hh.memberInvites.values()) {
+        for (Household household : households.values()) {
+            if (code.equals(household.joinCode)) h = household;
+            for (Invite i : household.memberInvites.values()) {
                 if (i.code.equals(code) && i.expiresAt > now) {
-                    h = hh;
+                    h = household;
                     invite = i;
                 }
             }

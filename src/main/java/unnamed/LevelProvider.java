@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that has a level; DefaultLevelProvider gives the default one. */
+public interface LevelProvider {
+}

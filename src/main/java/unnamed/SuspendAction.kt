@@ -1,0 +1,6 @@
+package unnamed
+
+/** Something that runs a suspending step when asked (jj kind 0 launches it). */
+fun interface SuspendAction {
+    suspend fun a()
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hands each value to d. */
+public class ValueForwarder {
+    public xv0 d;
+}

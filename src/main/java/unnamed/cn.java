@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Hands each value to u. */
-public class cn {
-    public xv0 u;
-}

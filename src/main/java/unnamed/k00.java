@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A callback of one element (a set's forEach). */
-public interface k00 {
-    Object z(Object element);
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** An activity's fully-drawn reporter (androidx.activity's FullyDrawnReporter): b, whether it has reported, under lock a. */
-public final class lv0 {
-    public final Object a = new Object();
-    public boolean b;
-}

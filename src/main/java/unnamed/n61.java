@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An anchored draggable's anchors: the positions of its values. */
-public interface n61 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The source a kind-15 ConfigFactory is made from. */
-public interface qc0 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A handler run when a cancellable continuation is cancelled (kotlinx's CancelHandler). */
-public interface rv1 {
-}

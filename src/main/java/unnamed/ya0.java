@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Something that has a level; DefaultLevelProvider gives the default one. */
-public interface ya0 {
-}
