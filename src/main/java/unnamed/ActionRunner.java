@@ -54,8 +54,8 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
             case 2: {
                 sj2 scroll = (sj2) first;
                 p5 delegate = (p5) second;
-                kj2 horizontal = scroll.i;
-                kj2 vertical = scroll.j;
+                ScrollAxis horizontal = scroll.i;
+                ScrollAxis vertical = scroll.j;
                 Float lastHorizontal = scroll.g;
                 Float lastVertical = scroll.h;
                 // An axis with no accessor or no last value counts as 0; e.g. last 10 and now 25
@@ -96,9 +96,9 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
                     delegate.h.invalidate();
                     on2 scrolledNode = (on2) delegate.k().b(virtualId);
                     if (scrolledNode != null) {
-                        mn2 semantics = scrolledNode.a;
+                        SemanticsNodeOwner semantics = scrolledNode.a;
                         if (semantics != null) {
-                            cb1 layoutNode = semantics.c;
+                            LayoutTreeNode layoutNode = semantics.c;
                             if (layoutNode != null) {
                                 if (horizontal != null) {
                                     delegate.t.h(virtualId, horizontal);
@@ -150,7 +150,7 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
             case 7: {
                 ConstraintController owner = (ConstraintController) first;
                 qi observer = (qi) second;
-                sj tracker = owner.a;
+                BroadcastConstraintTracker tracker = owner.a;
                 // Removal and unregister run under tracker.c. The receiver is unregistered only
                 // when this observer was present and the set is now empty.
                 synchronized (tracker.c) {
@@ -166,7 +166,7 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
                 FlowMapper state = (FlowMapper) second;
                 // setValue is called only when b or c differ, so an identical value writes
                 // nothing.
-                if (!q23.b(value.b, ((w13) state.getValue()).b) || !ObjectEquality.e(value.c, ((w13) state.getValue()).c)) {
+                if (!PackedTextRange.b(value.b, ((w13) state.getValue()).b) || !ObjectEquality.e(value.c, ((w13) state.getValue()).c)) {
                     state.setValue(value);
                 }
 
@@ -208,12 +208,12 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
                 return t83.a;
             }
             case 12: {
-                xv0 callback = (xv0) first;
+                OneArgFunction callback = (OneArgFunction) first;
                 callback.i(((jk0) second).getKey());
                 return t83.a;
             }
             case 13: {
-                xv0 callback = (xv0) first;
+                OneArgFunction callback = (OneArgFunction) first;
                 callback.i(((gn) second).a.getKey());
                 return t83.a;
             }
@@ -277,7 +277,7 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
                 // null.
                 if ((String) model.k.getValue() == null) {
                     boolean flag = draft.f && model.e();
-                    model.g(new ps(model, draft, validAssigned, flag, null), onDone);
+                    model.g(new SaveChoreDraftAction(model, draft, validAssigned, flag, null), onDone);
                 }
 
                 return t83.a;
@@ -297,22 +297,22 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
                 return t83.a;
             }
             case 19: {
-                ((xv0) first).i(((SlotRecord) second).getStartMinute());
+                ((OneArgFunction) first).i(((SlotRecord) second).getStartMinute());
                 return t83.a;
             }
             case 20: {
-                ((xv0) first).i((DayOfWeek) second);
+                ((OneArgFunction) first).i((DayOfWeek) second);
                 return t83.a;
             }
             case 21: {
-                ((xv0) first).i((String) second);
+                ((OneArgFunction) first).i((String) second);
                 return t83.a;
             }
             case 22: {
                 CompositionInspector owner = (CompositionInspector) first;
                 Object target = second;
                 tw0 composer = owner.e;
-                nr2 table = composer.c;
+                SlotTable table = composer.c;
                 mr2 reader = table.c();
                 mw1 found = null;
                 // Find the group node or slot that holds the target value.
@@ -386,18 +386,18 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
                     path = ListExtensions.p0(groupPath, composer.D());
                 } else {
                     // No match gives aj0.e as the path, not null.
-                    path = aj0.e;
+                    path = EmptyLists.INSTANCE;
                 }
 
                 return new rz(path, composer.C);
             }
             case 23: {
-                long value = ColumnLookup.g0(((pz2) first).h((ja1) ((mv0) second).a()));
+                long value = ColumnLookup.g0(((pz2) first).h((LayoutCoordinates) ((mv0) second).a()));
                 return new k61(value);
             }
             case 24: {
                 ValueForwarder owner = (ValueForwarder) first;
-                wi value = (wi) second;
+                ForwarderValue value = (ForwarderValue) second;
                 owner.d.i(value);
                 return t83.a;
             }
@@ -416,7 +416,7 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
                 return t83.a;
             }
             case 27: {
-                xv0 callback = (xv0) first;
+                OneArgFunction callback = (OneArgFunction) first;
                 k43 time = (k43) second;
                 // The result is e() * 60 + f(); e.g. e() 9 and f() 30 gives 570.
                 int minutesFromHours = time.e() * 60;

@@ -8,7 +8,7 @@ import java.util.List;
  * EventWithDetails objects. Modes 0 and 2 return one object or null. The other modes return a
  * list, which is empty when nothing matches.
  */
-public final class AnnouncedEventsQuery implements xv0 {
+public final class AnnouncedEventsQuery implements OneArgFunction {
     /**
      * Selects the branch in i. 0 is an event by id, 1 and 5 are reminders for a member, 2 is a
      * reminder by id, 3 and 6 are events for a member, 4 is dirty reminders of an owner, and any

@@ -2,13 +2,13 @@ package unnamed;
 
 import app.everyday.android.EverydayApplication;
 
-public final class AppStartContinuation extends t20 {
+public final class AppStartContinuation extends ReenteringContinuation {
 
   public Object result;
   public int labelState;
   public final EverydayApplication application;
 
-  public AppStartContinuation(EverydayApplication everydayApplication, t20 r2) {
+  public AppStartContinuation(EverydayApplication everydayApplication, ReenteringContinuation r2) {
     super(r2);
     this.application = everydayApplication;
   }

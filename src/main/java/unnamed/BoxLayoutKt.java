@@ -2,5 +2,5 @@ package unnamed;
 
 /** The column measure policy under this name. */
 public final class BoxLayoutKt {
-    public static yk1 rememberBoxMeasurePolicy(Object arrangement, Object alignment, Composer c, int changed) { return MeasurePolicy.column(arrangement, alignment); }
+    public static Layout rememberBoxMeasurePolicy(Object arrangement, Object alignment, Composer c, int changed) { return MeasurePolicy.column(arrangement, alignment); }
 }

@@ -14,7 +14,7 @@ public final class BusyDialogItem implements ho1 {
         if (this == other) return true;
         // Equality and hashCode depend only on busy.
         if (!(other instanceof BusyDialogItem that)) return false;
-        if (!hl1.e(this.busy, that.busy)) return false;
+        if (!java.util.Objects.equals(this.busy, that.busy)) return false;
         return true;
     }
 

@@ -10,9 +10,9 @@ public final class CancelHandlerImpl implements CancelHandler {
     public CancelHandlerImpl(Object target, byte kind) { this.kind = kind; this.target = target; }
 
     /**
-     * Kind 0 expects a ScheduledFuture, kind 1 an xv0, and any other kind an xd0. Kind 1 prints
+     * Kind 0 expects a ScheduledFuture, kind 1 an OneArgFunction, and any other kind an xd0. Kind 1 prints
      * only the simple class name and this handler's tag.
      */
     @Override
-    public String toString() { switch (kind) { case 0: return "CancelFutureOnCancel[" + ((ScheduledFuture) target) + "]"; case 1: return "CancelHandler.UserSupplied[" + ((xv0)target).getClass().getSimpleName() + "@" + CoroutineUtils.B(this) + "]"; default: return "DisposeOnCancel[" + ((xd0) target) + "]"; } }
+    public String toString() { switch (kind) { case 0: return "CancelFutureOnCancel[" + ((ScheduledFuture) target) + "]"; case 1: return "CancelHandler.UserSupplied[" + ((OneArgFunction)target).getClass().getSimpleName() + "@" + CoroutineUtils.B(this) + "]"; default: return "DisposeOnCancel[" + ((xd0) target) + "]"; } }
 }

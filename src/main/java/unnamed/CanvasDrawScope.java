@@ -46,7 +46,7 @@ public class CanvasDrawScope {
     /** A line from start to end (packed floats) of width strokeWidth; cap is the platform's Paint.Cap ordinal. */
     public void V(long color, long start, long end, float strokeWidth, int cap) {
         if (canvas != null) {
-            android.graphics.Paint paint = lg0.paint(color);
+            android.graphics.Paint paint = DrawScopeOps.paint(color);
             paint.setStrokeWidth(strokeWidth);
             paint.setStrokeCap(android.graphics.Paint.Cap.values()[Math.min(cap, 2)]);
             canvas.drawLine(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) start), Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) end), paint);

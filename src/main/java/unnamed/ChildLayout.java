@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-public final class ChildLayout implements xv0 {
+public final class ChildLayout implements OneArgFunction {
     public final o42[] children;
     public final List childData;
     public final Spacing endSpacing;
     public final Spacing startSpacing;
     public final al1 layoutDirectionSource;
-    public final gl alignment;
+    public final ChildAlignment alignment;
 
     public ChildLayout(
             o42[] children,
@@ -16,7 +16,7 @@ public final class ChildLayout implements xv0 {
             al1 layoutDirectionSource,
             Spacing startSpacing,
             Spacing endSpacing,
-            gl alignment) {
+            ChildAlignment alignment) {
         this.children = children;
         this.childData = childData;
         this.layoutDirectionSource = layoutDirectionSource;

@@ -24,7 +24,7 @@ class ChoreAction(
                 else -> events.removeReminder(target as String, value)
             }
             viewModel.app.syncRepository().syncAll()
-            viewModel.householdSync.startSync(io(2, null, 1))
+            viewModel.householdSync.startSync(FetchChoresAction(2, null, 1))
         } catch (e: Exception) {
             viewModel.message.value = e.message ?: e.toString()
         }

@@ -261,7 +261,7 @@ public final class ChoreDetailContent implements ContentBlock {
         if (Boolean.TRUE.equals(adding.getValue())) {
             // OK adds the picked time (SwitchFunction 15 over ActionRunner 27) and closes the picker.
             SwitchFunction addTime = new SwitchFunction(viewModel, item, (byte) 15);
-            Pickers.timePicker(java.time.LocalTime.now().getHour() * 60, (xv0) minutes -> {
+            Pickers.timePicker(java.time.LocalTime.now().getHour() * 60, (OneArgFunction) minutes -> {
                 adding.setValue(false);
                 return addTime.i(minutes);
             }, (Function0) () -> {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What a colour swatch tells accessibility: its name, and whether it is chosen or whose it is. */
-public final class ColorStatus implements xv0 {
+public final class ColorStatus implements OneArgFunction {
     public final String name;
     public final String owner;
     public final boolean selected;

@@ -40,7 +40,7 @@ public final class ColorSwatchContent implements cw0 {
      * is free.
      */
     public ColorSwatchContent(
-            LinkedHashMap linkedHashMap, String str, boolean z, xv0 onColorSelected) {
+            LinkedHashMap linkedHashMap, String str, boolean z, OneArgFunction onColorSelected) {
         this.kind = (byte) 2;
         this.colors = linkedHashMap;
         this.selectedColor = str;
@@ -135,7 +135,7 @@ public final class ColorSwatchContent implements cw0 {
                 int flags = (Integer) p3;
                 LinkedHashMap linkedHashMap = (LinkedHashMap) this.colors;
                 String currentColor = (String) this.selectedColor;
-                xv0 onColorSelected = (xv0) this.palette;
+                OneArgFunction onColorSelected = (OneArgFunction) this.palette;
                 if (composer.N(flags & 1, (flags & 17) != 16)) {
                     // One swatch is drawn per NamedColors entry, in list order.
                     for (MinuteEntry namedColor : (List<MinuteEntry>) NamedColors.colorList) {
@@ -154,7 +154,7 @@ public final class ColorSwatchContent implements cw0 {
                         if (isSelected) {
                             composer.V(-493379274);
                             long value = ((ColorValue) composer.j(Locals.contentColor)).color;
-                            bt2 brush = new bt2(value);
+                            SolidColor brush = new SolidColor(value);
                             border = new pk(3.0f, brush, easing);
                             composer.p(false);
                         } else {
@@ -186,9 +186,9 @@ public final class ColorSwatchContent implements cw0 {
                             remembered = new ColorStatus(colorName, owner, isSelected);
                             composer.f0(remembered);
                         }
-                        vn1 described = SemanticsModifiers.semantics(clickable, false, (xv0) remembered);
+                        vn1 described = SemanticsModifiers.semantics(clickable, false, (OneArgFunction) remembered);
 
-                        yk1 measurePolicy = LayoutUtils.rowPolicy(Alignment.CENTER, false);
+                        Layout measurePolicy = LayoutUtils.rowPolicy(Alignment.CENTER, false);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         s32 localMap = composer.l();
                         vn1 materialized = ModifierResolver.resolve(composer, described);
@@ -216,7 +216,7 @@ public final class ColorSwatchContent implements cw0 {
                                 // space.
                                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Check", size, size, size, size, 0L, 0, false, 96);
                                 int fillType = ImageVectorConstants.DEFAULT_TYPE;
-                                bt2 tint = new bt2(ComposeConstants.DEFAULT_FILL);
+                                SolidColor tint = new SolidColor(ComposeConstants.DEFAULT_FILL);
                                 ArrayList list = new ArrayList(32);
                                 list.add(new MoveToNode(9.0f, 16.17f));
                                 list.add(new LineToNode(4.83f, 12.0f));
@@ -239,7 +239,7 @@ public final class ColorSwatchContent implements cw0 {
                             String str = StringUtils.take(owner, 1).toUpperCase(Locale.ROOT);
                             long textColor = ComposeConstants.ON_SWATCH;
                             int zero = 0;
-                            g23.b(str, null, textColor, 0L, null, null, 0L, null, 0L, zero, false, zero, 0, ((z73) composer.j(TypographyLocals.labelStyle)).m, composer, 384, 0, 131066);
+                            g23.b(str, null, textColor, 0L, null, null, 0L, null, 0L, zero, false, zero, 0, ((TypographyStyles) composer.j(TypographyLocals.labelStyle)).labelLarge, composer, 384, 0, 131066);
                             composer.p(false);
                         } else {
                             composer.V(368868688);

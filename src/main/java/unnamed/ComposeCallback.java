@@ -8,13 +8,13 @@ public final class ComposeCallback implements bw0 {
     public final vn1 shape;
     public final boolean selected;
     public final bl2 indication;
-    public final qk interactions;
-    public final z02 scope;
+    public final InteractionSource interactions;
+    public final SelectableItemScope scope;
     public final bw0 innerContent;
     public final ComposableContent modifier;
     public final int flags;
 
-    public ComposeCallback(xq2 contentState, boolean enabled, mv0 content, pp2 colors, vn1 shape, boolean selected, bl2 indication, qk interactions, z02 scope, bw0 innerContent, ComposableContent modifier, int flags) {
+    public ComposeCallback(xq2 contentState, boolean enabled, mv0 content, pp2 colors, vn1 shape, boolean selected, bl2 indication, InteractionSource interactions, SelectableItemScope scope, bw0 innerContent, ComposableContent modifier, int flags) {
         this.contentState = contentState;  this.enabled = enabled;
         this.content = content;
         this.colors = colors;

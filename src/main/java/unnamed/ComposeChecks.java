@@ -7,7 +7,7 @@ public final class ComposeChecks {
     /** The header item of a list (HeaderContent): kind 7, the event list's title row. */
     public static void renderHeader(HeaderContent header, Composer composer, int flags) {
         composer.startGroup(-1270017829);
-        Material.text("Events", null, 0L, 0L, null, 0, ((z73) composer.consume(ThemeLocals.typography)).titleMedium, composer);
+        Material.text("Events", null, 0L, 0L, null, 0, ((TypographyStyles) composer.consume(ThemeLocals.typography)).titleMedium, composer);
         composer.endGroup(false);
     }
 }

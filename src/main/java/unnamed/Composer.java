@@ -341,7 +341,7 @@ public class Composer {
             case 0:
                 return function instanceof mv0 ? ((mv0) function).a() : ((Function0<?>) function).invoke();
             case 1:
-                return function instanceof xv0 ? ((xv0) function).i(args[0]) : ((Function1<Object, ?>) function).invoke(args[0]);
+                return function instanceof OneArgFunction ? ((OneArgFunction) function).i(args[0]) : ((Function1<Object, ?>) function).invoke(args[0]);
             case 2:
                 return function instanceof bw0 ? ((bw0) function).g(args[0], args[1]) : ((Function2<Object, Object, ?>) function).invoke(args[0], args[1]);
             case 3:

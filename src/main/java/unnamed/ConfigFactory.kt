@@ -14,7 +14,7 @@ import java.util.concurrent.Executors
  * kind picks what get() builds and what toString() returns; the secondary constructors fix it to
  * 2, 15, 14 or 18.
  */
-class ConfigFactory(val kind: Byte) : re, te, zm, p30, m92, bc3, ev1, n82, IndexedValueListener {
+class ConfigFactory(val kind: Byte) : re, te, zm, p30, m92, ViewTagIdSource, ev1, n82, IndexedValueListener {
 
     constructor() : this(2.toByte()) {
         mj1(16)
@@ -24,7 +24,7 @@ class ConfigFactory(val kind: Byte) : re, te, zm, p30, m92, bc3, ev1, n82, Index
 
     constructor(source: ConfigSource) : this(15.toByte())
 
-    constructor(parent: yu0) : this(14.toByte()) {
+    constructor(parent: ConfigFactoryParent) : this(14.toByte()) {
         CopyOnWriteArrayList<Any?>()
     }
 
@@ -34,12 +34,12 @@ class ConfigFactory(val kind: Byte) : re, te, zm, p30, m92, bc3, ev1, n82, Index
         return when (kind) {
             // Kind 12 gets a new single-thread executor on every call; every other kind builds the
             // priority table below.
-            12.toByte() -> lh2(Executors.newSingleThreadExecutor(), 0.toByte())
+            12.toByte() -> LoggingExecutor(Executors.newSingleThreadExecutor(), 0.toByte())
             else -> {
                 val clock = WallClock(7.toByte())
                 val configs = HashMap<a82, PriorityConfig>()
                 val flags: Set<cj2>? = Collections.emptySet()
-                var config: gh? = null
+                var config: SchedulerConfig? = null
                 // Every priority needs its own entry, each with non-null flags.
                 if (flags != null) {
                     // Values are milliseconds: DEFAULT uses 30000 (30 s) and 86400000 (24 h), and
@@ -59,7 +59,7 @@ class ConfigFactory(val kind: Byte) : re, te, zm, p30, m92, bc3, ev1, n82, Index
                                 // get() returns null.
                                 if (configs.keys.size >= a82.values().size) {
                                     HashMap<Any?, Any?>()
-                                    config = gh(clock, configs)
+                                    config = SchedulerConfig(clock, configs)
                                 } else {
                                     z11.o("Not all priorities have been configured")
                                 }
@@ -90,7 +90,7 @@ class ConfigFactory(val kind: Byte) : re, te, zm, p30, m92, bc3, ev1, n82, Index
     override fun b(node: ChainNode): Boolean = false
     override fun a(): Float = 0.0f
 
-    override fun m(node: cb1): Boolean {
+    override fun m(node: LayoutTreeNode): Boolean {
         val config = node.w()
         // True when the node has no config or its h flag is false.
         return !(config != null && config.h)
@@ -111,7 +111,7 @@ class ConfigFactory(val kind: Byte) : re, te, zm, p30, m92, bc3, ev1, n82, Index
 
     override fun e(node: ChainNode): Boolean = w5.U(rr0.d(d61.z(node), false))
 
-    override fun g(node: cb1, pointerPosition: Long, hitTestResult: vz0, pointerType: Int, isInLayer: Boolean) {
+    override fun g(node: LayoutTreeNode, pointerPosition: Long, hitTestResult: vz0, pointerType: Int, isInLayer: Boolean) {
         val nodes = node.I
         val outer = nodes.d
         // The position is converted by the outer node before the hit test uses it.
@@ -123,7 +123,7 @@ class ConfigFactory(val kind: Byte) : re, te, zm, p30, m92, bc3, ev1, n82, Index
         ue.b(totalSize, sizes, outPositions, false)
     }
 
-    override fun l(hitTestResult: vz0, node: cb1): Boolean = false
+    override fun l(hitTestResult: vz0, node: LayoutTreeNode): Boolean = false
     override fun i() {}
     override fun k(index: Int, value: Any?) {}
 

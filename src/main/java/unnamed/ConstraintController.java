@@ -2,9 +2,9 @@ package unnamed;
 
 /** A constraint controller: a is the tracker it observes. */
 public class ConstraintController {
-    public final sj a;
+    public final BroadcastConstraintTracker a;
 
-    public ConstraintController(sj a) {
+    public ConstraintController(BroadcastConstraintTracker a) {
         this.a = a;
     }
 }

@@ -3,13 +3,13 @@ package unnamed;
 // Shows the option rows and remembers a click action for each.
 public final class ContentRenderer implements cw0 {
     public final q32 state;
-    public final xv0 onDismiss;
+    public final OneArgFunction onDismiss;
     public final boolean showExtra;
     public final boolean showSecondary;
     public final gr1 visibleState;
     public final EventRow colors;
 
-    public ContentRenderer(q32 state, xv0 onDismiss, boolean showExtra, boolean showSecondary, gr1 visibleState, EventRow colors) {
+    public ContentRenderer(q32 state, OneArgFunction onDismiss, boolean showExtra, boolean showSecondary, gr1 visibleState, EventRow colors) {
         this.state = state;
         this.onDismiss = onDismiss;
         this.showExtra = showExtra;
@@ -31,8 +31,8 @@ public final class ContentRenderer implements cw0 {
             q32 separator = state;
             // Each row is selected when state equals its own marker object.
             boolean shouldShowSection = separator.equals(headerStateInstance);
-            xv0 clickListener = onDismiss;
-            xv0 clickListenerSecond = clickListener;
+            OneArgFunction clickListener = onDismiss;
+            OneArgFunction clickListenerSecond = clickListener;
             boolean clickChanged = composer.f(clickListenerSecond);
             Object rememberedClickAction = composer.K();
             EmptyMarker emptyMarker = b00.a;
@@ -48,9 +48,9 @@ public final class ContentRenderer implements cw0 {
                 // Both branches call V with a distinct constant and then p(false). Keep the
                 // pairing in each branch when editing.
                 composer.V(-768888637);
-                boolean shouldShowSection2 = separator.equals(o32.a);
-                xv0 clickListenerThird = onDismiss;
-                xv0 clickListenerFourth = clickListenerThird;
+                boolean shouldShowSection2 = separator.equals(ReminderAtStart.a);
+                OneArgFunction clickListenerThird = onDismiss;
+                OneArgFunction clickListenerFourth = clickListenerThird;
                 boolean clickChanged2 = composer.f(clickListenerFourth);
                 Object rememberedClickCallback2 = composer.K();
                 if (clickChanged2 || rememberedClickCallback2 == emptyMarker) {
@@ -65,8 +65,8 @@ public final class ContentRenderer implements cw0 {
                 composer.p(false);
             }
             boolean shouldShowSection3 = separator.equals(m32.a);
-            xv0 clickListenerFifth = onDismiss;
-            xv0 clickListenerSixth = clickListenerFifth;
+            OneArgFunction clickListenerFifth = onDismiss;
+            OneArgFunction clickListenerSixth = clickListenerFifth;
             boolean clickChanged3 = composer.f(clickListenerSixth);
             Object rememberedClickCallback3 = composer.K();
             boolean changed = clickChanged3 || rememberedClickCallback3 == emptyMarker;
@@ -77,7 +77,7 @@ public final class ContentRenderer implements cw0 {
             }
             mv0 lambdaClickCallback3 = (mv0) rememberedText;
             // The label depends on showExtra, so this row's content changes with that flag.
-            sr.e(shouldShowSection3, lambdaClickCallback3, bs.H(1913011836, new hl0((byte) 1, showExtra), composer), null, false, null, null, null, null, composer, 384, 4088);
+            sr.e(shouldShowSection3, lambdaClickCallback3, bs.H(1913011836, new DayReminderLabel((byte) 1, showExtra), composer), null, false, null, null, null, null, composer, 384, 4088);
             if (showSecondary) {
                 composer.V(-768405719);
                 // Matches any BeforeReminderOffset, whatever its minutes.

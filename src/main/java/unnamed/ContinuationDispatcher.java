@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Несколько функций в одном классе: ветка выбирается по kind, first и second — её аргументы.
  */
-public final class ContinuationDispatcher implements xv0 {
+public final class ContinuationDispatcher implements OneArgFunction {
     public final byte kind;
     public final Object first, second;
 
@@ -134,7 +134,7 @@ return t83.a;
            BuildersUtils.launch(r2, null, START, new SyncLauncherBlock(syncer, payload, null, (byte) 8), 1);
             return t83.a;
             case 1:SelectionState manager2 = (SelectionState) f;
-            xv0 cb = (xv0) s;
+            OneArgFunction cb = (OneArgFunction) s;
             rl2 sel = (rl2) _q;
             // The manager gets the selection before cb runs.
             manager2.onChange(sel);
@@ -143,7 +143,7 @@ return t83.a;
 
             case 3:
             String token = (String) f;
-            xv0 block = (xv0) s;
+            OneArgFunction block = (OneArgFunction) s;
             SessionState sessionState = (SessionState) _q;
             // Null checks on the session and the token throw before any member is touched.
             sessionState.getClass();
@@ -181,7 +181,7 @@ return t83.a;
         Object r3 = decoration.a(measured.e.d(), measured.e.getLayoutDirection(), measured);
         // Case 8 later receives r3 and env as its first and second.
         ContinuationDispatcher child = new ContinuationDispatcher(r3, env, (byte) 8);
-        xv0 wrappedChild = child;
+        OneArgFunction wrappedChild = child;
         return measured.a(wrappedChild);
         case 8:
         
@@ -189,7 +189,7 @@ return t83.a;
         j03 emitterProvider = (j03) s;
         
         // The defaults are read from env on every call rather than captured once.
-        lg0.drawOutline((CanvasDrawScope) _q, fittedRepeatedRect, ((RenderEnv) emitterProvider.a.get()).defaults);
+        DrawScopeOps.drawOutline((CanvasDrawScope) _q, fittedRepeatedRect, ((RenderEnv) emitterProvider.a.get()).defaults);
         return t83.a;
         
         case 9:
@@ -218,9 +218,9 @@ return t83.a;
         long color1 = ds.colorA;
         // These calls run in a fixed order: track colour, colorA, the gap, the outer size, then
         // colorB last.
-        lg0.A(rs2, RenderEnv.trackColor, markerR, center, null, 0, 56);
+        DrawScopeOps.A(rs2, RenderEnv.trackColor, markerR, center, null, 0, 56);
         rs2.a();
-        lg0.A(rs2, color1, markerR, center, null, 11, 56);
+        DrawScopeOps.A(rs2, color1, markerR, center, null, 11, 56);
         float gapR = rs2.y(ContextFactory.gapSize);
         // The gap point sits markerR from center along the arc angle, in radians. For example, an
         // angle of 0 with markerR 10 gives an offset of (10, 0).
@@ -232,8 +232,8 @@ return t83.a;
         long off = h | l;
         p = Packing.add(center, off);}
         rs2.V(color1, CursorUtil.toSize(canvasInfo.size()), p, gapR, 3);
-        lg0.A(rs2, color1, rs2.y(ContextFactory.outerSize) / 2.0F, CursorUtil.toSize(canvasInfo.size()), null, 0, 120);
-        lg0.A(rs2, ds.colorB, markerR, center, null, 4, 56);
+        DrawScopeOps.A(rs2, color1, rs2.y(ContextFactory.outerSize) / 2.0F, CursorUtil.toSize(canvasInfo.size()), null, 0, 120);
+        DrawScopeOps.A(rs2, ds.colorB, markerR, center, null, 4, 56);
         return t83.a;
         
         
@@ -258,7 +258,7 @@ return t83.a;
         Thread th = Thread.currentThread();
         // The waiter holds a kind 16 dispatcher with the calling thread, so case 16 can tell
         // whether it runs on that same thread.
-        xv0 waiter = new ContinuationDispatcher(th, suspFS, (byte) 16);
+        OneArgFunction waiter = new ContinuationDispatcher(th, suspFS, (byte) 16);
         sched.schedule(waiter);
         return new Resumer(sched, (byte) 14);
         
@@ -296,7 +296,7 @@ return t83.a;
         return t83.a;
 
 
-    case 17:Task task = (Task) f; xv0 callback10 = (xv0) s;
+    case 17:Task task = (Task) f; OneArgFunction callback10 = (OneArgFunction) s;
 
         long delta = (Long) _q;
         float current1 = task.value;
@@ -385,8 +385,8 @@ return t83.a;
         default:
         
         o42 sz = (o42) f;
-        Layer gl = (Layer) s;
-        ((PlacementScope) _q).h(sz, 0, 0, gl.shadow);
+        Layer layer = (Layer) s;
+        ((PlacementScope) _q).h(sz, 0, 0, layer.shadow);
         return t83.a;
         
         

@@ -100,7 +100,7 @@ public final class CoroutineRunner {
             items.add(new TaskItem((ChoreItem) chore));
         }
         items.removeIf(item -> CalendarUiUtils.peopleOf(item, config) == null);
-        xv0 open = key -> {
+        OneArgFunction open = key -> {
             String[] parts = ((String) key).split(":", 2);
             if (parts[0].equals("reminder")) {
                 onEditEvent.invoke(parts[1]);
@@ -381,10 +381,10 @@ public final class CoroutineRunner {
      */
     static void reminderDialogs(app.everyday.android.EverydayApplication app, EventRow event, SnapshotState adding, SnapshotState minutes, SnapshotState timed, Composer composer) {
         boolean startsAt = event.getStartMinute() != null;
-        xv0 choose = choice -> {
+        OneArgFunction choose = choice -> {
             adding.setValue(false);
-            if (choice instanceof BeforeReminderOffset || choice == o32.a || choice == m32.a && startsAt) {
-                int before = choice instanceof BeforeReminderOffset ? ((BeforeReminderOffset) choice).minutes : choice == o32.a ? 0 : 1440;
+            if (choice instanceof BeforeReminderOffset || choice == ReminderAtStart.a || choice == m32.a && startsAt) {
+                int before = choice instanceof BeforeReminderOffset ? ((BeforeReminderOffset) choice).minutes : choice == ReminderAtStart.a ? 0 : 1440;
                 CalendarUiUtils.eventReminder(app, event.getId(), before, true, java.util.Collections.emptyList());
             } else if (choice == m32.a) {
                 timed.setValue(true);

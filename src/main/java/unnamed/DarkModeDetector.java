@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 /** Kind 2: whether the resources are in night (dark) mode. */
-public final class DarkModeDetector implements xv0 {
+public final class DarkModeDetector implements OneArgFunction {
     public final byte kind;
 
     public DarkModeDetector(byte kind) {

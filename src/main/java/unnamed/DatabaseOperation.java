@@ -11,7 +11,7 @@ import java.util.Map;
  * single string each one uses. The type param must have depends on opCode, and a mismatch fails
  * with ClassCastException.
  */
-public final class DatabaseOperation implements xv0 {
+public final class DatabaseOperation implements OneArgFunction {
    public final byte opCode;
    public final String argument;
 

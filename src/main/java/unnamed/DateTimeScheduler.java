@@ -12,9 +12,9 @@ public final class DateTimeScheduler implements ComposeFunction2 {
     public final List tags;
     public final LinkedHashMap options;
     public final boolean enabled;
-    public final xv0 callback;
+    public final OneArgFunction callback;
 
-    public DateTimeScheduler(List items, LocalDate date, LocalTime time, List tags, LinkedHashMap options, boolean enabled, xv0 callback, int changed) {
+    public DateTimeScheduler(List items, LocalDate date, LocalTime time, List tags, LinkedHashMap options, boolean enabled, OneArgFunction callback, int changed) {
         this.items = items;
         this.date = date;
         this.time = time;

@@ -37,7 +37,7 @@ public final class DecorViewPoster implements ViewTreeObserver.OnDrawListener, R
         // With the listener registered, an invalidation triggers the draw. invalidate is only for
         // the main thread, so other threads use postInvalidate.
         if (this.drawScheduled) {
-            if (hl1.e(Looper.myLooper(), Looper.getMainLooper())) {
+            if (java.util.Objects.equals(Looper.myLooper(), Looper.getMainLooper())) {
                 decorView.invalidate();
                 return;
             } else {

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class DispatchFunction implements ComposeFunction2 {
     public final byte mode;
-    public final xv0 left;
-    public final xv0 right;
+    public final OneArgFunction left;
+    public final OneArgFunction right;
 
-    public DispatchFunction(xv0 left, xv0 right, int i, byte mode) {
+    public DispatchFunction(OneArgFunction left, OneArgFunction right, int i, byte mode) {
         this.mode = mode;
         this.left = left;
         this.right = right;
@@ -18,8 +18,8 @@ public final class DispatchFunction implements ComposeFunction2 {
     public final Object invoke(Object composerArg, Object changed) {
         int i = this.mode;
         t83 unit = t83.a;
-        xv0 right = this.right;
-        xv0 left = this.left;
+        OneArgFunction right = this.right;
+        OneArgFunction left = this.left;
         tw0 composer = (tw0) composerArg;
         ((Integer) changed).getClass();
         // Modes 0 and 1 both call ChoresScreen; any other mode calls SectionHeader.show. The

@@ -316,8 +316,8 @@ public final class EventActionHandler implements cw0 {
                     ProvidedValue compositionLocal = b83.a;
                     // This branch makes two g23.b calls and reads the b83.a local once for each.
                     // The first takes field h and ends in 131070, the second takes field l.
-                    g23.b("Which calendars?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((z73) composer25.j(compositionLocal)).h, composer25, 6, 0, 131070);
-                    y23 textStyle = ((z73) composer25.j(compositionLocal)).l;
+                    g23.b("Which calendars?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer25.j(compositionLocal)).titleMedium, composer25, 6, 0, 131070);
+                    y23 textStyle = ((TypographyStyles) composer25.j(compositionLocal)).bodySmall;
                     // The color is field s of the cw.a local. Passing color, the second argument
                     // and textStyle together makes the trailing numbers 48, 0 and 131064.
                     long color = ((aw) composer25.j(cw.a)).s;

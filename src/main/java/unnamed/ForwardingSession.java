@@ -13,7 +13,7 @@ public final class ForwardingSession extends SessionBase {
     public final long startTime;
     public final boolean enabled;
     public final boolean temporary;
-    public final br1 entrySet;
+    public final ObjectScatterSet entrySet;
     public final s12 lazyState;
 
     public ForwardingSession(tw0 transaction, long startTime, boolean enabled, boolean temporary, SessionExtra extra) {
@@ -21,8 +21,8 @@ public final class ForwardingSession extends SessionBase {
         this.startTime = startTime;
         this.enabled = enabled;
         this.temporary = temporary;
-        br1 emptySet = br1.EMPTY;
-        this.entrySet = new br1();
+        ObjectScatterSet emptySet = ObjectScatterSet.EMPTY;
+        this.entrySet = new ObjectScatterSet();
         EqualityPolicy equalityPolicy = EqualityPolicy.DEFAULT;
         Sentinels sentinels = Sentinels.UNINITIALIZED;
         // lazyState supplies the EqualityPolicy that getPolicy returns.
@@ -35,7 +35,7 @@ public final class ForwardingSession extends SessionBase {
     }
 
     @Override
-    public final br1 recompose(SessionKey key, Request request, ComposeFunction2 callback) {
+    public final ObjectScatterSet recompose(SessionKey key, Request request, ComposeFunction2 callback) {
         return this.transaction.b.recompose(key, request, callback);
     }
 
@@ -104,7 +104,7 @@ public final class ForwardingSession extends SessionBase {
     }
 
     @Override
-    public final br1 recomposeWith(SessionKey anchor, Request scope, br1 objectSet) {
+    public final ObjectScatterSet recomposeWith(SessionKey anchor, Request scope, ObjectScatterSet objectSet) {
         return this.transaction.b.recomposeWith(anchor, scope, objectSet);
     }
 
@@ -175,7 +175,7 @@ public final class ForwardingSession extends SessionBase {
      * sets, then calls b() on entrySet.
      */
     public final void clearTracked() {
-        br1 objectSet = this.entrySet;
+        ObjectScatterSet objectSet = this.entrySet;
         if (objectSet.h()) {
             HashSet hashSet = this.trackedSets;
             if (hashSet != null) {

@@ -16,7 +16,7 @@ public final class GroupHeader implements cw0 {
     public Object e(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         Material.text(state.groupTitle(groupId), BuildersUtils.paddingSymmetric(null, 16.0F, 8.0F), 0L, 0L, null, 0,
-                ((z73) c.consume(ThemeLocals.typography)).labelLarge, c);
+                ((TypographyStyles) c.consume(ThemeLocals.typography)).labelLarge, c);
         return Unit.INSTANCE;
     }
 }

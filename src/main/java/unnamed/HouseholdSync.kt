@@ -14,7 +14,7 @@ class HouseholdSync(
     suspend fun syncAll() {
         for (household in householdStore.state().households()) {
             try {
-                syncHousehold(household, io(2, null, 1.toByte()))
+                syncHousehold(household, FetchChoresAction(2, null, 1.toByte()))
             } catch (e: Throwable) {
                 // A failing household does not stop the others.
             }

@@ -5,11 +5,11 @@ package unnamed;
  * start up to, not including, end.
  */
 public final class IndexRange implements Iterable<Integer> {
-    public final xv0 key;
+    public final OneArgFunction key;
     public final int start;
     public final int end;
 
-    public IndexRange(int i, int i2, xv0 key) {
+    public IndexRange(int i, int i2, OneArgFunction key) {
         this.start = i;
         this.end = i2;
         this.key = key;

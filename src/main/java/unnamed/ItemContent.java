@@ -31,7 +31,7 @@ public final class ItemContent implements Function4<Object, Object, Object, Obje
                     return Unit.INSTANCE;
                 };
                 Material.text(entry.title, BuildersUtils.padding(BuildersUtils.clickable(Modifier.FILL_MAX_WIDTH, true, null, open, 0), 16.0F),
-                        0L, 0L, null, 0, ((z73) c.consume(ThemeLocals.typography)).bodyLarge, c);
+                        0L, 0L, null, 0, ((TypographyStyles) c.consume(ThemeLocals.typography)).bodyLarge, c);
                 return Unit.INSTANCE;
             }
         }

@@ -1,16 +1,16 @@
 package unnamed;
 
 final class KeyedElement extends ao1 {
-    public final xv0 key;
+    public final OneArgFunction key;
 
-    public KeyedElement(xv0 key) {
+    public KeyedElement(OneArgFunction key) {
         this.key = key;
     }
 
     @Override // unnamed.ao1
     public final ChainNode f() {
-        // g later sets s on an existing tx1 rather than building a new one.
-        tx1 node = new tx1();
+        // g later sets s on an existing KeyedNode rather than building a new one.
+        KeyedNode node = new KeyedNode();
         node.s = this.key;
         return node;
     }
@@ -25,7 +25,7 @@ final class KeyedElement extends ao1 {
 
     @Override // unnamed.ao1
     public final void g(ChainNode node) {
-        ((tx1) node).s = this.key;
+        ((KeyedNode) node).s = this.key;
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The box measure policy under this name. */
 public final class LayoutUtils {
-    public static yk1 rowPolicy(Object alignment, boolean propagateMinConstraints) { return MeasurePolicy.box(alignment); }
+    public static Layout rowPolicy(Object alignment, boolean propagateMinConstraints) { return MeasurePolicy.box(alignment); }
 
     /**
      * Places placeable in a box of boxWidth x boxHeight: by the child's own alignment when its

@@ -12,23 +12,23 @@ public class MeasurePolicy {
     public Arrangement arrangement;
     public Alignment alignment;
 
-    public static yk1 of(byte kind, Arrangement arrangement, Alignment alignment) {
-        yk1 policy = new yk1();
+    public static Layout of(byte kind, Arrangement arrangement, Alignment alignment) {
+        Layout policy = new Layout();
         policy.kind = kind;
         policy.arrangement = arrangement == null ? Arrangement.START : arrangement;
         policy.alignment = alignment == null ? Alignment.TOP_START : alignment;
         return policy;
     }
 
-    public static yk1 column(Object arrangement, Object alignment) {
+    public static Layout column(Object arrangement, Object alignment) {
         return of(COLUMN, (Arrangement) arrangement, (Alignment) alignment);
     }
 
-    public static yk1 row(Object arrangement, Object alignment) {
+    public static Layout row(Object arrangement, Object alignment) {
         return of(ROW, (Arrangement) arrangement, (Alignment) alignment);
     }
 
-    public static yk1 box(Object alignment) {
+    public static Layout box(Object alignment) {
         return of(BOX, null, (Alignment) alignment);
     }
 

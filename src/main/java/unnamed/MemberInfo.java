@@ -17,7 +17,7 @@ public final class MemberInfo {
         if (this == o) return true;
         if (!(o instanceof MemberInfo)) return false;
         MemberInfo that = (MemberInfo) o;
-        return id.equals(that.id) && displayName.equals(that.displayName) && hl1.e(color, that.color);
+        return id.equals(that.id) && displayName.equals(that.displayName) && java.util.Objects.equals(color, that.color);
     }
 
     @Override

@@ -2,9 +2,9 @@ package unnamed;
 
 /** A bottom sheet navigator's sheet: its state (a). */
 public final class NavigatorSheet {
-    public final pq2 a;
+    public final BottomSheetState a;
 
-    public NavigatorSheet(pq2 a) {
+    public NavigatorSheet(BottomSheetState a) {
         this.a = a;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class OwnerBinding implements r02 {
-    public static final bv1 DEFAULT_SPEC = new bv1((byte) 4);
-    public final rw1 owner;
+    public static final ObserverCallbacks DEFAULT_SPEC = new ObserverCallbacks((byte) 4);
+    public final ObserverNode owner;
 
-    public OwnerBinding(rw1 owner) {
+    public OwnerBinding(ObserverNode owner) {
         this.owner = owner;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class OwnerContinuation extends t20 {
+public final class OwnerContinuation extends ReenteringContinuation {
   public Object result;
   public int labelState;
   public final gm owner;
 
-  public OwnerContinuation(gm o, t20 r1) {
+  public OwnerContinuation(gm o, ReenteringContinuation r1) {
     super(r1);
     this.owner = o;
   }

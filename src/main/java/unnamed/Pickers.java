@@ -48,7 +48,7 @@ public final class Pickers {
      * A time picker dialog starting at initialMinute (minutes after midnight): fields "Hour" and
      * "Minute", OK hands hour * 60 + minute to onPicked (ActionRunner 27), Cancel calls onDismiss.
      */
-    public static void timePicker(int initialMinute, xv0 onPicked, Object onDismiss, Composer c) {
+    public static void timePicker(int initialMinute, OneArgFunction onPicked, Object onDismiss, Composer c) {
         c.startGroup(-1611540915);
         TimeState state = (TimeState) Effects.rememberSaveable(null, (kotlin.jvm.functions.Function0<Object>) () -> new TimeState(initialMinute), c);
         Material.dialog(LayoutNode.DIALOG, onDismiss, null, c,

@@ -21,7 +21,7 @@ public final class PointerInputElement extends ao1 {
                 Object obj2 = pointerInputElement.key;
                 // The handler compares by identity only, so two distinct handler objects never
                 // match even when key and extra do.
-                if (hl1.e(this.key, obj2) && hl1.e(this.extra, pointerInputElement.extra) && this.pointerHandler == pointerInputElement.pointerHandler) {
+                if (java.util.Objects.equals(this.key, obj2) && java.util.Objects.equals(this.extra, pointerInputElement.extra) && this.pointerHandler == pointerInputElement.pointerHandler) {
                     return true;
                 }
             }
@@ -32,16 +32,16 @@ public final class PointerInputElement extends ao1 {
 
     @Override // unnamed.ao1
     public final ChainNode f() {
-        return new yw2(this.key, this.extra, this.pointerHandler);
+        return new PointerInputNode(this.key, this.extra, this.pointerHandler);
     }
 
     @Override // unnamed.ao1
     public final void g(ChainNode un1Var) {
-        yw2 yw2Var = (yw2) un1Var;
+        PointerInputNode yw2Var = (PointerInputNode) un1Var;
         boolean z = false;
-        boolean z2 = !hl1.e(yw2Var.s, this.key);
+        boolean z2 = !java.util.Objects.equals(yw2Var.s, this.key);
         yw2Var.s = this.key;
-        if (hl1.e(yw2Var.t, this.extra)) {
+        if (java.util.Objects.equals(yw2Var.t, this.extra)) {
             z = z2;
         } else {
             z = true;

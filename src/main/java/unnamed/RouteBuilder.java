@@ -372,7 +372,7 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
             composer.startGroup(Boolean.TRUE.equals(flag.getValue()) ? which : 0);
             if (Boolean.TRUE.equals(flag.getValue())) {
                 Integer initial = start ? summary.getStartMinute() : summary.getEndMinute();
-                xv0 onPicked = minute -> {
+                OneArgFunction onPicked = minute -> {
                     EventSummary now = editor.current();
                     editor.setTimes(start ? (Integer) minute : now.getStartMinute(), start ? now.getEndMinute() : (Integer) minute);
                     flag.setValue(false);

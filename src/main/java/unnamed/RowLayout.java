@@ -2,5 +2,5 @@ package unnamed;
 
 /** The row measure policy under this name. */
 public final class RowLayout {
-    public static yk1 rowMeasurePolicy(Object arrangement, Object alignment, Composer c, int changed) { return MeasurePolicy.row(arrangement, alignment); }
+    public static Layout rowMeasurePolicy(Object arrangement, Object alignment, Composer c, int changed) { return MeasurePolicy.row(arrangement, alignment); }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The row measure policy under this name. */
 public final class RowPolicies {
-    public static yk1 measurePolicy(Object arrangement, Object alignment, Composer c, int changed) { return MeasurePolicy.row(arrangement, alignment); }
+    public static Layout measurePolicy(Object arrangement, Object alignment, Composer c, int changed) { return MeasurePolicy.row(arrangement, alignment); }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Keeps the executor that blocks (mv0) are handed to while an effect holds it; null when none. */
 public final class Scheduler {
-    public xv0 executor;
+    public OneArgFunction executor;
 
-    public void schedule(xv0 executor) {
+    public void schedule(OneArgFunction executor) {
         this.executor = executor;
     }
 }

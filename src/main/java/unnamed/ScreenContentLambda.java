@@ -41,16 +41,16 @@ public final class ScreenContentLambda implements cw0 {
                 composerImpl.f0(sizeCallback);
             }
 
-            vn1 sizedModifier = CalendarComposables.onSizeChanged(modifier, (xv0) sizeCallback);
-            yk1 measurePolicy = dl.c(Alignment.TOP_START, false);
+            vn1 sizedModifier = CalendarComposables.onSizeChanged(modifier, (OneArgFunction) sizeCallback);
+            Layout measurePolicy = dl.c(Alignment.TOP_START, false);
             int keyHash = CollectionUtils2.F(composerImpl);
             s32 localMap = composerImpl.l();
             vn1 materialized = CalendarComposables.cacheModifierScope(composerImpl, sizedModifier);
             vz.c.getClass();
             composerImpl.Y();
-            // The S branch calls k(cb1.T); otherwise i0() runs. The writes below apply either way.
+            // The S branch calls k(LayoutTreeNode.T); otherwise i0() runs. The writes below apply either way.
             if (composerImpl.S) {
-                composerImpl.k(cb1.T);
+                composerImpl.k(LayoutTreeNode.T);
             } else {
                 composerImpl.i0();
             }

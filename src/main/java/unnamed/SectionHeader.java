@@ -18,7 +18,7 @@ public final class SectionHeader {
     /** A section's title in the title style. */
     public static void title(String text, Composer composer, int changed) {
         Material.text(text, BuildersUtils.paddingSymmetric(null, 16.0F, 12.0F), 0L, 0L, null, 0,
-                ((z73) composer.consume(ThemeLocals.typography)).titleMedium, composer);
+                ((TypographyStyles) composer.consume(ThemeLocals.typography)).titleMedium, composer);
     }
 
     /**
@@ -65,7 +65,7 @@ public final class SectionHeader {
         composer.endGroup(false);
     }
 
-    public static void show(xv0 onEditEvent, xv0 onOpenEvent, Composer composer, int changed) {
+    public static void show(OneArgFunction onEditEvent, OneArgFunction onOpenEvent, Composer composer, int changed) {
         content(onEditEvent, onOpenEvent, composer, changed);
     }
 

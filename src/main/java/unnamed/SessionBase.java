@@ -10,7 +10,7 @@ import java.util.Set;
 public abstract class SessionBase {
     public abstract void compose(SessionKey key, ComposeFunction2 content);
 
-    public abstract br1 recompose(SessionKey key, Request request, ComposeFunction2 callback);
+    public abstract ObjectScatterSet recompose(SessionKey key, Request request, ComposeFunction2 callback);
 
     public abstract void exitNesting();
 
@@ -34,7 +34,7 @@ public abstract class SessionBase {
 
     public abstract MovableSlot getSlot(AnchorKey anchorKey);
 
-    public abstract br1 recomposeWith(SessionKey anchor, Request scope, br1 objectSet);
+    public abstract ObjectScatterSet recomposeWith(SessionKey anchor, Request scope, ObjectScatterSet objectSet);
 
     public abstract void trackSet(Set set);
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
-public final class StateMapper implements xv0 {
+public final class StateMapper implements OneArgFunction {
     public final byte kind;
     public final tb0 density;
     public final FlowMapper mapper;

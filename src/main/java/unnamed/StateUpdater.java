@@ -1,12 +1,12 @@
 package unnamed;
 
 // Passes the chosen value on and then resets the captured state.
-public final class StateUpdater implements xv0 {
+public final class StateUpdater implements OneArgFunction {
     public final byte kind;
-    public final xv0 target;
+    public final OneArgFunction target;
     public final gr1 state;
 
-    public StateUpdater(xv0 target, gr1 state, byte kind) {
+    public StateUpdater(OneArgFunction target, gr1 state, byte kind) {
         this.kind = kind;
         this.target = target;
         this.state = state;
@@ -20,7 +20,7 @@ public final class StateUpdater implements xv0 {
     public Object i(Object arg) {
         t83 unit = t83.a;
         gr1 stateValue = this.state;
-        xv0 callback = this.target;
+        OneArgFunction callback = this.target;
         switch (kind) {
             case 0: {
                 String name = (String) arg;

@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 // Holds many small one-argument lambdas in one class; kind selects the body.
-public final class SwitchFunction implements UnaryFunction, ItemAction, xv0 {
+public final class SwitchFunction implements UnaryFunction, ItemAction, OneArgFunction {
    /**
     * Which fields a kind needs is fixed by the casts in invoke, so kind, first and second must
     * always be set together.
@@ -44,7 +44,7 @@ public final class SwitchFunction implements UnaryFunction, ItemAction, xv0 {
       this.second = second;
    }
 
-   /** invoke under xv0's name (kinds 15 and 16 take minutes from ActionRunner 27 and 19). */
+   /** invoke under OneArgFunction's name (kinds 15 and 16 take minutes from ActionRunner 27 and 19). */
    @Override
    public final Object i(Object arg) {
       return invoke(arg);

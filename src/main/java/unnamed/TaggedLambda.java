@@ -24,7 +24,7 @@ public final class TaggedLambda implements mv0 {
     /**
      * Fixes kind to 15, the case that trims the registry; the boolean is ignored.
      */
-    public TaggedLambda(ds1 f, zr1 s, boolean unused) {
+    public TaggedLambda(BackHandlerRegistry f, zr1 s, boolean unused) {
         this.kind = 15;
         this.first = f;
         this.second = s;
@@ -64,7 +64,7 @@ public final class TaggedLambda implements mv0 {
                 return t83.a;
             }
             case 1:
-                ((xv0) first).i(((EventView) second).a());
+                ((OneArgFunction) first).i(((EventView) second).a());
                 return t83.a;
             case 2:
             {
@@ -86,7 +86,7 @@ public final class TaggedLambda implements mv0 {
                 ((db2) first).e = w5.C((jt0) second, ThemeLocals.contentColor);
                 return t83.a;
             case 6:
-                ((sz0) first).d((ChainNode) second);
+                ((ModifierNodeCollector) first).d((ChainNode) second);
                 return t83.a;
             case 7:
             {
@@ -98,7 +98,7 @@ public final class TaggedLambda implements mv0 {
             case 8:
             {
                 db2 holder = (db2) first;
-                xv0 callback = (xv0) second;
+                OneArgFunction callback = (OneArgFunction) second;
                 // A null holder.e skips the callback, so it is never called with null.
                 String id = (String) holder.e;
                 if (id != null) callback.i(id);
@@ -109,19 +109,19 @@ public final class TaggedLambda implements mv0 {
                 return t83.a;
             case 10:
             {
-                cb1 node = (cb1) first;
+                LayoutTreeNode node = (LayoutTreeNode) first;
                 db2 dst = (db2) second;
                 // Under a DelegatingNode, one flagged child is visited next directly, while two or more go
                 // into ll and the next node comes from d61.s(ll). When l0() is true, dst.e is
                 // replaced by a fresh hn2 before i0 fills it.
                 av1 mh = node.I;
                 // Visits every node carrying flag 8 and lets it fill the holder's value.
-                if ((mh.f.aggregateKinds & 8) != 0) { for (ChainNode p = mh.e; p != null; p = (ChainNode) p.child) { if ((p.kinds & 8) != 0) { ChainNode d = p; ArrayList ll = null; while (d != null) { if (d instanceof kn2) { kn2 dc = (kn2) d; if (dc.l0()) { hn2 de = new hn2(); dst.e = de; de.h = true; } if (dc.m0()) { ((hn2) dst.e).g = true; } dc.i0((hn2) dst.e); } else if ((d.kinds & 8) != 0 && d instanceof DelegatingNode) { DelegatingNode dl = (DelegatingNode) d; ChainNode q = dl.t; int s = 0; while (q != null) { if ((q.kinds & 8) != 0) { s++; if (s == 1) { d = q; } else { if (ll == null) ll = new ArrayList(16); if (d != null) { ll.add(d); d = null; } ll.add(q); } } q = (ChainNode) q.child; } if (s == 1) continue; } d = d61.s(ll); } } } }
+                if ((mh.f.aggregateKinds & 8) != 0) { for (ChainNode p = mh.e; p != null; p = (ChainNode) p.child) { if ((p.kinds & 8) != 0) { ChainNode d = p; ArrayList ll = null; while (d != null) { if (d instanceof SemanticsModifierNode) { SemanticsModifierNode dc = (SemanticsModifierNode) d; if (dc.l0()) { hn2 de = new hn2(); dst.e = de; de.h = true; } if (dc.m0()) { ((hn2) dst.e).g = true; } dc.i0((hn2) dst.e); } else if ((d.kinds & 8) != 0 && d instanceof DelegatingNode) { DelegatingNode dl = (DelegatingNode) d; ChainNode q = dl.t; int s = 0; while (q != null) { if ((q.kinds & 8) != 0) { s++; if (s == 1) { d = q; } else { if (ll == null) ll = new ArrayList(16); if (d != null) { ll.add(d); d = null; } ll.add(q); } } q = (ChainNode) q.child; } if (s == 1) continue; } d = d61.s(ll); } } } }
                 return t83.a;
             }
             case 11:
             {
-                gc0 snapshotStateList = (gc0) first;
+                DerivedStateSource snapshotStateList = (DerivedStateSource) first;
                 tc1 anchoredDraggableState = (tc1) second;
                 ac1 newState = (ac1) snapshotStateList.getValue();
                 h7 updatedAnchors = new h7((DraggableAnchors) anchoredDraggableState.d.f.getValue(), newState);
@@ -135,7 +135,7 @@ public final class TaggedLambda implements mv0 {
             }
             case 13:
             {
-                pq2 state = (pq2) first;
+                BottomSheetState state = (BottomSheetState) first;
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
                 if ((Boolean) state.c.d.i(qq2.PartiallyExpanded)) {
                     w5.a0(scope, null, null, new kn1(state, null, (byte)7), 3);
@@ -144,11 +144,11 @@ public final class TaggedLambda implements mv0 {
                 return Boolean.TRUE;
             }
             case 14:
-                ((xv0) first).i((ho1) second);
+                ((OneArgFunction) first).i((ho1) second);
                 return t83.a;
             case 15:
             {
-                ds1 registry = (ds1) first;
+                BackHandlerRegistry registry = (BackHandlerRegistry) first;
                 zr1 target = (zr1) second;
                 target.getClass();
                 // The read-filter-write of registry.b happens under registry.a, so two removals
@@ -160,7 +160,7 @@ public final class TaggedLambda implements mv0 {
                     for (Object entry : (Iterable) entries.getValue()) {
                         // Stops at the first match, which drops the target and every entry after
                         // it; with no match, all entries are kept.
-                        if (hl1.e((zr1) entry, target)) {
+                        if (java.util.Objects.equals((zr1) entry, target)) {
                             break;
                         }
                         remaining.add(entry);
@@ -171,24 +171,24 @@ public final class TaggedLambda implements mv0 {
             }
             case 16:
             {
-                ws1 state = (ws1) first;
+                BackHandlerState state = (BackHandlerState) first;
                 gr1 extraBackDispatchers = (gr1) second;
                 // Passes true only when there are at least two dispatchers.
                 state.f(((List) extraBackDispatchers.getValue()).size() > 1);
-                zr1 firstDispatcher = (zr1) mv.m0((List) extraBackDispatchers.getValue());
-                as1 backPriorityDispatcher = new as1(firstDispatcher);
+                zr1 firstDispatcher = (zr1) ListExtensions.lastOrNull((List) extraBackDispatchers.getValue());
+                BackHandlerEntry backPriorityDispatcher = new BackHandlerEntry(firstDispatcher);
                 List allDispatchers = (List) extraBackDispatchers.getValue();
                 allDispatchers.getClass();
                 // The clamp keeps the count at 0 for an empty list instead of -1. For example, 3
                 // dispatchers give 2.
                 int lastCount = allDispatchers.size() - 1;
-                List extraDispatchers = mv.r0(mv.v0(lastCount < 0 ? 0 : lastCount, allDispatchers));
-                List<as1> extraBackOnPressedDispatchers = new ArrayList(extraDispatchers.size());
+                List extraDispatchers = kotlin.collections.CollectionsKt.reversed(ListExtensions.take(lastCount < 0 ? 0 : lastCount, allDispatchers));
+                List<BackHandlerEntry> extraBackOnPressedDispatchers = new ArrayList(extraDispatchers.size());
                 for (int i = 0, m = extraDispatchers.size(); i < m; ++i) {
                     zr1 dispatcher = (zr1) extraDispatchers.get(i);
-                    extraBackOnPressedDispatchers.add(new as1(dispatcher));
+                    extraBackOnPressedDispatchers.add(new BackHandlerEntry(dispatcher));
                 }
-                List dispatcherCallback = aj0.e;
+                List dispatcherCallback = EmptyLists.INSTANCE;
                 // All three fields are set before the state is handed to lifecycle.f.d, so it is
                 // never passed half-filled. A null lifecycle skips that step.
                 state.a = backPriorityDispatcher;
@@ -212,7 +212,7 @@ public final class TaggedLambda implements mv0 {
             }
             case 18:
             {
-                br1 set = (br1) first;
+                ObjectScatterSet set = (ObjectScatterSet) first;
                 ElementCallback callback = (ElementCallback) second;
                 Object[] keys = set.b;
                 long[] segments = set.a;
@@ -251,7 +251,7 @@ public final class TaggedLambda implements mv0 {
                 return t83.a;
             case 20:
             {
-                um2 context = (um2) first;
+                SelectionContainerState context = (SelectionContainerState) first;
                 r61 size = (r61) ((gr1) second).getValue();
                 long b = size.a;
                 // This value is returned unchanged when there is no range or h is null.
@@ -281,7 +281,7 @@ public final class TaggedLambda implements mv0 {
                 return off;
             }
             case 21:
-                ((xv0) first).i((et2) second);
+                ((OneArgFunction) first).i((et2) second);
                 return t83.a;
             case 22:
             {
@@ -316,7 +316,7 @@ public final class TaggedLambda implements mv0 {
             case 24:
             {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
-                xv0 callback = (xv0) second;
+                OneArgFunction callback = (OneArgFunction) second;
                 // Starts UNDISPATCHED, so the coroutine begins running inside this call.
                 w5.a0(scope, null, c40.UNDISPATCHED, new ut((byte)20, null, callback), 1);
                 return t83.a;
@@ -353,11 +353,11 @@ public final class TaggedLambda implements mv0 {
                                     return null;
                                 }
                                 long selectedRange = touchSelectionDelegate.l().b;
-                                int companionValue = q23.c;
+                                int companionValue = PackedTextRange.c;
                                 offsetBits = selectedRange & 0xffffffffL;
                             } else {
                                 long selectedRange = touchSelectionDelegate.l().b;
-                                int companionValue = q23.c;
+                                int companionValue = PackedTextRange.c;
                                 offsetBits = selectedRange >> 32;
                             }
                             int offset = (int) offsetBits;

@@ -20,8 +20,8 @@ public class Typography {
             headerStyle = titleSmall, titleStyle = titleMedium, label = labelMedium, small = bodySmall;
 
     /** The typography in force. */
-    public static z73 C(Composer c) {
-        return (z73) c.consume(ThemeLocals.typography);
+    public static TypographyStyles C(Composer c) {
+        return (TypographyStyles) c.consume(ThemeLocals.typography);
     }
 
     /** The colours in force. */

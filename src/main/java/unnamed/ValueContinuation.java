@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueContinuation extends t20 {
+public final class ValueContinuation extends ReenteringContinuation {
 
   public xw2 owner;
   public Object result;

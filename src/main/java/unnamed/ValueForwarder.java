@@ -2,5 +2,5 @@ package unnamed;
 
 /** Hands each value to d. */
 public class ValueForwarder {
-    public xv0 d;
+    public OneArgFunction d;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Hands each value to u. */
 public class ValueRelay {
-    public xv0 u;
+    public OneArgFunction u;
 }

@@ -286,7 +286,7 @@ public final class ViewModelRouteBuilder implements Function4<Object, Object, Ob
     }
 
     /** The colour swatches for member: colours other members have are dimmed and can't be picked. */
-    private static void colours(Composer c, List<LocalAccount> members, LocalAccount member, xv0 pick) {
+    private static void colours(Composer c, List<LocalAccount> members, LocalAccount member, OneArgFunction pick) {
         LinkedHashMap<String, String> taken = new LinkedHashMap<>();
         for (LocalAccount other : members) {
             if (!other.getId().equals(member.getId()) && other.getColor() != null) {

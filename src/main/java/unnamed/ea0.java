@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A callback over a state: kind 2 writes the size it is given (a layout's reported size) into the state. */
-public final class ea0 implements xv0 {
+public final class ea0 implements OneArgFunction {
     public final StateValue state;
     public final byte kind;
 

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /** Kind 7: brings the bottom sheet of [state] to rest partly expanded. */
-class kn1(val state: pq2, val previous: Any?, val kind: Byte) : suspend (CoroutineScope) -> Any? {
+class kn1(val state: BottomSheetState, val previous: Any?, val kind: Byte) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         state.e.value = qq2.PartiallyExpanded
         return Unit

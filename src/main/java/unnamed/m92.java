@@ -2,9 +2,9 @@ package unnamed;
 
 /** Hit testing of layout nodes: whether a node takes part, the test itself, and whether a hit may go on to siblings. */
 public interface m92 {
-    boolean m(cb1 node);
+    boolean m(LayoutTreeNode node);
 
-    void g(cb1 node, long pointerPosition, vz0 hitTestResult, int pointerType, boolean isInLayer);
+    void g(LayoutTreeNode node, long pointerPosition, vz0 hitTestResult, int pointerType, boolean isInLayer);
 
-    boolean l(vz0 hitTestResult, cb1 node);
+    boolean l(vz0 hitTestResult, LayoutTreeNode node);
 }

@@ -3,13 +3,13 @@ package unnamed;
 /** A reader of a slot table: l tells whether a group is a node, n gives its node, h a slot. */
 public class mr2 {
     public static final int NODE_FLAG = 0x40000000;
-    public final nr2 table;
+    public final SlotTable table;
     public final int[] b;
     public final int c;
     public final int e;
     public boolean closed;
 
-    public mr2(nr2 table) {
+    public mr2(SlotTable table) {
         this.table = table;
         this.b = table.b;
         this.c = table.f;

@@ -4,6 +4,6 @@ import android.graphics.Rect;
 
 /** A semantics node with its bounds on screen. */
 public class on2 {
-    public mn2 a;
+    public SemanticsNodeOwner a;
     public final Rect b = new Rect();
 }

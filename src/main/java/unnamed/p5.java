@@ -38,7 +38,7 @@ public class p5 {
     }
 
     /** Tells accessibility services that the content under node changed. */
-    public void o(cb1 node) {
+    public void o(LayoutTreeNode node) {
         h.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
     }
 }

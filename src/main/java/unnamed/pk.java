@@ -6,7 +6,7 @@ public class pk extends FillElement {
         kind = BORDER;
         outer = EMPTY;
         v0 = width;
-        o0 = brush instanceof bt2 ? ((bt2) brush).color : brush instanceof SolidColor ? ((SolidColor) brush).color : null;
+        o0 = brush instanceof SolidColor ? ((SolidColor) brush).color : brush instanceof SolidColor ? ((SolidColor) brush).color : null;
         o1 = shape;
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Places a layout: h gives the position (x and y packed as floats) of the coordinates given. */
 public interface pz2 {
-    long h(ja1 coordinates);
+    long h(LayoutCoordinates coordinates);
 }

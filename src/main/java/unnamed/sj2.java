@@ -5,6 +5,6 @@ public class sj2 {
     public int e;
     public Float g;
     public Float h;
-    public kj2 i;
-    public kj2 j;
+    public ScrollAxis i;
+    public ScrollAxis j;
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Hands a reminder choice to onChoose: kind 5 p32, kind 6 o32, kind 7 m32. */
+/** Hands a reminder choice to onChoose: kind 5 p32, kind 6 ReminderAtStart, kind 7 m32. */
 public final class sn implements mv0 {
-    public final xv0 onChoose;
+    public final OneArgFunction onChoose;
     public final byte kind;
 
-    public sn(xv0 onChoose, byte kind) {
+    public sn(OneArgFunction onChoose, byte kind) {
         this.onChoose = onChoose;
         this.kind = kind;
     }
@@ -16,7 +16,7 @@ public final class sn implements mv0 {
             case 5:
                 return onChoose.i(p32.a);
             case 6:
-                return onChoose.i(o32.a);
+                return onChoose.i(ReminderAtStart.a);
             case 7:
                 return onChoose.i(m32.a);
             default:

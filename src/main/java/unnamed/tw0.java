@@ -20,7 +20,7 @@ public class tw0 extends UiComposer {
     }
 
     /** The slot table that inspection reads (the stand-in keeps its groups elsewhere, so it stays empty). */
-    public final nr2 c = new nr2();
+    public final SlotTable c = new SlotTable();
     /** The composition's data handed to inspection. */
     public Object C;
 

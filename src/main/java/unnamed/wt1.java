@@ -2,5 +2,5 @@ package unnamed;
 
 /** Takes a back state once it is filled (d). */
 public interface wt1 {
-    void d(ws1 state);
+    void d(BackHandlerState state);
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value that ValueForwarder hands on. */
+public class ForwarderValue {
+}

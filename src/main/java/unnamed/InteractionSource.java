@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The interaction source of a selectable item; the stand-in's views track their own presses. */
+public class InteractionSource {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The node factory under this name. */
+public final class LayoutTreeNode {
+    public static final ComposeNodeFactory T = NodeFactory.CONSTRUCTOR;
+
+    /** The node's chain of modifier nodes. */
+    public final av1 I = new av1();
+    /** The node's semantics configuration, or null. */
+    public hn2 config;
+
+    public hn2 w() {
+        return config;
+    }
+}

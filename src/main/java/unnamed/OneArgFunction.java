@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A function of one argument, i(x). */
+public interface OneArgFunction extends kotlin.jvm.functions.Function1<Object, Object> {
+    Object i(Object argument);
+
+    @Override
+    default Object invoke(Object argument) {
+        return i(argument);
+    }
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-import java.util.Collections;
-
-/** The back handlers registered, in order (b), changed under the lock a. */
-public final class ds1 {
-    public final Object a = new Object();
-    public final fu2 b = new fu2(Collections.emptyList());
-}

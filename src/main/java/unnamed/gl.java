@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A box's alignment of its children, as its placement reads it (a). */
-public class gl {
-    public Alignment a;
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A node that observes state reads (an ChainNode) and is told when what it read changed. */
-public interface rw1 {
-    void onObservedReadsChanged();
-}

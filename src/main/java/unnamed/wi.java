@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A value that ValueForwarder hands on. */
-public class wi {
-}

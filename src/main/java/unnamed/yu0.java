@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The parent a kind-14 ConfigFactory is made from. */
-public interface yu0 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A selectable item's content scope as its callers pass it. */
-public class z02 {
-}
