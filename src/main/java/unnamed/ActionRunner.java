@@ -149,7 +149,7 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
             }
             case 7: {
                 ConstraintController owner = (ConstraintController) first;
-                qi observer = (qi) second;
+                ConstraintListener observer = (ConstraintListener) second;
                 BroadcastConstraintTracker tracker = owner.a;
                 // Removal and unregister run under tracker.c. The receiver is unregistered only
                 // when this observer was present and the set is now empty.
@@ -214,7 +214,7 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
             }
             case 13: {
                 OneArgFunction callback = (OneArgFunction) first;
-                callback.i(((gn) second).a.getKey());
+                callback.i(((KeyedEntry) second).a.getKey());
                 return t83.a;
             }
             case 14: {
@@ -234,16 +234,16 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
             case 16: {
                 qs model = (qs) first;
                 RepeatMode repeat = (RepeatMode) second;
-                es draft = model.f();
+                ChoreDraft draft = model.f();
                 draft.getClass();
-                model.h(es.a(draft, null, null, 0, repeat, null, false, 55));
+                model.h(ChoreDraft.a(draft, null, null, 0, repeat, null, false, 55));
                 model.i(null);
                 return t83.a;
             }
             case 17: {
                 qs model = (qs) first;
                 mv0 onDone = (mv0) second;
-                es draft = model.f();
+                ChoreDraft draft = model.f();
                 Iterable accounts = (Iterable) model.g.members.getValue();
                 // Assignees not among the loaded accounts are dropped; e.g. draft.e [a, x] with
                 // accounts [a] gives [a].
@@ -286,11 +286,11 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
                 qs model = (qs) first;
                 String accountId = ((LocalAccount) second).getId();
                 accountId.getClass();
-                es draft = model.f();
+                ChoreDraft draft = model.f();
                 draft.getClass();
                 List assigned = draft.e;
                 // Toggles accountId: o0 is used when it is already assigned, q0 when it is not.
-                model.h(es.a(draft, null, null, 0, null,
+                model.h(ChoreDraft.a(draft, null, null, 0, null,
                         assigned.contains(accountId) ? ListExtensions.o0(assigned, accountId) : ListExtensions.q0(assigned, accountId),
                         false, 47));
                 model.i(null);
@@ -311,10 +311,10 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
             case 22: {
                 CompositionInspector owner = (CompositionInspector) first;
                 Object target = second;
-                tw0 composer = owner.e;
+                ViewComposer composer = owner.e;
                 SlotTable table = composer.c;
-                mr2 reader = table.c();
-                mw1 found = null;
+                SlotReader reader = table.c();
+                SlotLocation found = null;
                 // Find the group node or slot that holds the target value.
                 try {
                     int next;
@@ -338,7 +338,7 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
                                         break nodeCheck;
                                     }
                                 }
-                                found = new mw1(group, null);
+                                found = new SlotLocation(group, null);
                                 break groups;
                             }
                         }
@@ -363,7 +363,7 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
                                     continue;
                                 }
                             }
-                            found = new mw1(group, slot);
+                            found = new SlotLocation(group, slot);
                             break groups;
                         }
                     }
@@ -376,7 +376,7 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
                 if (found != null) {
                     int group = found.a;
                     Integer slot = found.b;
-                    mr2 pathReader = table.c();
+                    SlotReader pathReader = table.c();
                     ArrayList groupPath;
                     try {
                         groupPath = CoroutineRunner.n0(pathReader, group, slot);
@@ -389,7 +389,7 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
                     path = EmptyLists.INSTANCE;
                 }
 
-                return new rz(path, composer.C);
+                return new ValuePath(path, composer.C);
             }
             case 23: {
                 long value = ColumnLookup.g0(((pz2) first).h((LayoutCoordinates) ((mv0) second).a()));
@@ -402,7 +402,7 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
                 return t83.a;
             }
             case 25: {
-                ((wc0) first).e((ValueKey) second, false);
+                ((BackStackEntryListener) first).e((ValueKey) second, false);
                 return t83.a;
             }
             case 26: {

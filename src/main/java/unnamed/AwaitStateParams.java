@@ -26,7 +26,7 @@ public final class AwaitStateParams {
             frame.state = state;
             frame.owner = owner;
             value = FlowKt.first(FlowKt.filterNotNull(state.state), frame);
-            if (value == a40.COROUTINE_SUSPENDED) {
+            if (value == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return value;
             }
         }

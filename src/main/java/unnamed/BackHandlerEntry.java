@@ -2,9 +2,9 @@ package unnamed;
 
 /** A back handler as the back dispatcher calls it. */
 public final class BackHandlerEntry {
-    public final zr1 a;
+    public final BackHandler a;
 
-    public BackHandlerEntry(zr1 a) {
+    public BackHandlerEntry(BackHandler a) {
         this.a = a;
     }
 }

@@ -7,7 +7,7 @@ public final class BackHandlerState {
     public BackHandlerEntry a;
     public List b;
     public List c;
-    public mo2 e;
+    public BackStateDestination e;
     public boolean several;
 
     public void f(boolean several) {

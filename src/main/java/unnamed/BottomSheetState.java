@@ -14,7 +14,7 @@ public final class BottomSheetState {
     public final Drag c;
     public final SnapshotState e;
 
-    public BottomSheetState(qq2 initial, OneArgFunction confirmValueChange) {
+    public BottomSheetState(SheetPosition initial, OneArgFunction confirmValueChange) {
         this.c = new Drag(confirmValueChange);
         this.e = new SnapshotState(initial);
     }

@@ -13,7 +13,7 @@ import java.util.Set;
 public class BroadcastConstraintTracker {
     public final Context b;
     public final Object c = new Object();
-    public final Set<qi> d = new LinkedHashSet<>();
+    public final Set<ConstraintListener> d = new LinkedHashSet<>();
     public final BroadcastReceiver f;
 
     public BroadcastConstraintTracker(Context b, BroadcastReceiver f) {

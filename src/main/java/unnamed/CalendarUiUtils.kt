@@ -38,7 +38,7 @@ object CalendarUiUtils {
     @JvmStatic
     fun render(
         items: List<*>, selectedDate: LocalDate, now: LocalTime, days: List<*>, itemStyles: LinkedHashMap<*, *>,
-        showLabels: Boolean, onItemClick: OneArgFunction, composer: tw0, changed: Int,
+        showLabels: Boolean, onItemClick: OneArgFunction, composer: ViewComposer, changed: Int,
     ) {
         composer.startRestartGroup(-1207040853)
         val colors = composer.consume(ThemeLocals.colors) as AppColors

@@ -3,17 +3,17 @@ package unnamed;
 import java.util.List;
 
 public final class ChildLayout implements OneArgFunction {
-    public final o42[] children;
+    public final Size[] children;
     public final List childData;
     public final Spacing endSpacing;
     public final Spacing startSpacing;
-    public final al1 layoutDirectionSource;
+    public final MeasureScope layoutDirectionSource;
     public final ChildAlignment alignment;
 
     public ChildLayout(
-            o42[] children,
+            Size[] children,
             List childData,
-            al1 layoutDirectionSource,
+            MeasureScope layoutDirectionSource,
             Spacing startSpacing,
             Spacing endSpacing,
             ChildAlignment alignment) {
@@ -33,10 +33,10 @@ public final class ChildLayout implements OneArgFunction {
     @Override
     public final Object i(Object obj) {
         PlacementScope scope = (PlacementScope) obj;
-        o42[] placeables = this.children;
+        Size[] placeables = this.children;
         int index = 0;
-        for (o42 placeable : placeables) {
-            o42 size = placeable;
+        for (Size placeable : placeables) {
+            Size size = placeable;
             LayoutUtils.layoutChild(scope, size, (tk1) this.childData.get(index), this.layoutDirectionSource.getLayoutDirection(), this.startSpacing.value, this.endSpacing.value, this.alignment.a);
             index++;
         }

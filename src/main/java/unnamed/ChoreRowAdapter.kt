@@ -15,7 +15,7 @@ class ChoreRowAdapter(val owner: Any?, val kind: Int) {
             else -> (row as AssignmentRecord).let { "chore_assignment(choreId, memberId, position)" to arrayOf<Any?>(it.choreId, it.memberId, it.position) }
         }
         val sql = StringBuilder("INSERT OR REPLACE INTO $table VALUES (")
-        ft0.h(values.size, sql)
+        PlaceholderBuilder.appendPlaceholders(values.size, sql)
         RowReader.run(connection, sql.append(")").toString(), values)
     }
 }

@@ -54,7 +54,7 @@ public final class ColorSwatchContent implements cw0 {
         switch (kind) {
             case 0:
                 dirty = ((Integer) p3).intValue();
-                tw0 itemComposer = (tw0) p2;
+                ViewComposer itemComposer = (ViewComposer) p2;
                 ColorSet colorSet = (ColorSet) this.colors;
                 StateValue selectedColor = (StateValue) this.selectedColor;
                 EventSummary eventSummary = (EventSummary) this.palette;
@@ -95,7 +95,7 @@ public final class ColorSwatchContent implements cw0 {
 
             case 1:
                 dirty = ((Integer) p3).intValue();
-                tw0 itemComposer2 = (tw0) p2;
+                ViewComposer itemComposer2 = (ViewComposer) p2;
                 ColorSet colorSet2 = (ColorSet) this.colors;
                 StateValue selectedColor2 = (StateValue) this.selectedColor;
                 EventSummary eventSummary2 = (EventSummary) this.palette;
@@ -131,7 +131,7 @@ public final class ColorSwatchContent implements cw0 {
                 return t83.a;
 
             default:
-                tw0 composer = (tw0) p2;
+                ViewComposer composer = (ViewComposer) p2;
                 int flags = (Integer) p3;
                 LinkedHashMap linkedHashMap = (LinkedHashMap) this.colors;
                 String currentColor = (String) this.selectedColor;
@@ -239,7 +239,7 @@ public final class ColorSwatchContent implements cw0 {
                             String str = StringUtils.take(owner, 1).toUpperCase(Locale.ROOT);
                             long textColor = ComposeConstants.ON_SWATCH;
                             int zero = 0;
-                            g23.b(str, null, textColor, 0L, null, null, 0L, null, 0L, zero, false, zero, 0, ((TypographyStyles) composer.j(TypographyLocals.labelStyle)).labelLarge, composer, 384, 0, 131066);
+                            Material.text(str, null, textColor, 0L, null, null, 0L, null, 0L, zero, false, zero, 0, ((TypographyStyles) composer.j(TypographyLocals.labelStyle)).labelLarge, composer, 384, 0, 131066);
                             composer.p(false);
                         } else {
                             composer.V(368868688);

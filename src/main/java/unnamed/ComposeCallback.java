@@ -7,14 +7,14 @@ public final class ComposeCallback implements bw0 {
     public final pp2 colors;
     public final vn1 shape;
     public final boolean selected;
-    public final bl2 indication;
+    public final Indication indication;
     public final InteractionSource interactions;
     public final SelectableItemScope scope;
     public final bw0 innerContent;
     public final ComposableContent modifier;
     public final int flags;
 
-    public ComposeCallback(xq2 contentState, boolean enabled, mv0 content, pp2 colors, vn1 shape, boolean selected, bl2 indication, InteractionSource interactions, SelectableItemScope scope, bw0 innerContent, ComposableContent modifier, int flags) {
+    public ComposeCallback(xq2 contentState, boolean enabled, mv0 content, pp2 colors, vn1 shape, boolean selected, Indication indication, InteractionSource interactions, SelectableItemScope scope, bw0 innerContent, ComposableContent modifier, int flags) {
         this.contentState = contentState;  this.enabled = enabled;
         this.content = content;
         this.colors = colors;
@@ -30,7 +30,7 @@ public final class ComposeCallback implements bw0 {
 
     @Override
     public Object g(Object a, Object b) {
-        tw0 composer = (tw0) a;
+        ViewComposer composer = (ViewComposer) a;
         ((Integer) b).getClass();
         // Bit 1 is always set on flags before uu0.G converts them.
         int changedFlags = uu0.G(flags | 1);

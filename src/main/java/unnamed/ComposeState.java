@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A snapshot state under another name. */
-public interface ComposeState extends FlowMapper, gr1 {
+public interface ComposeState extends FlowMapper {
 }

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class ComposeView extends FrameLayout {
     public final Composer.Group root = new Composer.Group(0);
-    public final tw0 composer = new tw0(this);
+    public final ViewComposer composer = new ViewComposer(this);
     /** The dialogs and sheets of the last pass, in order. */
     public final List<LayoutNode> overlays = new ArrayList<>();
     /** Back handlers of the last pass: {enabled, onBack}, in composition order. */

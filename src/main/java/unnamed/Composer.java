@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
  * the screens' code from the root. A group is matched to last pass's group by its key and its
  * position among its siblings, so what it keeps survives recomposition: its slots (remembered
  * values and the inputs of changed()), its child groups and the node it emitted. ComposeView
- * turns the nodes into Android views. Composer, UiComposer and tw0 are one composer; the files
+ * turns the nodes into Android views. Composer, UiComposer and ViewComposer are one composer; the files
  * call its operations by the names listed after each one.
  */
 public class Composer {

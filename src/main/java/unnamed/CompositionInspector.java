@@ -2,9 +2,9 @@ package unnamed;
 
 /** A composition's inspection handle: e is its composer. */
 public class CompositionInspector {
-    public final tw0 e;
+    public final ViewComposer e;
 
-    public CompositionInspector(tw0 e) {
+    public CompositionInspector(ViewComposer e) {
         this.e = e;
     }
 }

@@ -14,7 +14,7 @@ import java.util.concurrent.Executors
  * kind picks what get() builds and what toString() returns; the secondary constructors fix it to
  * 2, 15, 14 or 18.
  */
-class ConfigFactory(val kind: Byte) : re, te, zm, p30, m92, ViewTagIdSource, ev1, n82, IndexedValueListener {
+class ConfigFactory(val kind: Byte) : ValueProvider, ByteRangeCopier, ModifierNodeTests, FloatSource, HitTestPolicy, ViewTagIdSource, HorizontalArranger, n82, IndexedValueListener {
 
     constructor() : this(2.toByte()) {
         mj1(16)

@@ -17,7 +17,7 @@ public final class ContentEffect implements bw0 {
 
     @Override
     public Object g(Object a, Object b) {
-        tw0 composer = (tw0) a;
+        ViewComposer composer = (ViewComposer) a;
         ((Integer) b).getClass();
         // Always passes uu0.G(1), regardless of any changed flags in b.
         ModalSheets.scrim(size, content, enabled, composer, uu0.G(1));

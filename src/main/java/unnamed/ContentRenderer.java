@@ -6,10 +6,10 @@ public final class ContentRenderer implements cw0 {
     public final OneArgFunction onDismiss;
     public final boolean showExtra;
     public final boolean showSecondary;
-    public final gr1 visibleState;
+    public final ComposeState visibleState;
     public final EventRow colors;
 
-    public ContentRenderer(q32 state, OneArgFunction onDismiss, boolean showExtra, boolean showSecondary, gr1 visibleState, EventRow colors) {
+    public ContentRenderer(q32 state, OneArgFunction onDismiss, boolean showExtra, boolean showSecondary, ComposeState visibleState, EventRow colors) {
         this.state = state;
         this.onDismiss = onDismiss;
         this.showExtra = showExtra;
@@ -21,7 +21,7 @@ public final class ContentRenderer implements cw0 {
     @Override
     public Object e(Object a, Object b, Object c) {
         es0 receiver = (es0) a;
-        tw0 composer = (tw0) b;
+        ViewComposer composer = (ViewComposer) b;
         int thisCompositeValue = (Integer) c;
         receiver.getClass();
         // For example, c = 16 passes false as the second argument and c = 17 passes true. When N
@@ -39,11 +39,11 @@ public final class ContentRenderer implements cw0 {
             // The click action is rebuilt only when onDismiss changed or nothing is stored yet;
             // otherwise the remembered one is reused.
             if (clickChanged || rememberedClickAction == emptyMarker) {
-                rememberedClickAction = new sn(onDismiss, (byte) 5);
+                rememberedClickAction = new ReminderChoiceAction(onDismiss, (byte) 5);
                 composer.f0(rememberedClickAction);
             }
             mv0 lambdaClickCallback = (mv0) rememberedClickAction;
-            sr.e(shouldShowSection, lambdaClickCallback, CoroutineUtils.i, null, false, null, null, null, null, composer, 384, 4088);
+            FilterChips.e(shouldShowSection, lambdaClickCallback, CoroutineUtils.i, null, false, null, null, null, null, composer, 384, 4088);
             if (showExtra) {
                 // Both branches call V with a distinct constant and then p(false). Keep the
                 // pairing in each branch when editing.
@@ -54,11 +54,11 @@ public final class ContentRenderer implements cw0 {
                 boolean clickChanged2 = composer.f(clickListenerFourth);
                 Object rememberedClickCallback2 = composer.K();
                 if (clickChanged2 || rememberedClickCallback2 == emptyMarker) {
-                    rememberedClickCallback2 = new sn(onDismiss, (byte) 6);
+                    rememberedClickCallback2 = new ReminderChoiceAction(onDismiss, (byte) 6);
                     composer.f0(rememberedClickCallback2);
                 }
                 mv0 lambdaClickCallback2 = (mv0) rememberedClickCallback2;
-                sr.e(shouldShowSection2, lambdaClickCallback2, CoroutineUtils.j, null, false, null, null, null, null, composer, 384, 4088);
+                FilterChips.e(shouldShowSection2, lambdaClickCallback2, CoroutineUtils.j, null, false, null, null, null, null, composer, 384, 4088);
                 composer.p(false);
             } else {
                 composer.V(-768710852);
@@ -72,12 +72,12 @@ public final class ContentRenderer implements cw0 {
             boolean changed = clickChanged3 || rememberedClickCallback3 == emptyMarker;
             Object rememberedText = rememberedClickCallback3;
             if (changed) {
-                rememberedText = new sn(onDismiss, (byte) 7);
+                rememberedText = new ReminderChoiceAction(onDismiss, (byte) 7);
                 composer.f0(rememberedText);
             }
             mv0 lambdaClickCallback3 = (mv0) rememberedText;
             // The label depends on showExtra, so this row's content changes with that flag.
-            sr.e(shouldShowSection3, lambdaClickCallback3, bs.H(1913011836, new DayReminderLabel((byte) 1, showExtra), composer), null, false, null, null, null, null, composer, 384, 4088);
+            FilterChips.e(shouldShowSection3, lambdaClickCallback3, bs.H(1913011836, new DayReminderLabel((byte) 1, showExtra), composer), null, false, null, null, null, null, composer, 384, 4088);
             if (showSecondary) {
                 composer.V(-768405719);
                 // Matches any BeforeReminderOffset, whatever its minutes.
@@ -90,7 +90,7 @@ public final class ContentRenderer implements cw0 {
                     composer.f0(rememberedSecondaryBody);
                 }
                 mv0 secondaryAction = (mv0) rememberedSecondaryBody;
-                sr.e(isCustomOffset, secondaryAction, bs.H(-786549567, new th0(separator, colors, (byte) 20), composer), null, false, null, null, null, null, composer, 432, 4088);
+                FilterChips.e(isCustomOffset, secondaryAction, bs.H(-786549567, new th0(separator, colors, (byte) 20), composer), null, false, null, null, null, null, composer, 432, 4088);
                 composer.p(false);
             } else {
                 composer.V(-767956932);

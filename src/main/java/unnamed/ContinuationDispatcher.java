@@ -75,7 +75,7 @@ public final class ContinuationDispatcher implements OneArgFunction {
 return t83.a;
 
         case 4:
-        o42 scaled = (o42) f;
+        Size scaled = (Size) f;
         wq2 rs = (wq2) s;
         PlacementScope.n((PlacementScope) _q, scaled, rs.L);
         
@@ -176,7 +176,7 @@ return t83.a;
             return mutated;
         
         case 7:
-        Shape decoration = (Shape) f; j03 env = (j03) s;
+        Shape decoration = (Shape) f; RenderEnvProvider env = (RenderEnvProvider) s;
         CanvasDrawScope measured = (CanvasDrawScope) _q;
         Object r3 = decoration.a(measured.e.d(), measured.e.getLayoutDirection(), measured);
         // Case 8 later receives r3 and env as its first and second.
@@ -186,7 +186,7 @@ return t83.a;
         case 8:
         
         Object fittedRepeatedRect = f; 
-        j03 emitterProvider = (j03) s;
+        RenderEnvProvider emitterProvider = (RenderEnvProvider) s;
         
         // The defaults are read from env on every call rather than captured once.
         DrawScopeOps.drawOutline((CanvasDrawScope) _q, fittedRepeatedRect, ((RenderEnv) emitterProvider.a.get()).defaults);
@@ -384,7 +384,7 @@ return t83.a;
 
         default:
         
-        o42 sz = (o42) f;
+        Size sz = (Size) f;
         Layer layer = (Layer) s;
         ((PlacementScope) _q).h(sz, 0, 0, layer.shadow);
         return t83.a;

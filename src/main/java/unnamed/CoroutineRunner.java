@@ -171,7 +171,7 @@ public final class CoroutineRunner {
                         days.add(today.minusDays(today.getDayOfWeek().getValue() - 1 - i));
                     }
                     Material.layout(MeasurePolicy.COLUMN, Modifier.FILL_MAX_SIZE, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s3, week, ch3) -> {
-                        CalendarUiUtils.render(items, today, java.time.LocalTime.now(), days, new java.util.LinkedHashMap(), true, open, (tw0) week, 0);
+                        CalendarUiUtils.render(items, today, java.time.LocalTime.now(), days, new java.util.LinkedHashMap(), true, open, (ViewComposer) week, 0);
                         return kotlin.Unit.INSTANCE;
                     }, body);
                     body.end(false);
@@ -450,7 +450,7 @@ public final class CoroutineRunner {
     }
 
     /** The groups from the root down to group (each by index), then slot when given. */
-    public static java.util.ArrayList n0(mr2 reader, int group, Integer slot) {
+    public static java.util.ArrayList n0(SlotReader reader, int group, Integer slot) {
         java.util.ArrayList path = new java.util.ArrayList<>();
         for (int g = group; g >= 0; g = reader.parent(g)) {
             path.add(0, g);

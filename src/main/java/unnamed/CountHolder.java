@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kind 0 steps field A of a tw0 target and any other kind steps field k of a NestingCounter target, so a
+ * Kind 0 steps field A of a ViewComposer target and any other kind steps field k of a NestingCounter target, so a
  * mismatched target throws ClassCastException.
  */
 public final class CountHolder {
@@ -18,7 +18,7 @@ public final class CountHolder {
         Object obj = this.target;
         switch (b) {
             case 0:
-                ((tw0) obj).A--;
+                ((ViewComposer) obj).A--;
                 return;
             default:
                 ((NestingCounter) obj).k--;
@@ -31,7 +31,7 @@ public final class CountHolder {
         Object obj = this.target;
         switch (b) {
             case 0:
-                ((tw0) obj).A++;
+                ((ViewComposer) obj).A++;
                 return;
             default:
                 ((NestingCounter) obj).k++;

@@ -28,7 +28,7 @@ public final class DateTimeScheduler implements ComposeFunction2 {
     public final Object invoke(Object p1, Object p2) {
         // p2 is unboxed only as a null check. Its value is not used, and render receives
         // ChangedBits.flags(1) instead.
-        tw0 composer = (tw0)p1; 
+        ViewComposer composer = (ViewComposer)p1; 
         ((Integer)p2).getClass();
         int dirty0 = ChangedBits.flags(1);
         CalendarUiUtils.render(items, date, time, tags, options, enabled, callback, composer, dirty0);

@@ -20,7 +20,7 @@ public final class DispatchFunction implements ComposeFunction2 {
         t83 unit = t83.a;
         OneArgFunction right = this.right;
         OneArgFunction left = this.left;
-        tw0 composer = (tw0) composerArg;
+        ViewComposer composer = (ViewComposer) composerArg;
         ((Integer) changed).getClass();
         // Modes 0 and 1 both call ChoresScreen; any other mode calls SectionHeader.show. The
         // changed argument must be an Integer or the cast throws.

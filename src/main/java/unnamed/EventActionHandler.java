@@ -13,7 +13,7 @@ public final class EventActionHandler implements cw0 {
     }
 
     /**
-     * t2 must be a tw0 and t3 a non-null Integer, or the cast or unboxing throws. t1 is only
+     * t2 must be a ViewComposer and t3 a non-null Integer, or the cast or unboxing throws. t1 is only
      * checked for null.
      */
     @Override // unnamed.cw0
@@ -26,43 +26,43 @@ public final class EventActionHandler implements cw0 {
         switch (b) {
             case 0:
                 og2 scope = (og2) t1;
-                tw0 composer = (tw0) t2;
+                ViewComposer composer = (ViewComposer) t2;
                 int intValue = ((Integer) t3).intValue();
                 // getClass() throws NullPointerException on a null scope; nothing else reads t1.
                 scope.getClass();
                 // N gets bit 1 of the flags and whether (flags & 17) differs from 16. For example,
                 // flags 16 give false, while 0 or 17 give true. When N returns false, Q is called
-                // and g23.b is not.
+                // and Material.text is not.
                 if (composer.N(intValue & 1, (intValue & 17) != 16 ? true : z2)) {
                     // Plain-label branches share this argument list and differ only in the label.
                     // Cases that pass more than the label also change the trailing numbers; in
                     // case 17, 6 and 262142 become 48 and 262140.
-                    g23.b("Edit", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    Material.text("Edit", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
-                // unit is returned whether or not g23.b was called.
+                // unit is returned whether or not Material.text was called.
                 return unit;
             // Cases 1 and 4 and the default all pass "Delete", but only the default also passes a
             // color.
             case 1:
                 og2 scope2 = (og2) t1;
-                tw0 composer2 = (tw0) t2;
+                ViewComposer composer2 = (ViewComposer) t2;
                 int intValue2 = ((Integer) t3).intValue();
                 scope2.getClass();
                 if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16 ? true : z2)) {
-                    g23.b("Delete", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    Material.text("Delete", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.Q();
                 }
                 return unit;
             case 2:
                 og2 scope3 = (og2) t1;
-                tw0 composer3 = (tw0) t2;
+                ViewComposer composer3 = (ViewComposer) t2;
                 int intValue3 = ((Integer) t3).intValue();
                 scope3.getClass();
                 if (composer3.N(intValue3 & 1, (intValue3 & 17) != 16 ? true : z2)) {
-                    g23.b("Leave", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                    Material.text("Leave", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
                     composer3.Q();
                 }
@@ -70,44 +70,44 @@ public final class EventActionHandler implements cw0 {
             // "Cancel" is passed under kinds 3, 5, 10 and 28.
             case 3:
                 og2 scope4 = (og2) t1;
-                tw0 composer4 = (tw0) t2;
+                ViewComposer composer4 = (ViewComposer) t2;
                 int intValue4 = ((Integer) t3).intValue();
                 scope4.getClass();
                 if (composer4.N(intValue4 & 1, (intValue4 & 17) != 16 ? true : z2)) {
-                    g23.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
+                    Material.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                 } else {
                     composer4.Q();
                 }
                 return unit;
             case 4:
                 og2 scope5 = (og2) t1;
-                tw0 composer5 = (tw0) t2;
+                ViewComposer composer5 = (ViewComposer) t2;
                 int intValue5 = ((Integer) t3).intValue();
                 scope5.getClass();
                 if (composer5.N(intValue5 & 1, (intValue5 & 17) != 16 ? true : z2)) {
-                    g23.b("Delete", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+                    Material.text("Delete", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
                     composer5.Q();
                 }
                 return unit;
             case 5:
                 og2 scope6 = (og2) t1;
-                tw0 composer6 = (tw0) t2;
+                ViewComposer composer6 = (ViewComposer) t2;
                 int intValue6 = ((Integer) t3).intValue();
                 scope6.getClass();
                 if (composer6.N(intValue6 & 1, (intValue6 & 17) != 16 ? true : z2)) {
-                    g23.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                    Material.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.Q();
                 }
                 return unit;
             case 6:
                 og2 scope7 = (og2) t1;
-                tw0 composer7 = (tw0) t2;
+                ViewComposer composer7 = (ViewComposer) t2;
                 int intValue7 = ((Integer) t3).intValue();
                 scope7.getClass();
                 if (composer7.N(intValue7 & 1, (intValue7 & 17) != 16 ? true : z2)) {
-                    g23.b("Hide", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
+                    Material.text("Hide", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
                     composer7.Q();
                 }
@@ -116,55 +116,55 @@ public final class EventActionHandler implements cw0 {
             // same check.
             case 7:
                 og2 ActionRow = (og2) t1;
-                tw0 composer8 = (tw0) t2;
+                ViewComposer composer8 = (ViewComposer) t2;
                 int intValue8 = ((Integer) t3).intValue();
                 ActionRow.getClass();
                 if (composer8.N(intValue8 & 1, (intValue8 & 17) != 16 ? true : z2)) {
-                    g23.b("Hide", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+                    Material.text("Hide", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
                     composer8.Q();
                 }
                 return unit;
             case 8:
                 og2 scope9 = (og2) t1;
-                tw0 composer9 = (tw0) t2;
+                ViewComposer composer9 = (ViewComposer) t2;
                 int intValue9 = ((Integer) t3).intValue();
                 scope9.getClass();
                 if (composer9.N(intValue9 & 1, (intValue9 & 17) != 16 ? true : z2)) {
-                    g23.b("Join or set up another household", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
+                    Material.text("Join or set up another household", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                 } else {
                     composer9.Q();
                 }
                 return unit;
             case 9:
                 og2 scope10 = (og2) t1;
-                tw0 composer10 = (tw0) t2;
+                ViewComposer composer10 = (ViewComposer) t2;
                 int intValue10 = ((Integer) t3).intValue();
                 scope10.getClass();
                 if (composer10.N(intValue10 & 1, (intValue10 & 17) != 16 ? true : z2)) {
-                    g23.b("Share link", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                    Material.text("Share link", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 } else {
                     composer10.Q();
                 }
                 return unit;
             case 10:
                 og2 scope11 = (og2) t1;
-                tw0 composer11 = (tw0) t2;
+                ViewComposer composer11 = (ViewComposer) t2;
                 int intValue11 = ((Integer) t3).intValue();
                 scope11.getClass();
                 if (composer11.N(intValue11 & 1, (intValue11 & 17) != 16 ? true : z2)) {
-                    g23.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+                    Material.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
                     composer11.Q();
                 }
                 return unit;
             case 11:
                 og2 scope12 = (og2) t1;
-                tw0 composer12 = (tw0) t2;
+                ViewComposer composer12 = (ViewComposer) t2;
                 int intValue12 = ((Integer) t3).intValue();
                 scope12.getClass();
                 if (composer12.N(intValue12 & 1, (intValue12 & 17) != 16 ? true : z2)) {
-                    g23.b("Share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+                    Material.text("Share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
                     composer12.Q();
                 }
@@ -172,55 +172,55 @@ public final class EventActionHandler implements cw0 {
             // "Done" is passed under kinds 12 and 21.
             case 12:
                 og2 scope13 = (og2) t1;
-                tw0 composer13 = (tw0) t2;
+                ViewComposer composer13 = (ViewComposer) t2;
                 int intValue13 = ((Integer) t3).intValue();
                 scope13.getClass();
                 if (composer13.N(intValue13 & 1, (intValue13 & 17) != 16 ? true : z2)) {
-                    g23.b("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+                    Material.text("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
                     composer13.Q();
                 }
                 return unit;
             case 13:
                 og2 scope14 = (og2) t1;
-                tw0 composer14 = (tw0) t2;
+                ViewComposer composer14 = (ViewComposer) t2;
                 int intValue14 = ((Integer) t3).intValue();
                 scope14.getClass();
                 if (composer14.N(intValue14 & 1, (intValue14 & 17) != 16 ? true : z2)) {
-                    g23.b("OK", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
+                    Material.text("OK", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
                     composer14.Q();
                 }
                 return unit;
             case 14:
                 og2 scope15 = (og2) t1;
-                tw0 composer15 = (tw0) t2;
+                ViewComposer composer15 = (ViewComposer) t2;
                 int intValue15 = ((Integer) t3).intValue();
                 scope15.getClass();
                 if (composer15.N(intValue15 & 1, (intValue15 & 17) != 16 ? true : z2)) {
-                    g23.b("Next", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
+                    Material.text("Next", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
                     composer15.Q();
                 }
                 return unit;
             case 15:
                 og2 scope16 = (og2) t1;
-                tw0 composer16 = (tw0) t2;
+                ViewComposer composer16 = (ViewComposer) t2;
                 int intValue16 = ((Integer) t3).intValue();
                 scope16.getClass();
                 if (composer16.N(intValue16 & 1, (intValue16 & 17) != 16 ? true : z2)) {
-                    g23.b("Select all", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+                    Material.text("Select all", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
                     composer16.Q();
                 }
                 return unit;
             case 16:
                 og2 scope17 = (og2) t1;
-                tw0 composer17 = (tw0) t2;
+                ViewComposer composer17 = (ViewComposer) t2;
                 int intValue17 = ((Integer) t3).intValue();
                 scope17.getClass();
                 if (composer17.N(intValue17 & 1, (intValue17 & 17) != 16 ? true : z2)) {
-                    g23.b("Select none", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
+                    Material.text("Select none", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
                     composer17.Q();
                 }
@@ -229,145 +229,145 @@ public final class EventActionHandler implements cw0 {
             // throws ClassCastException.
             case 17:
                 xc1 item = (xc1) t1;
-                tw0 composer18 = (tw0) t2;
+                ViewComposer composer18 = (ViewComposer) t2;
                 int intValue18 = ((Integer) t3).intValue();
                 item.getClass();
                 if (composer18.N(intValue18 & 1, (intValue18 & 17) != 16 ? true : z2)) {
-                    // The second argument comes from w5.j0 on sn1.a with 8.0f as its second float,
+                    // The second argument comes from w5.j0 on Modifier.EMPTY with 8.0f as its second float,
                     // and it goes with 48 and 262140. The 3-month span exists only in this text;
                     // nothing here enforces it.
-                    g23.b("No events in the next 3 months in those calendars.", w5.j0(sn1.a, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 48, 0, 262140);
+                    Material.text("No events in the next 3 months in those calendars.", w5.j0(Modifier.EMPTY, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 48, 0, 262140);
                 } else {
                     composer18.Q();
                 }
                 return unit;
             case 18:
                 og2 SettingRow = (og2) t1;
-                tw0 composer19 = (tw0) t2;
+                ViewComposer composer19 = (ViewComposer) t2;
                 int intValue19 = ((Integer) t3).intValue();
                 SettingRow.getClass();
                 if (composer19.N(intValue19 & 1, (intValue19 & 17) != 16 ? true : z2)) {
-                    g23.b("Calendars", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
+                    Material.text("Calendars", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
                 } else {
                     composer19.Q();
                 }
                 return unit;
             case 19:
                 og2 scope20 = (og2) t1;
-                tw0 composer20 = (tw0) t2;
+                ViewComposer composer20 = (ViewComposer) t2;
                 int intValue20 = ((Integer) t3).intValue();
                 scope20.getClass();
                 if (composer20.N(intValue20 & 1, (intValue20 & 17) != 16 ? true : z2)) {
-                    g23.b("Skip", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
+                    Material.text("Skip", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                 } else {
                     composer20.Q();
                 }
                 return unit;
             case 20:
                 og2 scope21 = (og2) t1;
-                tw0 composer21 = (tw0) t2;
+                ViewComposer composer21 = (ViewComposer) t2;
                 int intValue21 = ((Integer) t3).intValue();
                 scope21.getClass();
                 if (composer21.N(intValue21 & 1, (intValue21 & 17) != 16 ? true : z2)) {
-                    g23.b("Add reminders", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
+                    Material.text("Add reminders", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
                 } else {
                     composer21.Q();
                 }
                 return unit;
             case 21:
                 og2 scope22 = (og2) t1;
-                tw0 composer22 = (tw0) t2;
+                ViewComposer composer22 = (ViewComposer) t2;
                 int intValue22 = ((Integer) t3).intValue();
                 scope22.getClass();
                 if (composer22.N(intValue22 & 1, (intValue22 & 17) != 16 ? true : z2)) {
-                    g23.b("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
+                    Material.text("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                 } else {
                     composer22.Q();
                 }
                 return unit;
             case 22:
                 og2 scope23 = (og2) t1;
-                tw0 composer23 = (tw0) t2;
+                ViewComposer composer23 = (ViewComposer) t2;
                 int intValue23 = ((Integer) t3).intValue();
                 scope23.getClass();
                 if (composer23.N(intValue23 & 1, (intValue23 & 17) != 16 ? true : z2)) {
-                    g23.b("Open app settings", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                    Material.text("Open app settings", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                 } else {
                     composer23.Q();
                 }
                 return unit;
             case 23:
                 og2 scope24 = (og2) t1;
-                tw0 composer24 = (tw0) t2;
+                ViewComposer composer24 = (ViewComposer) t2;
                 int intValue24 = ((Integer) t3).intValue();
                 scope24.getClass();
                 if (composer24.N(intValue24 & 1, (intValue24 & 17) != 16 ? true : z2)) {
-                    g23.b("Allow calendar access", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
+                    Material.text("Allow calendar access", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 } else {
                     composer24.Q();
                 }
                 return unit;
             case 24:
                 xc1 item2 = (xc1) t1;
-                tw0 composer25 = (tw0) t2;
+                ViewComposer composer25 = (ViewComposer) t2;
                 int intValue25 = ((Integer) t3).intValue();
                 item2.getClass();
                 if (composer25.N(intValue25 & 1, (intValue25 & 17) != 16 ? true : z2)) {
                     ProvidedValue compositionLocal = b83.a;
-                    // This branch makes two g23.b calls and reads the b83.a local once for each.
+                    // This branch makes two Material.text calls and reads the b83.a local once for each.
                     // The first takes field h and ends in 131070, the second takes field l.
-                    g23.b("Which calendars?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer25.j(compositionLocal)).titleMedium, composer25, 6, 0, 131070);
+                    Material.text("Which calendars?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer25.j(compositionLocal)).titleMedium, composer25, 6, 0, 131070);
                     y23 textStyle = ((TypographyStyles) composer25.j(compositionLocal)).bodySmall;
                     // The color is field s of the cw.a local. Passing color, the second argument
                     // and textStyle together makes the trailing numbers 48, 0 and 131064.
                     long color = ((aw) composer25.j(cw.a)).s;
-                    g23.b("Events in the next 3 months are listed next, for you to pick.", w5.j0(sn1.a, 0.0f, 0.0f, 0.0f, 8.0f, 7), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer25, 48, 0, 131064);
+                    Material.text("Events in the next 3 months are listed next, for you to pick.", w5.j0(Modifier.EMPTY, 0.0f, 0.0f, 0.0f, 8.0f, 7), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer25, 48, 0, 131064);
                 } else {
                     composer25.Q();
                 }
                 return unit;
             case 25:
                 xc1 item3 = (xc1) t1;
-                tw0 composer26 = (tw0) t2;
+                ViewComposer composer26 = (ViewComposer) t2;
                 int intValue26 = ((Integer) t3).intValue();
                 item3.getClass();
                 if (composer26.N(intValue26 & 1, (intValue26 & 17) != 16 ? true : z2)) {
-                    g23.b("No calendars on this phone. Is Google Calendar set up and syncing?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
+                    Material.text("No calendars on this phone. Is Google Calendar set up and syncing?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
                 } else {
                     composer26.Q();
                 }
                 return unit;
             case 26:
                 og2 scope27 = (og2) t1;
-                tw0 composer27 = (tw0) t2;
+                ViewComposer composer27 = (ViewComposer) t2;
                 int intValue27 = ((Integer) t3).intValue();
                 scope27.getClass();
                 if (composer27.N(intValue27 & 1, (intValue27 & 17) != 16 ? true : z2)) {
                     // The color is field w of the cw.a local, read only when N returns true.
                     // Passing it makes the last number 262138.
-                    g23.b("Delete household", null, ((aw) composer27.j(cw.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262138);
+                    Material.text("Delete household", null, ((aw) composer27.j(cw.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262138);
                 } else {
                     composer27.Q();
                 }
                 return unit;
             case 27:
                 og2 scope28 = (og2) t1;
-                tw0 composer28 = (tw0) t2;
+                ViewComposer composer28 = (ViewComposer) t2;
                 int intValue28 = ((Integer) t3).intValue();
                 scope28.getClass();
                 if (composer28.N(intValue28 & 1, (intValue28 & 17) != 16 ? true : z2)) {
-                    g23.b("New code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
+                    Material.text("New code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
                 } else {
                     composer28.Q();
                 }
                 return unit;
             case 28:
                 og2 scope29 = (og2) t1;
-                tw0 composer29 = (tw0) t2;
+                ViewComposer composer29 = (ViewComposer) t2;
                 int intValue29 = ((Integer) t3).intValue();
                 scope29.getClass();
                 if (composer29.N(intValue29 & 1, (intValue29 & 17) != 16 ? true : z2)) {
-                    g23.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262142);
+                    Material.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262142);
                 } else {
                     composer29.Q();
                 }
@@ -376,11 +376,11 @@ public final class EventActionHandler implements cw0 {
             // same color as case 26.
             default:
                 og2 scope30 = (og2) t1;
-                tw0 composer30 = (tw0) t2;
+                ViewComposer composer30 = (ViewComposer) t2;
                 int intValue30 = ((Integer) t3).intValue();
                 scope30.getClass();
                 if (composer30.N(intValue30 & 1, (intValue30 & 17) != 16 ? true : z2)) {
-                    g23.b("Delete", null, ((aw) composer30.j(cw.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262138);
+                    Material.text("Delete", null, ((aw) composer30.j(cw.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262138);
                 } else {
                     composer30.Q();
                 }

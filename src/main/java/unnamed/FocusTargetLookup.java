@@ -23,7 +23,7 @@ public final class FocusTargetLookup implements mv0 {
                 FocusNodeOwner roomPopulator = owner;
                 // focusTarget must be a BaseFragment or this cast throws.
                 if (((BaseFragment) roomPopulator.focusTarget).node.visible) {
-                    bt0 focusState = roomPopulator.focusTarget.getFocusState();
+                    FocusState focusState = roomPopulator.focusTarget.getFocusState();
                     if (focusState.a()) {
                         if (focusState.b()) {
                             row = roomPopulator.focusTarget.findFocusable(null);

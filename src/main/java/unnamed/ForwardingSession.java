@@ -9,14 +9,14 @@ import java.util.Set;
  */
 public final class ForwardingSession extends SessionBase {
     public HashSet trackedSets;
-    public final tw0 transaction;
+    public final ViewComposer transaction;
     public final long startTime;
     public final boolean enabled;
     public final boolean temporary;
     public final ObjectScatterSet entrySet;
     public final s12 lazyState;
 
-    public ForwardingSession(tw0 transaction, long startTime, boolean enabled, boolean temporary, SessionExtra extra) {
+    public ForwardingSession(ViewComposer transaction, long startTime, boolean enabled, boolean temporary, SessionExtra extra) {
         this.transaction = transaction;
         this.startTime = startTime;
         this.enabled = enabled;
@@ -92,7 +92,7 @@ public final class ForwardingSession extends SessionBase {
      */
     @Override
     public final void register(SessionKey sessionKey) {
-        tw0 transaction = this.transaction;
+        ViewComposer transaction = this.transaction;
         SessionBase session = transaction.b;
         session.register(transaction.h);
         session.register(sessionKey);
@@ -123,12 +123,12 @@ public final class ForwardingSession extends SessionBase {
     }
 
     @Override
-    public final void addComposer(tw0 composer) {
+    public final void addComposer(ViewComposer composer) {
         this.entrySet.a(composer);
     }
 
     @Override
-    public final void bindApplier(la2 applier) {
+    public final void bindApplier(Applier applier) {
         this.transaction.b.bindApplier(applier);
     }
 
@@ -152,7 +152,7 @@ public final class ForwardingSession extends SessionBase {
      * composer throws when at least one set is tracked; otherwise it is ignored.
      */
     @Override
-    public final void removeComposer(tw0 composer) {
+    public final void removeComposer(ViewComposer composer) {
         HashSet hashSet = this.trackedSets;
         if (hashSet != null) {
             for (Set set : (HashSet<Set>) hashSet) {
@@ -197,7 +197,7 @@ public final class ForwardingSession extends SessionBase {
                                 // A control byte below 128 marks a full slot. Its key sits at
                                 // group * 8 + position.
                                 if ((255 & j) < 128) {
-                                    tw0 composer = (tw0) keys[(i << 3) + i3];
+                                    ViewComposer composer = (ViewComposer) keys[(i << 3) + i3];
                                     for (Set set : (HashSet<Set>) hashSet) {
                                         set.remove(composer.v());
                                     }

@@ -7,9 +7,9 @@ public final class LayoutTreeNode {
     /** The node's chain of modifier nodes. */
     public final av1 I = new av1();
     /** The node's semantics configuration, or null. */
-    public hn2 config;
+    public SemanticsConfiguration config;
 
-    public hn2 w() {
+    public SemanticsConfiguration w() {
         return config;
     }
 }

@@ -21,7 +21,7 @@ public final class ModifierContent implements ComposeFunction2 {
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0:
-                tw0 composer = (tw0) p1;
+                ViewComposer composer = (ViewComposer) p1;
                 int flags = ChangedBits.flagsOf(391);
                 vn1 modifier = this.modifier;
                 float offset = this.size;
@@ -30,7 +30,7 @@ public final class ModifierContent implements ComposeFunction2 {
                 return t83.a;
 
             default:
-                tw0 composer2 = (tw0) p1;
+                ViewComposer composer2 = (ViewComposer) p1;
                 int flags2 = ChangedBits.flagsOf(433);
                 vn1 modifier2 = this.modifier;
                 float offset2 = this.size;

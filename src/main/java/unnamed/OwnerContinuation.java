@@ -17,6 +17,6 @@ public final class OwnerContinuation extends ReenteringContinuation {
     this.labelState |= Integer.MIN_VALUE;
     Object object2 = gm.E(this.owner, this);
     // A suspension marker is returned as is; any other result is wrapped in ResultBox.
-    return (object2 == a40.COROUTINE_SUSPENDED ? object2 : new ResultBox(object2));
+    return (object2 == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? object2 : new ResultBox(object2));
   }
 }

@@ -16,7 +16,7 @@ public final class OwnerContinuation2 extends Continuation3 {
         this.flags |= Integer.MIN_VALUE;
         Object receive = this.owner.receiveInternal(null, 0, 0L, this);
         // Only a finished result is wrapped. The suspended marker passes through unwrapped.
-        if (receive != a40.COROUTINE_SUSPENDED) {
+        if (receive != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return new ResultBox(receive);
         }
         return receive;

@@ -5,8 +5,11 @@ public final class PlaceholderBuilder {
     private PlaceholderBuilder() {
     }
 
+    /** Appends count comma-separated placeholders, e.g. "?,?,?" for 3. */
     public static void appendPlaceholders(int count, StringBuilder builder) {
-        ft0.h(count, builder);
+        for (int i = 0; i < count; i++) {
+            builder.append(i == 0 ? "?" : ",?");
+        }
     }
 
     /** The saved state registry owner that the view tree holds, or null. */

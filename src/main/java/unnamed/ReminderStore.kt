@@ -28,7 +28,7 @@ class ReminderStore(
         )
         // The IN list must hold exactly ids.size placeholders, because the loop below binds
         // positions 1 to ids.size.
-        ft0.h(ids.size, builder)
+        PlaceholderBuilder.appendPlaceholders(ids.size, builder)
         val statement = connection.C(builder.append(")").toString())
         // Bind positions start at 1, while column reads below start at 0.
         var index = 1
@@ -76,7 +76,7 @@ class ReminderStore(
             "SELECT `reminderId`,`memberId`,`doneOn`,`snoozeUntil`,`updatedAt`,`dirty` " +
                 "FROM `reminder_state` WHERE `reminderId` IN ("
         )
-        ft0.h(ids.size, builder)
+        PlaceholderBuilder.appendPlaceholders(ids.size, builder)
         val statement = connection.C(builder.append(")").toString())
         var index = 1
         for (id in ids) {
@@ -128,7 +128,7 @@ class ReminderStore(
             "SELECT `id`,`reminderId`,`minuteOfDay`,`relative` FROM `reminder_time` " +
                 "WHERE `reminderId` IN ("
         )
-        ft0.h(ids.size, builder)
+        PlaceholderBuilder.appendPlaceholders(ids.size, builder)
         val statement = connection.C(builder.append(")").toString())
         var index = 1
         for (id in ids) {
@@ -170,7 +170,7 @@ class ReminderStore(
             "SELECT `id`,`reminderId`,`startMinute`,`endMinute` FROM `reminder_window` " +
                 "WHERE `reminderId` IN ("
         )
-        ft0.h(ids.size, builder)
+        PlaceholderBuilder.appendPlaceholders(ids.size, builder)
         val statement = connection.C(builder.append(")").toString())
         var index = 1
         for (id in ids) {

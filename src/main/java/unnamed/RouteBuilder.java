@@ -176,14 +176,14 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
                 return Unit.INSTANCE;
             }
             new ComposeLambda(model, (byte) 4).invoke(c, 0);
-            es draft = model.f();
+            ChoreDraft draft = model.f();
             Material.textField(draft.a, (ComposeFunction1) text -> {
-                model.h(es.a(model.f(), (String) text, null, 0, null, null, false, 62));
+                model.h(ChoreDraft.a(model.f(), (String) text, null, 0, null, null, false, 62));
                 model.i(null);
                 return Unit.INSTANCE;
             }, Modifier.FILL_MAX_WIDTH, true, StaticContent.label("Title"), null, true, c);
             Material.textField(draft.b, (ComposeFunction1) text -> {
-                model.h(es.a(model.f(), null, (String) text, 0, null, null, false, 61));
+                model.h(ChoreDraft.a(model.f(), null, (String) text, 0, null, null, false, 61));
                 return Unit.INSTANCE;
             }, Modifier.FILL_MAX_WIDTH, true, StaticContent.label("Notes"), null, false, c);
             Material.text("Days", null, 0L, 0L, null, 0, null, c);
@@ -191,7 +191,7 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
                 for (DayOfWeek day : DayOfWeek.values()) {
                     int bit = 1 << day.getValue() - 1;
                     Material.chip((draft.c & bit) != 0, (ComposeFunction0) () -> {
-                        model.h(es.a(model.f(), null, null, model.f().c ^ bit, null, null, false, 59));
+                        model.h(ChoreDraft.a(model.f(), null, null, model.f().c ^ bit, null, null, false, 59));
                         model.i(null);
                         return Unit.INSTANCE;
                     }, new ChipContent(day.getDisplayName(TextStyle.SHORT, Locale.getDefault()), (byte) 0), null, true, (Composer) c2);
@@ -215,7 +215,7 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
             }, c);
             if (model.e()) {
                 Material.toggle(LayoutNode.SWITCH, draft.f, (ComposeFunction1) on -> {
-                    model.h(es.a(model.f(), null, null, 0, null, null, (Boolean) on, 31));
+                    model.h(ChoreDraft.a(model.f(), null, null, 0, null, null, (Boolean) on, 31));
                     return Unit.INSTANCE;
                 }, StaticContent.label("Personal (only I see it)"), null, true, c);
             }

@@ -94,7 +94,7 @@ public final class RowReader {
             sql.append(i == 0 ? "`" : ",`").append(columns[i]).append('`');
         }
         sql.append(") VALUES (");
-        ft0.h(columns.length, sql);
+        PlaceholderBuilder.appendPlaceholders(columns.length, sql);
         return sql.append(')').toString();
     }
 

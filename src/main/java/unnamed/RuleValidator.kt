@@ -53,7 +53,7 @@ object RuleValidator {
      * (which keeps owner); it calls c again with null, and its sign bit says to give its result.
      */
     @JvmStatic
-    fun c(owner: xw2?, continuation: Continuation<Any?>): Any? {
+    fun c(owner: DeferredValue?, continuation: Continuation<Any?>): Any? {
         if (continuation is ValueContinuation && continuation.labelState and Int.MIN_VALUE != 0) {
             continuation.labelState -= Int.MIN_VALUE
             CursorUtil.throwOnFailure(continuation.result)

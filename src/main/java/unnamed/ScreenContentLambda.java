@@ -19,7 +19,7 @@ public final class ScreenContentLambda implements cw0 {
     @Override
     public final Object Content(Object paddingValues, Object composer, Object changed) {
         vn1 modifier = (vn1) paddingValues;
-        tw0 composerImpl = (tw0) composer;
+        ViewComposer composerImpl = (ViewComposer) composer;
         int flags = ((Number) changed).intValue();
         // Mask 6 clear means the caller left the paddingValues bits unset, so they are filled
         // here: 4 when f(modifier) is true, else 2.
@@ -37,7 +37,7 @@ public final class ScreenContentLambda implements cw0 {
             // A new callback is also made when K() returns the b00.a marker, not only when the
             // state changed.
             if (stateChanged || sizeCallback == b00.a) {
-                sizeCallback = new ea0(state, (byte) 2);
+                sizeCallback = new StateWriter(state, (byte) 2);
                 composerImpl.f0(sizeCallback);
             }
 

@@ -45,6 +45,6 @@ public final class ScreenMatrixHelper {
     // translation of (0, -100).
     tempMatrix.postTranslate(offsetX, offsetY);
 
-    o71.A(tempMatrix, matrixValues);
+    MatrixConversions.A(tempMatrix, matrixValues);
   }
 }

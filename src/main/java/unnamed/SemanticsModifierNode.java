@@ -6,5 +6,5 @@ public interface SemanticsModifierNode {
 
     boolean m0();
 
-    void i0(hn2 config);
+    void i0(SemanticsConfiguration config);
 }

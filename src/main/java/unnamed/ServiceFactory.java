@@ -42,7 +42,7 @@ public final class ServiceFactory implements mv0, TimeSource {
                     int s0 = EverydayApplication.stable;
                     // The database file is everyday.db, and both migrations are registered before
                     // it is built.
-                    DatabaseBuilder builder = tr0.m(this.application, AppDatabase.class, "everyday.db");
+                    DatabaseBuilder builder = DatabaseBuilders.m(this.application, AppDatabase.class, "everyday.db");
                     builder.a(ContextFactory.migration1, ContextFactory.migration2);
                     return (AppDatabase)builder.b();
                 case 1:

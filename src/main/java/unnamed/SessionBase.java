@@ -38,9 +38,9 @@ public abstract class SessionBase {
 
     public abstract void trackSet(Set set);
 
-    public abstract void addComposer(tw0 composer);
+    public abstract void addComposer(ViewComposer composer);
 
-    public abstract void bindApplier(la2 applier);
+    public abstract void bindApplier(Applier applier);
 
     public abstract void unregister(SessionKey sessionKey);
 
@@ -48,7 +48,7 @@ public abstract class SessionBase {
 
     public abstract void enterNesting();
 
-    public abstract void removeComposer(tw0 composer);
+    public abstract void removeComposer(ViewComposer composer);
 
     public abstract void detach(SessionKey sessionKey);
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** A focusable modifier node (FocusTargetNode): its focus state, and the owner of its tree. */
 public class SessionEvent extends BaseFragment {
-    public bt0 focusState = bt0.Inactive;
+    public FocusState focusState = FocusState.Inactive;
     public FocusNodeOwner owner;
 
-    public bt0 getFocusState() {
+    public FocusState getFocusState() {
         return focusState;
     }
 
@@ -20,7 +20,7 @@ public class SessionEvent extends BaseFragment {
     }
 
     /** The focus state (getFocusState). */
-    public bt0 Q0() {
+    public FocusState Q0() {
         return getFocusState();
     }
 }

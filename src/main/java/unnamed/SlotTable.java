@@ -10,7 +10,7 @@ public class SlotTable {
     public int f;
     public int e;
 
-    public mr2 c() {
-        return new mr2(this);
+    public SlotReader c() {
+        return new SlotReader(this);
     }
 }

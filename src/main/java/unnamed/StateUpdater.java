@@ -4,9 +4,9 @@ package unnamed;
 public final class StateUpdater implements OneArgFunction {
     public final byte kind;
     public final OneArgFunction target;
-    public final gr1 state;
+    public final ComposeState state;
 
-    public StateUpdater(OneArgFunction target, gr1 state, byte kind) {
+    public StateUpdater(OneArgFunction target, ComposeState state, byte kind) {
         this.kind = kind;
         this.target = target;
         this.state = state;
@@ -19,7 +19,7 @@ public final class StateUpdater implements OneArgFunction {
     @Override
     public Object i(Object arg) {
         t83 unit = t83.a;
-        gr1 stateValue = this.state;
+        ComposeState stateValue = this.state;
         OneArgFunction callback = this.target;
         switch (kind) {
             case 0: {
@@ -53,7 +53,7 @@ public final class StateUpdater implements OneArgFunction {
                 return unit;
             }
             default: {
-                co1 selectedCategoryPhrase = (co1) arg;
+                PickerChoice selectedCategoryPhrase = (PickerChoice) arg;
                 selectedCategoryPhrase.getClass();
                 callback.i(selectedCategoryPhrase);
                 stateValue.setValue(Boolean.FALSE);

@@ -24,7 +24,7 @@ public final class TaggedLambda implements mv0 {
     /**
      * Fixes kind to 15, the case that trims the registry; the boolean is ignored.
      */
-    public TaggedLambda(BackHandlerRegistry f, zr1 s, boolean unused) {
+    public TaggedLambda(BackHandlerRegistry f, BackHandler s, boolean unused) {
         this.kind = 15;
         this.first = f;
         this.second = s;
@@ -76,7 +76,7 @@ public final class TaggedLambda implements mv0 {
             case 3:
             {
                 dy2 state = (dy2) first;
-                ((gr1) second).setValue(state);
+                ((ComposeState) second).setValue(state);
                 return t83.a;
             }
             case 4:
@@ -113,10 +113,10 @@ public final class TaggedLambda implements mv0 {
                 db2 dst = (db2) second;
                 // Under a DelegatingNode, one flagged child is visited next directly, while two or more go
                 // into ll and the next node comes from d61.s(ll). When l0() is true, dst.e is
-                // replaced by a fresh hn2 before i0 fills it.
+                // replaced by a fresh SemanticsConfiguration before i0 fills it.
                 av1 mh = node.I;
                 // Visits every node carrying flag 8 and lets it fill the holder's value.
-                if ((mh.f.aggregateKinds & 8) != 0) { for (ChainNode p = mh.e; p != null; p = (ChainNode) p.child) { if ((p.kinds & 8) != 0) { ChainNode d = p; ArrayList ll = null; while (d != null) { if (d instanceof SemanticsModifierNode) { SemanticsModifierNode dc = (SemanticsModifierNode) d; if (dc.l0()) { hn2 de = new hn2(); dst.e = de; de.h = true; } if (dc.m0()) { ((hn2) dst.e).g = true; } dc.i0((hn2) dst.e); } else if ((d.kinds & 8) != 0 && d instanceof DelegatingNode) { DelegatingNode dl = (DelegatingNode) d; ChainNode q = dl.t; int s = 0; while (q != null) { if ((q.kinds & 8) != 0) { s++; if (s == 1) { d = q; } else { if (ll == null) ll = new ArrayList(16); if (d != null) { ll.add(d); d = null; } ll.add(q); } } q = (ChainNode) q.child; } if (s == 1) continue; } d = d61.s(ll); } } } }
+                if ((mh.f.aggregateKinds & 8) != 0) { for (ChainNode p = mh.e; p != null; p = (ChainNode) p.child) { if ((p.kinds & 8) != 0) { ChainNode d = p; ArrayList ll = null; while (d != null) { if (d instanceof SemanticsModifierNode) { SemanticsModifierNode dc = (SemanticsModifierNode) d; if (dc.l0()) { SemanticsConfiguration de = new SemanticsConfiguration(); dst.e = de; de.h = true; } if (dc.m0()) { ((SemanticsConfiguration) dst.e).g = true; } dc.i0((SemanticsConfiguration) dst.e); } else if ((d.kinds & 8) != 0 && d instanceof DelegatingNode) { DelegatingNode dl = (DelegatingNode) d; ChainNode q = dl.t; int s = 0; while (q != null) { if ((q.kinds & 8) != 0) { s++; if (s == 1) { d = q; } else { if (ll == null) ll = new ArrayList(16); if (d != null) { ll.add(d); d = null; } ll.add(q); } } q = (ChainNode) q.child; } if (s == 1) continue; } d = d61.s(ll); } } } }
                 return t83.a;
             }
             case 11:
@@ -137,7 +137,7 @@ public final class TaggedLambda implements mv0 {
             {
                 BottomSheetState state = (BottomSheetState) first;
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
-                if ((Boolean) state.c.d.i(qq2.PartiallyExpanded)) {
+                if ((Boolean) state.c.d.i(SheetPosition.PartiallyExpanded)) {
                     w5.a0(scope, null, null, new kn1(state, null, (byte)7), 3);
                 }
                 // Returns TRUE whether or not the coroutine was launched.
@@ -149,7 +149,7 @@ public final class TaggedLambda implements mv0 {
             case 15:
             {
                 BackHandlerRegistry registry = (BackHandlerRegistry) first;
-                zr1 target = (zr1) second;
+                BackHandler target = (BackHandler) second;
                 target.getClass();
                 // The read-filter-write of registry.b happens under registry.a, so two removals
                 // cannot interleave.
@@ -160,7 +160,7 @@ public final class TaggedLambda implements mv0 {
                     for (Object entry : (Iterable) entries.getValue()) {
                         // Stops at the first match, which drops the target and every entry after
                         // it; with no match, all entries are kept.
-                        if (java.util.Objects.equals((zr1) entry, target)) {
+                        if (java.util.Objects.equals((BackHandler) entry, target)) {
                             break;
                         }
                         remaining.add(entry);
@@ -172,10 +172,10 @@ public final class TaggedLambda implements mv0 {
             case 16:
             {
                 BackHandlerState state = (BackHandlerState) first;
-                gr1 extraBackDispatchers = (gr1) second;
+                ComposeState extraBackDispatchers = (ComposeState) second;
                 // Passes true only when there are at least two dispatchers.
                 state.f(((List) extraBackDispatchers.getValue()).size() > 1);
-                zr1 firstDispatcher = (zr1) ListExtensions.lastOrNull((List) extraBackDispatchers.getValue());
+                BackHandler firstDispatcher = (BackHandler) ListExtensions.lastOrNull((List) extraBackDispatchers.getValue());
                 BackHandlerEntry backPriorityDispatcher = new BackHandlerEntry(firstDispatcher);
                 List allDispatchers = (List) extraBackDispatchers.getValue();
                 allDispatchers.getClass();
@@ -185,7 +185,7 @@ public final class TaggedLambda implements mv0 {
                 List extraDispatchers = kotlin.collections.CollectionsKt.reversed(ListExtensions.take(lastCount < 0 ? 0 : lastCount, allDispatchers));
                 List<BackHandlerEntry> extraBackOnPressedDispatchers = new ArrayList(extraDispatchers.size());
                 for (int i = 0, m = extraDispatchers.size(); i < m; ++i) {
-                    zr1 dispatcher = (zr1) extraDispatchers.get(i);
+                    BackHandler dispatcher = (BackHandler) extraDispatchers.get(i);
                     extraBackOnPressedDispatchers.add(new BackHandlerEntry(dispatcher));
                 }
                 List dispatcherCallback = EmptyLists.INSTANCE;
@@ -194,9 +194,9 @@ public final class TaggedLambda implements mv0 {
                 state.a = backPriorityDispatcher;
                 state.b = extraBackOnPressedDispatchers;
                 state.c = dispatcherCallback;
-                mo2 lifecycle = state.e;
+                BackStateDestination lifecycle = state.e;
                 if (lifecycle != null) {
-                    ((wt1) lifecycle.f).d(state);
+                    ((BackStateListener) lifecycle.f).d(state);
                 }
                 return t83.a;
             }
@@ -205,7 +205,7 @@ public final class TaggedLambda implements mv0 {
                 ge engine = (ge) first;
                 ByteSwitchAction callback = (ByteSwitchAction) second;
                 // The callback runs only when the counter reads 0.
-                if (((jf) engine.f).get() == 0) {
+                if (((java.util.concurrent.atomic.AtomicInteger) engine.f).get() == 0) {
                     callback.a();
                 }
                 return t83.a;
@@ -252,7 +252,7 @@ public final class TaggedLambda implements mv0 {
             case 20:
             {
                 SelectionContainerState context = (SelectionContainerState) first;
-                r61 size = (r61) ((gr1) second).getValue();
+                r61 size = (r61) ((ComposeState) second).getValue();
                 long b = size.a;
                 // This value is returned unchanged when there is no range or h is null.
                 long selectedRangeObj = 9205357640488583168L;
@@ -268,7 +268,7 @@ public final class TaggedLambda implements mv0 {
                             selectedRangeObj = MagnifierPlacement.v(context, b, range.b);
                             break;
                         case 3:
-                            // Cases 3 and unknown return null instead of a vw1, so callers must
+                            // Cases 3 and unknown return null instead of a Position, so callers must
                             // accept null.
                             ErrorLog.o("SelectionContainer does not support cursor");
                             return null;
@@ -277,7 +277,7 @@ public final class TaggedLambda implements mv0 {
                             return null;
                     }
                 }
-                vw1 off = new vw1(selectedRangeObj);
+                Position off = new Position(selectedRangeObj);
                 return off;
             }
             case 21:
@@ -293,7 +293,7 @@ public final class TaggedLambda implements mv0 {
                     // The shared network callback is unregistered only after the last entry leaves
                     // the map. The static fields are cleared under the same aq2.b lock.
                     if (callback.isEmpty()) {
-                        pi1.f().c(gf3.a, "NetworkRequestConstraintController unregister shared callback");
+                        pi1.f().c(NetworkConstraintTag.a, "NetworkRequestConstraintController unregister shared callback");
                         connectivityManager.unregisterNetworkCallback(aq2.a);
                         aq2.f = null;
                         aq2.d = null;
@@ -332,11 +332,11 @@ public final class TaggedLambda implements mv0 {
             default:
             {
                 o13 touchSelectionDelegate = (o13) first;
-                long containerSize = ((r61) ((gr1) second).getValue()).a;
+                long containerSize = ((r61) ((ComposeState) second).getValue()).a;
                 // This value is returned unless the start, non-empty text, handle, layout and
                 // layout text are all present.
                 long position = 9205357640488583168L;
-                vw1 start = touchSelectionDelegate.g();
+                Position start = touchSelectionDelegate.g();
                 if (start != null) {
                     long b = start.a;
                     bc text = touchSelectionDelegate.k();
@@ -372,7 +372,7 @@ public final class TaggedLambda implements mv0 {
                                             // Keeps the mapped offset within 0 to the layout text
                                             // length, so paragraphs.d never gets an out-of-range
                                             // index.
-                                            int transformed = bu0.l(touchSelectionDelegate.b.r(offset), 0, layoutText.f.length());
+                                            int transformed = Clamp.l(touchSelectionDelegate.b.r(offset), 0, layoutText.f.length());
                                             float x = Float.intBitsToFloat((int) (layout.d(b) >> 32));
                                             TextLayoutResult textLayout = layout.a;
                                             TextViewHolder paragraphs = textLayout.multiParagraph;
@@ -382,7 +382,7 @@ public final class TaggedLambda implements mv0 {
                                             // With the upper 32 bits of containerSize equal to
                                             // 401, the limit is 401 / 2 = 200 by integer division,
                                             // and a gap above 200 keeps the default position.
-                                            float clampedX = bu0.k(x, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                                            float clampedX = Clamp.k(x, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                                             // Stays on the line unless the drag moved too far from it.
                                             if (r61.a(containerSize, 0L)
                                                     || !(Math.abs(x - clampedX) > (int) (containerSize >> 32) / 2)) {
@@ -402,7 +402,7 @@ public final class TaggedLambda implements mv0 {
                         }
                     }
                 }
-                vw1 off = new vw1(position);
+                Position off = new Position(position);
                 return off;
             }
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A timeline block: item from minute start to minute end of the day, shown with label (item is the keyed value of gn). */
-public final class TimelineSlot extends gn {
+public final class TimelineSlot extends KeyedEntry {
     public final TimelineItem item;
     public final int start;
     public final int end;

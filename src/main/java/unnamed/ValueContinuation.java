@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ValueContinuation extends ReenteringContinuation {
 
-  public xw2 owner;
+  public DeferredValue owner;
   public Object result;
   public int labelState;
 

@@ -5,7 +5,7 @@ public final class bs {
     private bs() {
     }
 
-    public static ComposableBlock H(int key, Object block, tw0 composer) {
+    public static ComposableBlock H(int key, Object block, ViewComposer composer) {
         return RowReader.composableLambda(key, block, (Composer) composer);
     }
 }

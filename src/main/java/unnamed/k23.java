@@ -14,6 +14,6 @@ public final class k23 {
     public long d(long position) {
         float x = Float.intBitsToFloat((int) (position >> 32)) - Float.intBitsToFloat((int) (offset >> 32));
         float y = Float.intBitsToFloat((int) position) - Float.intBitsToFloat((int) offset) - a.originY;
-        return vw1.pack(x, y);
+        return Position.pack(x, y);
     }
 }

@@ -11,14 +11,14 @@ public abstract class o13 {
     }
 
     /** Where the drag of a handle began (null when none runs), the text as shown, the handle being dragged, the field's value and state, the offset mapping. */
-    public vw1 dragStart;
+    public Position dragStart;
     public bc text;
     public final SnapshotState r = new SnapshotState(null);
     public w13 value;
     public hf1 d;
     public Mapping b;
 
-    public vw1 g() {
+    public Position g() {
         return dragStart;
     }
 

@@ -18,14 +18,14 @@ class qs(@JvmField val g: ChoresViewModel, item: ChoreItem?) : ChoreEditor() {
 
     @JvmField val choreId: String = chore?.id ?: UUID.randomUUID().toString()
     @JvmField val draftState = SnapshotState(
-        chore?.let { es(it.title, it.notes ?: "", it.weekdays, it.completion, item!!.assigneeIds(), it.personal) }
-            ?: es("", "", 0, RepeatMode.ANY, emptyList<String>(), false)
+        chore?.let { ChoreDraft(it.title, it.notes ?: "", it.weekdays, it.completion, item!!.assigneeIds(), it.personal) }
+            ?: ChoreDraft("", "", 0, RepeatMode.ANY, emptyList<String>(), false)
     )
     @JvmField val k = SnapshotState(null)
 
-    fun f(): es = draftState.value as es
+    fun f(): ChoreDraft = draftState.value as ChoreDraft
 
-    fun h(draft: es) {
+    fun h(draft: ChoreDraft) {
         draftState.value = draft
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Kind 21: shows what state controls (sets it to TRUE), e.g. the dialog for minutes before. */
 public final class tk0 implements mv0 {
-    public final gr1 state;
+    public final ComposeState state;
     public final byte kind;
 
-    public tk0(gr1 state, byte kind) {
+    public tk0(ComposeState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

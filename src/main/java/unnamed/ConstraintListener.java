@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a tracked constraint changes. */
+public interface ConstraintListener {
+    void a(Object state);
+}

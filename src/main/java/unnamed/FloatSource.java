@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float value. */
+public interface FloatSource {
+    float a();
+}

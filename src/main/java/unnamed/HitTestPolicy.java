@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Hit testing of layout nodes: whether a node takes part, the test itself, and whether a hit may go on to siblings. */
+public interface HitTestPolicy {
+    boolean m(LayoutTreeNode node);
+
+    void g(LayoutTreeNode node, long pointerPosition, vz0 hitTestResult, int pointerType, boolean isInLayer);
+
+    boolean l(vz0 hitTestResult, LayoutTreeNode node);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Hands a reminder choice to onChoose: kind 5 p32, kind 6 ReminderAtStart, kind 7 m32. */
+public final class ReminderChoiceAction implements mv0 {
+    public final OneArgFunction onChoose;
+    public final byte kind;
+
+    public ReminderChoiceAction(OneArgFunction onChoose, byte kind) {
+        this.onChoose = onChoose;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 5:
+                return onChoose.i(p32.a);
+            case 6:
+                return onChoose.i(ReminderAtStart.a);
+            case 7:
+                return onChoose.i(m32.a);
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides a value (a provider). */
+public interface ValueProvider {
+    Object get();
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A selectable item's indication as its callers pass it; the stand-in draws none. */
-public class bl2 {
-}

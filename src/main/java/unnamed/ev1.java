@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A horizontal arrangement: the positions of children of these sizes across totalSize. */
-public interface ev1 {
-    void f(tb0 density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An applier: what applies a composition's changes to its node tree. */
-public interface la2 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A float value. */
-public interface p30 {
-    float a();
-}

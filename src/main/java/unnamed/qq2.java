@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Where a bottom sheet rests. */
-public enum qq2 {
-    Hidden,
-    Expanded,
-    PartiallyExpanded
-}

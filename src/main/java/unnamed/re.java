@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Provides a value (a provider). */
-public interface re {
-    Object get();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A back handler registered with a back dispatcher. */
-public interface zr1 {
-}
