@@ -14,7 +14,7 @@ public final class ActionLambda implements ComposeFunction3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Material.icon(new j21("Filled.DateRange"), actions.current().getEndDays() + " more days", null, (Composer) composer);
+        Material.icon(new ImageVector("Filled.DateRange"), actions.current().getEndDays() + " more days", null, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import java.util.UUID;
  * One runner with 29 actions, picked by kind. The types of first and second depend on kind; a
  * wrong pairing throws ClassCastException. Any kind above 28 falls to default.
  */
-public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
+public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions.Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -50,10 +50,10 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
                 return t83.a;
             }
             case 1:
-                return j5.f((j5) first, (KeyEvent) second);
+                return ViewKeyDispatcher.f((ViewKeyDispatcher) first, (KeyEvent) second);
             case 2: {
                 sj2 scroll = (sj2) first;
-                p5 delegate = (p5) second;
+                ViewAccessibilityDelegate delegate = (ViewAccessibilityDelegate) second;
                 ScrollAxis horizontal = scroll.i;
                 ScrollAxis vertical = scroll.j;
                 Float lastHorizontal = scroll.g;
@@ -128,21 +128,21 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
             }
             case 3: {
                 MutableHolder holder = (MutableHolder) first;
-                holder.value = ((mv0) second).a();
+                holder.value = ((NullaryFunction) second).a();
                 return t83.a;
             }
             case 4: {
-                zp target = (zp) first;
+                ValueReceiver target = (ValueReceiver) first;
                 target.c(second);
                 return t83.a;
             }
             case 5: {
-                cz target = (cz) first;
-                target.c = (mv0) second;
+                BlockHolder target = (BlockHolder) first;
+                target.c = (NullaryFunction) second;
                 return t83.a;
             }
             case 6: {
-                mi target = (mi) first;
+                BackgroundNode target = (BackgroundNode) first;
                 CanvasDrawScope scope = (CanvasDrawScope) second;
                 target.y = target.t.a(scope.e.d(), scope.getLayoutDirection(), scope);
                 return t83.a;
@@ -175,11 +175,11 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
             case 9: {
                 Closeable2 scope = (Closeable2) first;
                 SuspendAction target = (SuspendAction) second;
-                BuildersUtils.a0(scope, null, null, new jj(target, null, (byte) 0), 3);
+                BuildersUtils.a0(scope, null, null, new StepBlock(target, null, (byte) 0), 3);
                 return Boolean.TRUE;
             }
             case 10: {
-                mv0 provider = (mv0) first;
+                NullaryFunction provider = (NullaryFunction) first;
                 NodeCoordinator node = (NodeCoordinator) second;
                 // A non-null value from provider wins. Otherwise node is used only when W0().r is
                 // true; if not, null is returned.
@@ -242,7 +242,7 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
             }
             case 17: {
                 qs model = (qs) first;
-                mv0 onDone = (mv0) second;
+                NullaryFunction onDone = (NullaryFunction) second;
                 ChoreDraft draft = model.f();
                 Iterable accounts = (Iterable) model.g.members.getValue();
                 // Assignees not among the loaded accounts are dropped; e.g. draft.e [a, x] with
@@ -264,7 +264,7 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
                 // The checks run in order and only the first failure is reported: title, then
                 // days, then assignees.
                 String error = null;
-                if (wu2.i0(draft.a)) {
+                if (kotlin.text.StringsKt.isBlank(draft.a)) {
                     error = "Enter a title.";
                 } else if (draft.c == 0) {
                     error = "Choose at least one day.";
@@ -392,7 +392,7 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
                 return new ValuePath(path, composer.C);
             }
             case 23: {
-                long value = ColumnLookup.g0(((pz2) first).h((LayoutCoordinates) ((mv0) second).a()));
+                long value = ColumnLookup.g0(((pz2) first).h((LayoutCoordinates) ((NullaryFunction) second).a()));
                 return new k61(value);
             }
             case 24: {
@@ -436,12 +436,12 @@ public final class ActionRunner implements mv0, kotlin.jvm.functions.Function0 {
             // times for TIMED or windows for PERSISTENT.
             default: {
                 MemberSyncTask task = (MemberSyncTask) first;
-                mv0 onDone = (mv0) second;
+                NullaryFunction onDone = (NullaryFunction) second;
                 EventDraft draft = task.f();
                 String message = draft.b;
                 EventKind eventKind = draft.c;
                 String error;
-                if (wu2.i0(message)) {
+                if (kotlin.text.StringsKt.isBlank(message)) {
                     error = "Enter a message.";
                 } else if (draft.d == 0) {
                     error = "Choose at least one day.";

@@ -46,7 +46,7 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
     private final Object queryOwnedEvents(Object obj) throws Exception {
         String memberId = this.memberId;
         ReminderStore reminderStore = this.relationLoader;
-        ug2 receiver = (ug2) obj;
+        SqliteConnection receiver = (SqliteConnection) obj;
         // Both placeholders take the same memberId. The first is for ownership and the second is
         // for membership.
         ch2 prepare = receiver.C("\n    SELECT * FROM event WHERE deleted = 0 AND (ownerMemberId = ?\n    OR id IN (SELECT eventId FROM event_member WHERE memberId = ? AND hidden = 0 AND role = 'MEMBER'))\n");
@@ -107,7 +107,7 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
                 boolean showBusy = ((int) prepare.getLong(showBusyIndex)) != 0;
                 int endDays = (int) prepare.getLong(endDaysIndex);
                 String everyone = prepare.h(everyoneIndex);
-                Object members = ok1.P(prepare.h(idIndex), membersMap);
+                Object members = MapUtils.getValue(prepare.h(idIndex), membersMap);
                 // getClass() throws NullPointerException on null. A missing list therefore stops
                 // the whole query instead of producing a bundle without one.
                 members.getClass();
@@ -128,7 +128,7 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
     private final Object queryDirtyReminders(Object obj) throws Exception {
         String memberId = this.memberId;
         ReminderStore reminderStore = this.relationLoader;
-        ug2 receiver = (ug2) obj;
+        SqliteConnection receiver = (SqliteConnection) obj;
         ch2 prepare = receiver.C("SELECT * FROM reminder WHERE ownerMemberId = ? AND dirty = 1");
         ArrayList<EventWithDetails> result;
         try {
@@ -194,15 +194,15 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
                 Integer leadMinutes = prepare.isNull(leadMinutesIndex) ? null : Integer.valueOf((int) prepare.getLong(leadMinutesIndex));
                 boolean eachDay = ((int) prepare.getLong(eachDayIndex)) != 0;
                 EventRecord record = new EventRecord(reminderId, ownerMemberId, message, parseScheduleMode, weekdays, active, choreId, createdAt, updatedAt, deleted, ownerReceives, dirty, eventId, leadMinutes, eachDay);
-                Object times = ok1.P(prepare.h(idIndex), timesMap);
+                Object times = MapUtils.getValue(prepare.h(idIndex), timesMap);
                 // If this is null, getClass() throws NullPointerException and no partial
                 // EventWithDetails is added.
                 times.getClass();
                 List list = (List) times;
-                Object windows = ok1.P(prepare.h(idIndex), windowsMap);
+                Object windows = MapUtils.getValue(prepare.h(idIndex), windowsMap);
                 windows.getClass();
                 List list2 = (List) windows;
-                Object states = ok1.P(prepare.h(idIndex), statesMap);
+                Object states = MapUtils.getValue(prepare.h(idIndex), statesMap);
                 states.getClass();
                 List list3 = (List) states;
                 result.add(new EventWithDetails(record, list, list2, list3));
@@ -224,7 +224,7 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
     private final Object queryRemindersForMember(Object obj) throws Exception {
         String memberId = this.memberId;
         ReminderStore reminderStore = this.relationLoader;
-        ug2 receiver = (ug2) obj;
+        SqliteConnection receiver = (SqliteConnection) obj;
         // All three placeholders take memberId: the reminder owner, the event owner, and the
         // event_member member.
         ch2 prepare = receiver.C("\n    SELECT * FROM reminder WHERE deleted = 0 AND ownerMemberId = ?\n    AND (choreId IS NOT NULL OR eventId IN (SELECT id FROM (\n    SELECT * FROM event WHERE deleted = 0 AND (ownerMemberId = ?\n    OR id IN (SELECT eventId FROM event_member WHERE memberId = ? AND hidden = 0 AND role = 'MEMBER'))\n)))\n");
@@ -287,13 +287,13 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
                 Integer leadMinutes = prepare.isNull(leadMinutesIndex) ? null : Integer.valueOf((int) prepare.getLong(leadMinutesIndex));
                 boolean eachDay = ((int) prepare.getLong(eachDayIndex)) != 0;
                 EventRecord record = new EventRecord(reminderId, ownerMemberId, message, parseScheduleMode, weekdays, active, choreId, createdAt, updatedAt, deleted, ownerReceives, dirty, eventId, leadMinutes, eachDay);
-                Object times = ok1.P(prepare.h(idIndex), timesMap);
+                Object times = MapUtils.getValue(prepare.h(idIndex), timesMap);
                 times.getClass();
                 List list = (List) times;
-                Object windows = ok1.P(prepare.h(idIndex), windowsMap);
+                Object windows = MapUtils.getValue(prepare.h(idIndex), windowsMap);
                 windows.getClass();
                 List list2 = (List) windows;
-                Object states = ok1.P(prepare.h(idIndex), statesMap);
+                Object states = MapUtils.getValue(prepare.h(idIndex), statesMap);
                 states.getClass();
                 List list3 = (List) states;
                 result.add(new EventWithDetails(record, list, list2, list3));
@@ -311,7 +311,7 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
     private final Object queryVisibleEvents(Object obj) throws Exception {
         String memberId = this.memberId;
         ReminderStore reminderStore = this.relationLoader;
-        ug2 receiver = (ug2) obj;
+        SqliteConnection receiver = (SqliteConnection) obj;
         ch2 prepare = receiver.C("\n    SELECT * FROM event WHERE deleted = 0 AND (ownerMemberId = ?\n    OR id IN (SELECT eventId FROM event_member WHERE memberId = ? AND hidden = 0 AND role = 'MEMBER'))\n");
         ArrayList<EventBundle> result;
         try {
@@ -358,7 +358,7 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
                 boolean showBusy = ((int) prepare.getLong(showBusyIndex)) != 0;
                 int endDays = (int) prepare.getLong(endDaysIndex);
                 String everyone = prepare.h(everyoneIndex);
-                Object members = ok1.P(prepare.h(idIndex), membersMap);
+                Object members = MapUtils.getValue(prepare.h(idIndex), membersMap);
                 members.getClass();
                 result.add(new EventBundle(new EventRow(eventId, ownerMemberId, title, notes, weekdays, onDate, startMinute, endMinute, createdAt, updatedAt, deleted, dirty, showBusy, endDays, everyone), (List) members));
             }
@@ -369,7 +369,7 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
     }
 
     /**
-     * Runs the query picked by mode against obj, which must be a ug2 or the cast throws
+     * Runs the query picked by mode against obj, which must be a SqliteConnection or the cast throws
      * ClassCastException. Any Throwable, checked or not, leaves through rethrow with its original
      * type, although i declares none.
      */
@@ -381,7 +381,7 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
             switch (this.mode) {
                 case 0: {
                     // Single event by id
-                    ug2 receiver = (ug2) obj;
+                    SqliteConnection receiver = (SqliteConnection) obj;
                     // There is no deleted filter here, so a soft-deleted event is still returned.
                     ch2 prepare = receiver.C("SELECT * FROM event WHERE id = ?");
                     EventBundle found = null;
@@ -431,7 +431,7 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
                             boolean showBusy = ((int) prepare.getLong(showBusyIndex)) != 0;
                             int endDays = (int) prepare.getLong(endDaysIndex);
                             String everyone = prepare.h(everyoneIndex);
-                            Object members = ok1.P(prepare.h(idIndex), membersMap);
+                            Object members = MapUtils.getValue(prepare.h(idIndex), membersMap);
                             members.getClass();
                             found = new EventBundle(new EventRow(eventId, ownerMemberId, title, notes, weekdays, onDate, startMinute, endMinute, createdAt, updatedAt, deleted, dirty, showBusy, endDays, everyone), (List) members);
                         }
@@ -443,7 +443,7 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
                 // Builds the same result as queryRemindersForMember (mode 5): undeleted reminders
                 // of the member tied to a chore or to an event visible to the member.
                 case 1: {
-                    ug2 receiver = (ug2) obj;
+                    SqliteConnection receiver = (SqliteConnection) obj;
                     // All three placeholders take key: the reminder owner, the event owner, and
                     // the event_member member.
                     ch2 prepare = receiver.C("\n    SELECT * FROM reminder WHERE deleted = 0 AND ownerMemberId = ?\n    AND (choreId IS NOT NULL OR eventId IN (SELECT id FROM (\n    SELECT * FROM event WHERE deleted = 0 AND (ownerMemberId = ?\n    OR id IN (SELECT eventId FROM event_member WHERE memberId = ? AND hidden = 0 AND role = 'MEMBER'))\n)))\n");
@@ -506,13 +506,13 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
                             Integer leadMinutes = prepare.isNull(leadMinutesIndex) ? null : Integer.valueOf((int) prepare.getLong(leadMinutesIndex));
                             boolean eachDay = ((int) prepare.getLong(eachDayIndex)) != 0;
                             EventRecord record = new EventRecord(reminderId, ownerMemberId, message, parseScheduleMode, weekdays, active, choreId, createdAt, updatedAt, deleted, ownerReceives, dirty, eventId, leadMinutes, eachDay);
-                            Object times = ok1.P(prepare.h(idIndex), timesMap);
+                            Object times = MapUtils.getValue(prepare.h(idIndex), timesMap);
                             times.getClass();
                             List list = (List) times;
-                            Object windows = ok1.P(prepare.h(idIndex), windowsMap);
+                            Object windows = MapUtils.getValue(prepare.h(idIndex), windowsMap);
                             windows.getClass();
                             List list2 = (List) windows;
-                            Object states = ok1.P(prepare.h(idIndex), statesMap);
+                            Object states = MapUtils.getValue(prepare.h(idIndex), statesMap);
                             states.getClass();
                             List list3 = (List) states;
                             result.add(new EventWithDetails(record, list, list2, list3));
@@ -524,7 +524,7 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
                 }
                 case 2: {
                     // Single reminder by id
-                    ug2 receiver = (ug2) obj;
+                    SqliteConnection receiver = (SqliteConnection) obj;
                     // The match is on id alone, so a deleted reminder, or one with any owner, is
                     // still returned.
                     ch2 prepare = receiver.C("SELECT * FROM reminder WHERE id = ?");
@@ -588,13 +588,13 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
                             Integer leadMinutes = prepare.isNull(leadMinutesIndex) ? null : Integer.valueOf((int) prepare.getLong(leadMinutesIndex));
                             boolean eachDay = ((int) prepare.getLong(eachDayIndex)) != 0;
                             EventRecord record = new EventRecord(reminderId, ownerMemberId, message, parseScheduleMode, weekdays, active, choreId, createdAt, updatedAt, deleted, ownerReceives, dirty, eventId, leadMinutes, eachDay);
-                            Object times = ok1.P(prepare.h(idIndex), timesMap);
+                            Object times = MapUtils.getValue(prepare.h(idIndex), timesMap);
                             times.getClass();
                             List list = (List) times;
-                            Object windows = ok1.P(prepare.h(idIndex), windowsMap);
+                            Object windows = MapUtils.getValue(prepare.h(idIndex), windowsMap);
                             windows.getClass();
                             List list2 = (List) windows;
-                            Object states = ok1.P(prepare.h(idIndex), statesMap);
+                            Object states = MapUtils.getValue(prepare.h(idIndex), statesMap);
                             states.getClass();
                             List list3 = (List) states;
                             found = new EventWithDetails(record, list, list2, list3);
@@ -615,7 +615,7 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
                 // Covers mode 7 and any other byte, negatives included. Returns events owned by
                 // key with dirty = 1, deleted ones included.
                 default: {
-                    ug2 receiver = (ug2) obj;
+                    SqliteConnection receiver = (SqliteConnection) obj;
                     ch2 prepare = receiver.C("SELECT * FROM event WHERE ownerMemberId = ? AND dirty = 1");
                     ArrayList<EventBundle> result;
                     try {
@@ -665,7 +665,7 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
                             boolean showBusy = ((int) prepare.getLong(showBusyIndex)) != 0;
                             int endDays = (int) prepare.getLong(endDaysIndex);
                             String everyone = prepare.h(everyoneIndex);
-                            Object members = ok1.P(prepare.h(idIndex), membersMap);
+                            Object members = MapUtils.getValue(prepare.h(idIndex), membersMap);
                             members.getClass();
                             result.add(new EventBundle(new EventRow(eventId, ownerMemberId, title, notes, weekdays, onDate, startMinute, endMinute, createdAt, updatedAt, deleted, dirty, showBusy, endDays, everyone), (List) members));
                         }

@@ -52,7 +52,7 @@ abstract class AppDatabase2 {
 
     val writableDatabase: SQLiteDatabase get() = helper.writableDatabase
 
-    fun connection(): ug2 = ug2(writableDatabase, invalidationTracker)
+    fun connection(): SqliteConnection = SqliteConnection(writableDatabase, invalidationTracker)
 
     fun beginTransaction() = writableDatabase.beginTransaction()
 

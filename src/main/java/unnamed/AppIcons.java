@@ -5,5 +5,5 @@ public final class AppIcons {
     private AppIcons() {
     }
 
-    public static final j21 EVENT = new j21("Filled.Event");
+    public static final ImageVector EVENT = new ImageVector("Filled.Event");
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * when it lands there, a new entry for the destination it gives instead, or null when it goes
  * nowhere (so the entry is not pushed).
  */
-public final class BoundLambda implements Function1, mv0 {
+public final class BoundLambda implements Function1, NullaryFunction {
     public final Object target;
     public final Object argument;
     public final byte kind;

@@ -7,10 +7,10 @@ import kotlinx.coroutines.launch
 /** Shared helpers of the screens and the DAOs. */
 object CalendarUiUtils {
     @JvmStatic
-    suspend fun <R> runInDatabase(db: AppDatabase2, readOnly: Boolean, inTransaction: Boolean, block: (ug2) -> R): R =
+    suspend fun <R> runInDatabase(db: AppDatabase2, readOnly: Boolean, inTransaction: Boolean, block: (SqliteConnection) -> R): R =
         DatabaseCalls.runSuspending(db, readOnly, inTransaction, block)
 
-    suspend fun <R> performSuspending(db: AppDatabase2, readOnly: Boolean, inTransaction: Boolean, block: (ug2) -> R): R =
+    suspend fun <R> performSuspending(db: AppDatabase2, readOnly: Boolean, inTransaction: Boolean, block: (SqliteConnection) -> R): R =
         DatabaseCalls.runSuspending(db, readOnly, inTransaction, block)
 
     /** m scrolling vertically with state (also the state's remember). */

@@ -37,7 +37,7 @@ public final class ChildLayout implements OneArgFunction {
         int index = 0;
         for (Size placeable : placeables) {
             Size size = placeable;
-            LayoutUtils.layoutChild(scope, size, (tk1) this.childData.get(index), this.layoutDirectionSource.getLayoutDirection(), this.startSpacing.value, this.endSpacing.value, this.alignment.a);
+            LayoutUtils.layoutChild(scope, size, (MeasuredChild) this.childData.get(index), this.layoutDirectionSource.getLayoutDirection(), this.startSpacing.value, this.endSpacing.value, this.alignment.a);
             index++;
         }
         return t83.a;

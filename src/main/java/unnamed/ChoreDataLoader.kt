@@ -23,7 +23,7 @@ class ChoreDataLoader(val database: AppDatabase2) {
         if (completions.size > 999) {
             // Each chunk goes back through this method, so every statement stays at 999 keys or
             // fewer.
-            et0.M(completions) { loadCompletions(read, it) }
+            RelationUtil.M(completions) { loadCompletions(read, it) }
             return
         }
 
@@ -76,7 +76,7 @@ class ChoreDataLoader(val database: AppDatabase2) {
         if (slots.size > 999) {
             // Each chunk goes back through this method, so every statement stays at 999 keys or
             // fewer.
-            et0.M(slots) { loadSlots(read, it) }
+            RelationUtil.M(slots) { loadSlots(read, it) }
             return
         }
 
@@ -130,7 +130,7 @@ class ChoreDataLoader(val database: AppDatabase2) {
         if (assignments.size > 999) {
             // Each chunk goes back through this method, so every statement stays at 999 keys or
             // fewer.
-            et0.M(assignments) { loadAssignments(read, it) }
+            RelationUtil.M(assignments) { loadAssignments(read, it) }
             return
         }
 

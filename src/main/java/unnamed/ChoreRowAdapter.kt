@@ -4,7 +4,7 @@ package unnamed
 class ChoreRowAdapter(val owner: Any?, val kind: Int) {
     constructor(kind: Int) : this(null, kind)
 
-    fun insert(connection: ug2, row: Any) {
+    fun insert(connection: SqliteConnection, row: Any) {
         val (table, values) = when (kind) {
             0 -> (row as SlotRecord).let { "chore_slot(choreId, memberId, startMinute, endMinute)" to arrayOf<Any?>(it.choreId, it.memberId, it.startMinute, it.endMinute) }
             1 -> (row as CompletionRecord).let { "chore_completion(choreId, memberId, doneOn)" to arrayOf<Any?>(it.choreId, it.memberId, it.doneOn) }

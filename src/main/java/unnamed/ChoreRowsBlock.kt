@@ -1,8 +1,8 @@
 package unnamed
 
 /** Writes chore rows through the loader's adapter of the same kind (see ChoreRowAdapter). */
-class ChoreRowsBlock(val loader: ChoreDataLoader, val rows: List<*>, val kind: Int) : (ug2) -> Unit {
-    override fun invoke(connection: ug2) {
+class ChoreRowsBlock(val loader: ChoreDataLoader, val rows: List<*>, val kind: Int) : (SqliteConnection) -> Unit {
+    override fun invoke(connection: SqliteConnection) {
         val adapter = when (kind) {
             0 -> loader.firstRowAdapter
             1 -> loader.secondRowAdapter

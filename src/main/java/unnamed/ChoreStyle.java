@@ -2,8 +2,8 @@ package unnamed;
 
 /** How the day agenda shows chores and reminders: the chore colours (container, content) and the two icons. */
 public final class ChoreStyle {
-    public static final j21 choreIcon = new j21("Filled.CheckCircle");
-    public static final j21 reminderIcon = new j21("Filled.Notifications");
+    public static final ImageVector choreIcon = new ImageVector("Filled.CheckCircle");
+    public static final ImageVector reminderIcon = new ImageVector("Filled.Notifications");
 
     private ChoreStyle() {
     }

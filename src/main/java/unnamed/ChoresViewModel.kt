@@ -133,10 +133,10 @@ class ChoresViewModel(val app: EverydayApplication) : AutoCloseable {
         /** The chores of householdId and those of no household, with their relations (SwitchFunction 14). */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun loadChores(connection: ug2, loader: ChoreDataLoader, householdId: String?): List<ChoreItem> =
+        fun loadChores(connection: SqliteConnection, loader: ChoreDataLoader, householdId: String?): List<ChoreItem> =
             SwitchFunction(householdId, loader, 14.toByte()).invoke(connection) as List<ChoreItem>
 
-        fun loadMembers(connection: ug2, householdId: String?): List<LocalAccount> =
+        fun loadMembers(connection: SqliteConnection, householdId: String?): List<LocalAccount> =
             connection.prepare("SELECT * FROM member WHERE deleted = 0 AND (householdId = ? OR householdId IS NULL) ORDER BY displayName COLLATE NOCASE").use { statement ->
                 if (householdId == null) statement.bindNull(1) else statement.bindText(householdId, 1)
                 fun text(name: String): String? = ColumnLookup.O(statement, name).let { if (statement.isNull(it)) null else statement.getText(it) }
@@ -147,7 +147,7 @@ class ChoresViewModel(val app: EverydayApplication) : AutoCloseable {
                 }
             }
 
-        private fun loadSlotsOf(connection: ug2, memberId: String?): Map<String, List<SlotRecord>> {
+        private fun loadSlotsOf(connection: SqliteConnection, memberId: String?): Map<String, List<SlotRecord>> {
             if (memberId == null) return emptyMap()
             return connection.prepare("SELECT choreId, memberId, startMinute, endMinute FROM chore_slot WHERE memberId = ? ORDER BY startMinute").use { statement ->
                 statement.bindText(memberId, 1)

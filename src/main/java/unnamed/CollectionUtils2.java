@@ -29,7 +29,7 @@ public final class CollectionUtils2 {
     public static final ComposableBlock backIcon = new ComposableBlock(-3, false,
             (ComposeFunction2) (c, changed) -> { Material.icon(ObjectEquality.backIcon(), "Back", null, (Composer) c); return kotlin.Unit.INSTANCE; });
     public static final ComposableBlock addIcon = new ComposableBlock(-4, false,
-            (ComposeFunction2) (c, changed) -> { Material.icon(new j21("Filled.Add"), "Add", null, (Composer) c); return kotlin.Unit.INSTANCE; });
+            (ComposeFunction2) (c, changed) -> { Material.icon(new ImageVector("Filled.Add"), "Add", null, (Composer) c); return kotlin.Unit.INSTANCE; });
 
     /** The size of a collection, else defaultSize. */
     public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {

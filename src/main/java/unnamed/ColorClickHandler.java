@@ -5,7 +5,7 @@ package unnamed;
  * everyone sees it for scheduling (SCHEDULING); switching it off again shares it with no one
  * beyond the members chosen one by one.
  */
-public final class ColorClickHandler implements mv0, kotlin.jvm.functions.Function1<Object, Object> {
+public final class ColorClickHandler implements NullaryFunction, kotlin.jvm.functions.Function1<Object, Object> {
     public final ColorSet colors;
     public final byte kind;
 

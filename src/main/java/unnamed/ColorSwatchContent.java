@@ -67,7 +67,7 @@ public final class ColorSwatchContent implements cw0 {
                         rememberedValue = new ColorClickHandler(colorSet, (byte) 3);
                         itemComposer.f0(rememberedValue);
                     }
-                    mv0 onToggleAll = (mv0) rememberedValue;
+                    NullaryFunction onToggleAll = (NullaryFunction) rememberedValue;
                     ComposableContent label = EveryoneLabels.C;
                     boolean allChecked = this.enabled;
                     SwitchComposables.Switch(allChecked, onToggleAll, label, null, false, null, null, null, null, itemComposer, 384, 4088);
@@ -84,7 +84,7 @@ public final class ColorSwatchContent implements cw0 {
                             rememberedValue = new ColorToggle(colorSet, user, (byte) 1);
                             itemComposer.f0(rememberedValue);
                         }
-                        mv0 onToggleUser = (mv0) rememberedValue;
+                        NullaryFunction onToggleUser = (NullaryFunction) rememberedValue;
                         boolean allEnabled = this.enabled;
                         SwitchComposables.Switch(checked, onToggleUser, RowReader.composableLambda(1206190173, new ColorContent(user, (byte) 2), itemComposer), null, !allEnabled, null, null, null, null, itemComposer, 384, 4072);
                     }
@@ -106,7 +106,7 @@ public final class ColorSwatchContent implements cw0 {
                         rememberedValue2 = new ColorClickHandler(colorSet2, (byte) 0);
                         itemComposer2.f0(rememberedValue2);
                     }
-                    mv0 onToggleAll2 = (mv0) rememberedValue2;
+                    NullaryFunction onToggleAll2 = (NullaryFunction) rememberedValue2;
                     ComposableContent label2 = EveryoneLabels.B;
                     boolean allChecked2 = this.enabled;
                     SwitchComposables.Switch(allChecked2, onToggleAll2, label2, null, false, null, null, null, null, itemComposer2, 384, 4088);
@@ -121,7 +121,7 @@ public final class ColorSwatchContent implements cw0 {
                             rememberedValue2 = new ColorToggle(colorSet2, user2, (byte) 0);
                             itemComposer2.f0(rememberedValue2);
                         }
-                        mv0 onToggleUser2 = (mv0) rememberedValue2;
+                        NullaryFunction onToggleUser2 = (NullaryFunction) rememberedValue2;
                         boolean allEnabled2 = this.enabled;
                         SwitchComposables.Switch(checked2, onToggleUser2, RowReader.composableLambda(1340772862, new ColorContent(user2, (byte) 1), itemComposer2), null, !allEnabled2, null, null, null, null, itemComposer2, 384, 4072);
                     }
@@ -175,7 +175,7 @@ public final class ColorSwatchContent implements cw0 {
                             remembered = new ActionRunner(onColorSelected, colorName, (byte) 21);
                             composer.f0(remembered);
                         }
-                        mv0 onClick = (mv0) remembered;
+                        NullaryFunction onClick = (NullaryFunction) remembered;
                         vn1 clickable = BuildersUtils.clickable(bordered, clickEnabled, null, onClick, 14);
 
                         // The semantics object is rebuilt when the name, owner or selection
@@ -190,7 +190,7 @@ public final class ColorSwatchContent implements cw0 {
 
                         Layout measurePolicy = LayoutUtils.rowPolicy(Alignment.CENTER, false);
                         int compositeKeyHash = Long.hashCode(composer.T);
-                        s32 localMap = composer.l();
+                        LocalMap localMap = composer.l();
                         vn1 materialized = ModifierResolver.resolve(composer, described);
                         composer.Y();
                         if (composer.S) {
@@ -207,7 +207,7 @@ public final class ColorSwatchContent implements cw0 {
                         // first letter, and a free one shows nothing.
                         if (isSelected) {
                             composer.V(150439194);
-                            j21 icon = RowReader.checkIcon;
+                            ImageVector icon = RowReader.checkIcon;
                             // The check icon is built on first use and stored statically, so later
                             // swatches reuse it.
                             if (icon == null) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One member's switch in the editor: kind 0 joining the event, kind 1 seeing it for scheduling. */
-public final class ColorToggle implements mv0, kotlin.jvm.functions.Function1<Object, Object> {
+public final class ColorToggle implements NullaryFunction, kotlin.jvm.functions.Function1<Object, Object> {
     public final ColorSet colors;
     public final LocalAccount member;
     public final byte kind;

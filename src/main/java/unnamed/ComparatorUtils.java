@@ -5,7 +5,7 @@ public final class ComparatorUtils {
     public static final RoundedShape CARD_SHAPE = Shape.MEDIUM, rectangleShape = Shape.RECTANGLE;
 
     /** The "add person" icon. */
-    public static j21 icon() { return new j21("Filled.PersonAdd"); }
+    public static ImageVector icon() { return new ImageVector("Filled.PersonAdd"); }
 
     public static void button(Object onClick, Object modifier, boolean enabled, Object a, Object b, Object c2, Object d, Object e, Object content, Composer c, int changed, int defaults) { Material.button(onClick, modifier, Material.dflt(defaults, 2) || enabled, content, true, c); }
     public static void filledButton(Object onClick, Object modifier, boolean enabled, Object a, Object b, Object c2, Object d, Object e, Object content, Composer c, int changed, int defaults) { Material.button(onClick, modifier, Material.dflt(defaults, 2) || enabled, content, true, c); }

@@ -1,20 +1,20 @@
 package unnamed;
 
 // Recomposes the content with the captured arguments.
-public final class ComposeCallback implements bw0 {
-    public final xq2 contentState;  public final boolean enabled;
-    public final mv0 content;
-    public final pp2 colors;
+public final class ComposeCallback implements BinaryFunction {
+    public final SelectableRowScope contentState;  public final boolean enabled;
+    public final NullaryFunction content;
+    public final SelectableItemColors colors;
     public final vn1 shape;
     public final boolean selected;
     public final Indication indication;
     public final InteractionSource interactions;
     public final SelectableItemScope scope;
-    public final bw0 innerContent;
+    public final BinaryFunction innerContent;
     public final ComposableContent modifier;
     public final int flags;
 
-    public ComposeCallback(xq2 contentState, boolean enabled, mv0 content, pp2 colors, vn1 shape, boolean selected, Indication indication, InteractionSource interactions, SelectableItemScope scope, bw0 innerContent, ComposableContent modifier, int flags) {
+    public ComposeCallback(SelectableRowScope contentState, boolean enabled, NullaryFunction content, SelectableItemColors colors, vn1 shape, boolean selected, Indication indication, InteractionSource interactions, SelectableItemScope scope, BinaryFunction innerContent, ComposableContent modifier, int flags) {
         this.contentState = contentState;  this.enabled = enabled;
         this.content = content;
         this.colors = colors;

@@ -339,11 +339,11 @@ public class Composer {
         }
         switch (args.length) {
             case 0:
-                return function instanceof mv0 ? ((mv0) function).a() : ((Function0<?>) function).invoke();
+                return function instanceof NullaryFunction ? ((NullaryFunction) function).a() : ((Function0<?>) function).invoke();
             case 1:
                 return function instanceof OneArgFunction ? ((OneArgFunction) function).i(args[0]) : ((Function1<Object, ?>) function).invoke(args[0]);
             case 2:
-                return function instanceof bw0 ? ((bw0) function).g(args[0], args[1]) : ((Function2<Object, Object, ?>) function).invoke(args[0], args[1]);
+                return function instanceof BinaryFunction ? ((BinaryFunction) function).g(args[0], args[1]) : ((Function2<Object, Object, ?>) function).invoke(args[0], args[1]);
             case 3:
                 return function instanceof cw0 ? ((cw0) function).e(args[0], args[1], args[2]) : ((Function3<Object, Object, Object, ?>) function).invoke(args[0], args[1], args[2]);
             default:
@@ -356,7 +356,7 @@ public class Composer {
         if (function instanceof Brush) {
             return arity(((Brush) function).block);
         }
-        boolean two = function instanceof bw0 || function instanceof Function2;
+        boolean two = function instanceof BinaryFunction || function instanceof Function2;
         boolean three = function instanceof cw0 || function instanceof Function3;
         return two == three ? 0 : two ? 2 : 3;
     }

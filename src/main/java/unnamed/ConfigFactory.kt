@@ -37,27 +37,27 @@ class ConfigFactory(val kind: Byte) : ValueProvider, ByteRangeCopier, ModifierNo
             12.toByte() -> LoggingExecutor(Executors.newSingleThreadExecutor(), 0.toByte())
             else -> {
                 val clock = WallClock(7.toByte())
-                val configs = HashMap<a82, PriorityConfig>()
-                val flags: Set<cj2>? = Collections.emptySet()
+                val configs = HashMap<SchedulePriority, PriorityConfig>()
+                val flags: Set<ScheduleCondition>? = Collections.emptySet()
                 var config: SchedulerConfig? = null
                 // Every priority needs its own entry, each with non-null flags.
                 if (flags != null) {
                     // Values are milliseconds: DEFAULT uses 30000 (30 s) and 86400000 (24 h), and
                     // HIGHEST uses 1000 (1 s) with the same 24 h.
-                    configs[a82.DEFAULT] = PriorityConfig(30000L, 86400000L, flags)
+                    configs[SchedulePriority.DEFAULT] = PriorityConfig(30000L, 86400000L, flags)
                     if (flags != null) {
-                        configs[a82.HIGHEST] = PriorityConfig(1000L, 86400000L, flags)
+                        configs[SchedulePriority.HIGHEST] = PriorityConfig(1000L, 86400000L, flags)
                         if (flags != null) {
-                            val idleFlagArray = arrayOf(cj2.DEVICE_IDLE)
-                            val idleFlags: Set<cj2>? =
+                            val idleFlagArray = arrayOf(ScheduleCondition.DEVICE_IDLE)
+                            val idleFlags: Set<ScheduleCondition>? =
                                 Collections.unmodifiableSet(HashSet(Arrays.asList(*idleFlagArray)))
                             if (idleFlags != null) {
                                 // VERY_LOW uses 24 h for both values and is the only entry whose
                                 // flags contain DEVICE_IDLE.
-                                configs[a82.VERY_LOW] = PriorityConfig(86400000L, 86400000L, idleFlags)
-                                // The table must cover every a82 value, or config stays null and
+                                configs[SchedulePriority.VERY_LOW] = PriorityConfig(86400000L, 86400000L, idleFlags)
+                                // The table must cover every SchedulePriority value, or config stays null and
                                 // get() returns null.
-                                if (configs.keys.size >= a82.values().size) {
+                                if (configs.keys.size >= SchedulePriority.values().size) {
                                     HashMap<Any?, Any?>()
                                     config = SchedulerConfig(clock, configs)
                                 } else {
@@ -98,12 +98,12 @@ class ConfigFactory(val kind: Byte) : ValueProvider, ByteRangeCopier, ModifierNo
 
     override fun d(): Int = 8
 
-    override fun f(density: tb0, totalSize: Int, sizes: IntArray, layoutDirection: ka1, outPositions: IntArray) {
+    override fun f(density: tb0, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {
         // Ltr and all other directions differ only in the last flag passed to ue.b.
-        if (layoutDirection == ka1.Ltr) {
-            ue.b(totalSize, sizes, outPositions, false)
+        if (layoutDirection == LayoutDirection.Ltr) {
+            ArrangementPlacement.b(totalSize, sizes, outPositions, false)
         } else {
-            ue.b(totalSize, sizes, outPositions, true)
+            ArrangementPlacement.b(totalSize, sizes, outPositions, true)
         }
     }
 
@@ -120,7 +120,7 @@ class ConfigFactory(val kind: Byte) : ValueProvider, ByteRangeCopier, ModifierNo
     }
 
     override fun j(density: tb0, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
-        ue.b(totalSize, sizes, outPositions, false)
+        ArrangementPlacement.b(totalSize, sizes, outPositions, false)
     }
 
     override fun l(hitTestResult: vz0, node: LayoutTreeNode): Boolean = false
@@ -133,7 +133,7 @@ class ConfigFactory(val kind: Byte) : ValueProvider, ByteRangeCopier, ModifierNo
      */
     suspend fun applyAndCleanUp(migrations: List<Any?>, api: x50) {
         val cleanUps = ArrayList<suspend () -> Unit>()
-        api.a(r50(migrations, cleanUps, null, 0.toByte()))
+        api.a(MigrationTransform(migrations, cleanUps, null, 0.toByte()))
         var failure: Throwable? = null
         // Every clean-up runs in the order it was added, even after an earlier one fails.
         for (cleanUp in cleanUps) {
@@ -163,20 +163,20 @@ class ConfigFactory(val kind: Byte) : ValueProvider, ByteRangeCopier, ModifierNo
 
     companion object {
         @JvmStatic
-        fun createTypeface(name: String?, fontWeight: fu0, style: Int): Typeface {
+        fun createTypeface(name: String?, fontWeight: FontWeight, style: Int): Typeface {
             // Unstyled requests with no name, or an empty one, reuse the shared DEFAULT or
             // DEFAULT_BOLD typefaces.
-            if (style == 0 && fontWeight == fu0.g && (name == null || name.length == 0)) {
+            if (style == 0 && fontWeight == FontWeights.REGULAR && (name == null || name.length == 0)) {
                 return Typeface.DEFAULT
             }
-            if (style == 0 && fontWeight == fu0.i && (name == null || name.length == 0)) {
+            if (style == 0 && fontWeight == FontWeights.BOLD && (name == null || name.length == 0)) {
                 return Typeface.DEFAULT_BOLD
             }
             // An empty but non-null name still goes through Typeface.create(name, 0); style 1 is
             // the only style treated as italic.
             return Typeface.create(
                 if (name == null) Typeface.DEFAULT else Typeface.create(name, 0),
-                fontWeight.e,
+                fontWeight.weight,
                 style == 1
             )
         }

@@ -6,6 +6,6 @@ class ConnectionTransaction(
     val previous: Any?,
     val body: suspend () -> Any?,
     val db: AppDatabase2,
-) : suspend (ug2) -> Any? {
-    override suspend fun invoke(connection: ug2): Any? = DatabaseCalls.runInTransaction(db, body)
+) : suspend (SqliteConnection) -> Any? {
+    override suspend fun invoke(connection: SqliteConnection): Any? = DatabaseCalls.runInTransaction(db, body)
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
 // Recomposes the content with the captured arguments.
-public final class ContentEffect implements bw0 {
+public final class ContentEffect implements BinaryFunction {
     public final long size;
-    public final mv0 content;
+    public final NullaryFunction content;
     public final boolean enabled;
 
     /**
      * The int argument is ignored.
      */
-    public ContentEffect(long size, mv0 content, boolean enabled, int unused) {
+    public ContentEffect(long size, NullaryFunction content, boolean enabled, int unused) {
         this.size = size;
         this.content = content;
         this.enabled = enabled;

@@ -2,14 +2,14 @@ package unnamed;
 
 // Shows the option rows and remembers a click action for each.
 public final class ContentRenderer implements cw0 {
-    public final q32 state;
+    public final ReminderChoice state;
     public final OneArgFunction onDismiss;
     public final boolean showExtra;
     public final boolean showSecondary;
     public final ComposeState visibleState;
     public final EventRow colors;
 
-    public ContentRenderer(q32 state, OneArgFunction onDismiss, boolean showExtra, boolean showSecondary, ComposeState visibleState, EventRow colors) {
+    public ContentRenderer(ReminderChoice state, OneArgFunction onDismiss, boolean showExtra, boolean showSecondary, ComposeState visibleState, EventRow colors) {
         this.state = state;
         this.onDismiss = onDismiss;
         this.showExtra = showExtra;
@@ -20,7 +20,7 @@ public final class ContentRenderer implements cw0 {
 
     @Override
     public Object e(Object a, Object b, Object c) {
-        es0 receiver = (es0) a;
+        ColumnScope receiver = (ColumnScope) a;
         ViewComposer composer = (ViewComposer) b;
         int thisCompositeValue = (Integer) c;
         receiver.getClass();
@@ -28,7 +28,7 @@ public final class ContentRenderer implements cw0 {
         // returns false, nothing is drawn and Q() is called.
         if (composer.N(thisCompositeValue & 1, (thisCompositeValue & 0x11) != 16)) {
             p32 headerStateInstance = p32.a;
-            q32 separator = state;
+            ReminderChoice separator = state;
             // Each row is selected when state equals its own marker object.
             boolean shouldShowSection = separator.equals(headerStateInstance);
             OneArgFunction clickListener = onDismiss;
@@ -42,7 +42,7 @@ public final class ContentRenderer implements cw0 {
                 rememberedClickAction = new ReminderChoiceAction(onDismiss, (byte) 5);
                 composer.f0(rememberedClickAction);
             }
-            mv0 lambdaClickCallback = (mv0) rememberedClickAction;
+            NullaryFunction lambdaClickCallback = (NullaryFunction) rememberedClickAction;
             FilterChips.e(shouldShowSection, lambdaClickCallback, CoroutineUtils.i, null, false, null, null, null, null, composer, 384, 4088);
             if (showExtra) {
                 // Both branches call V with a distinct constant and then p(false). Keep the
@@ -57,7 +57,7 @@ public final class ContentRenderer implements cw0 {
                     rememberedClickCallback2 = new ReminderChoiceAction(onDismiss, (byte) 6);
                     composer.f0(rememberedClickCallback2);
                 }
-                mv0 lambdaClickCallback2 = (mv0) rememberedClickCallback2;
+                NullaryFunction lambdaClickCallback2 = (NullaryFunction) rememberedClickCallback2;
                 FilterChips.e(shouldShowSection2, lambdaClickCallback2, CoroutineUtils.j, null, false, null, null, null, null, composer, 384, 4088);
                 composer.p(false);
             } else {
@@ -75,7 +75,7 @@ public final class ContentRenderer implements cw0 {
                 rememberedText = new ReminderChoiceAction(onDismiss, (byte) 7);
                 composer.f0(rememberedText);
             }
-            mv0 lambdaClickCallback3 = (mv0) rememberedText;
+            NullaryFunction lambdaClickCallback3 = (NullaryFunction) rememberedText;
             // The label depends on showExtra, so this row's content changes with that flag.
             FilterChips.e(shouldShowSection3, lambdaClickCallback3, bs.H(1913011836, new DayReminderLabel((byte) 1, showExtra), composer), null, false, null, null, null, null, composer, 384, 4088);
             if (showSecondary) {
@@ -89,7 +89,7 @@ public final class ContentRenderer implements cw0 {
                     rememberedSecondaryBody = new tk0(visibleState, (byte) 21);
                     composer.f0(rememberedSecondaryBody);
                 }
-                mv0 secondaryAction = (mv0) rememberedSecondaryBody;
+                NullaryFunction secondaryAction = (NullaryFunction) rememberedSecondaryBody;
                 FilterChips.e(isCustomOffset, secondaryAction, bs.H(-786549567, new th0(separator, colors, (byte) 20), composer), null, false, null, null, null, null, composer, 432, 4088);
                 composer.p(false);
             } else {

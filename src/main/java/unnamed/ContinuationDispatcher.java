@@ -284,7 +284,7 @@ return t83.a;
         
     case 16:
 
-        mv0 gth = (mv0) _q;
+        NullaryFunction gth = (NullaryFunction) _q;
         Object th2 = s;
         Closeable2 suspFS2 = (Closeable2) f;
         // On the captured thread gth runs directly. On any other thread it is launched in suspFS2.
@@ -318,7 +318,7 @@ return t83.a;
         executor17.helper.execute(connection18, query37);
         return t83.a;
         
-        case 21:l50 data2 = (l50) f;
+        case 21:Data data2 = (Data) f;
         String requestId2 = (String) s;
         SqlConnection connection10 = (SqlConnection) _q;
         connection10.getClass();

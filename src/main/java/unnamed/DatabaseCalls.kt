@@ -11,7 +11,7 @@ object DatabaseCalls {
      * transaction that commits only when block returns.
      */
     @JvmStatic
-    suspend fun <R> runSuspending(db: AppDatabase2, readOnly: Boolean, inTransaction: Boolean, block: (ug2) -> R): R =
+    suspend fun <R> runSuspending(db: AppDatabase2, readOnly: Boolean, inTransaction: Boolean, block: (SqliteConnection) -> R): R =
         withContext(db.dispatcher) {
             if (readOnly || !inTransaction) {
                 block(db.connection())
@@ -39,21 +39,21 @@ object DatabaseCalls {
 
     /** Runs block now and again after each write to one of tables, emitting each result. */
     @JvmStatic
-    fun <R> observe(db: AppDatabase2, inTransaction: Boolean, tables: Array<out String>, block: (ug2) -> R): Flow<R> = flow {
+    fun <R> observe(db: AppDatabase2, inTransaction: Boolean, tables: Array<out String>, block: (SqliteConnection) -> R): Flow<R> = flow {
         db.invalidationTracker.createFlow(tables)
-            .collect(GuardedCollector(this, db, inTransaction) { connection: DatabaseConnection -> block(connection as ug2) })
+            .collect(GuardedCollector(this, db, inTransaction) { connection: DatabaseConnection -> block(connection as SqliteConnection) })
     }
 }
 
 object yf2 {
-    suspend fun <R> e0(db: AppDatabase2, readOnly: Boolean, inTransaction: Boolean, block: (ug2) -> R): R =
+    suspend fun <R> e0(db: AppDatabase2, readOnly: Boolean, inTransaction: Boolean, block: (SqliteConnection) -> R): R =
         DatabaseCalls.runSuspending(db, readOnly, inTransaction, block)
 
     suspend fun d0(db: AppDatabase2, block: suspend () -> Unit) = DatabaseCalls.runInTransaction(db, block)
 }
 
 object is0 {
-    fun <R> l(db: AppDatabase2, inTransaction: Boolean, tables: Array<String>, block: (ug2) -> R): Flow<R> =
+    fun <R> l(db: AppDatabase2, inTransaction: Boolean, tables: Array<String>, block: (SqliteConnection) -> R): Flow<R> =
         DatabaseCalls.observe(db, inTransaction, tables, block)
 
     /** The rectangle at offset of size (each packed as two floats). */
@@ -65,7 +65,7 @@ object is0 {
     }
 }
 
-suspend fun <R> queryDatabase(db: AppDatabase2, readOnly: Boolean, inTransaction: Boolean, block: (ug2) -> R): R =
+suspend fun <R> queryDatabase(db: AppDatabase2, readOnly: Boolean, inTransaction: Boolean, block: (SqliteConnection) -> R): R =
     DatabaseCalls.runSuspending(db, readOnly, inTransaction, block)
 
 suspend fun <R> runInTransaction(db: AppDatabase2, block: suspend () -> R): R = DatabaseCalls.runInTransaction(db, block)
@@ -73,5 +73,5 @@ suspend fun <R> runInTransaction(db: AppDatabase2, block: suspend () -> R): R = 
 suspend fun <R> AppDatabase2.withTransaction(block: suspend () -> R): R = DatabaseCalls.runInTransaction(this, block)
 
 /** Runs block with a connection on the database thread. */
-suspend fun <R> AppDatabase2.useConnection(readOnly: Boolean, block: suspend (ug2) -> R): R =
+suspend fun <R> AppDatabase2.useConnection(readOnly: Boolean, block: suspend (SqliteConnection) -> R): R =
     withContext(dispatcher) { block(connection()) }

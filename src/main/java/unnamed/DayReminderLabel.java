@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A label. Kind 1: the m32 choice, "The day before" when flag (the event has a start time), else "On the day". */
-public final class DayReminderLabel implements bw0 {
+public final class DayReminderLabel implements BinaryFunction {
     public final byte kind;
     public final boolean flag;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 public final class DialogSingletons {
     public static final ComposableBlock textButtonContent = StaticContent.label("More days");
     public static final ComposableBlock textButtonIcon = new ComposableBlock(-1, false, (ComposeFunction3) (scope, c, changed) -> {
-        Material.icon(new j21("Filled.DateRange"), null, null, (Composer) c);
+        Material.icon(new ImageVector("Filled.DateRange"), null, null, (Composer) c);
         return Unit.INSTANCE;
     });
 

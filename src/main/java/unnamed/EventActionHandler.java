@@ -225,10 +225,10 @@ public final class EventActionHandler implements cw0 {
                     composer17.Q();
                 }
                 return unit;
-            // Kinds 17, 24 and 25 take an xc1 as t1 instead of an og2, and passing the other type
+            // Kinds 17, 24 and 25 take an LazyItemScope as t1 instead of an og2, and passing the other type
             // throws ClassCastException.
             case 17:
-                xc1 item = (xc1) t1;
+                LazyItemScope item = (LazyItemScope) t1;
                 ViewComposer composer18 = (ViewComposer) t2;
                 int intValue18 = ((Integer) t3).intValue();
                 item.getClass();
@@ -308,7 +308,7 @@ public final class EventActionHandler implements cw0 {
                 }
                 return unit;
             case 24:
-                xc1 item2 = (xc1) t1;
+                LazyItemScope item2 = (LazyItemScope) t1;
                 ViewComposer composer25 = (ViewComposer) t2;
                 int intValue25 = ((Integer) t3).intValue();
                 item2.getClass();
@@ -317,7 +317,7 @@ public final class EventActionHandler implements cw0 {
                     // This branch makes two Material.text calls and reads the b83.a local once for each.
                     // The first takes field h and ends in 131070, the second takes field l.
                     Material.text("Which calendars?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer25.j(compositionLocal)).titleMedium, composer25, 6, 0, 131070);
-                    y23 textStyle = ((TypographyStyles) composer25.j(compositionLocal)).bodySmall;
+                    TextStyles textStyle = ((TypographyStyles) composer25.j(compositionLocal)).bodySmall;
                     // The color is field s of the cw.a local. Passing color, the second argument
                     // and textStyle together makes the trailing numbers 48, 0 and 131064.
                     long color = ((aw) composer25.j(cw.a)).s;
@@ -327,7 +327,7 @@ public final class EventActionHandler implements cw0 {
                 }
                 return unit;
             case 25:
-                xc1 item3 = (xc1) t1;
+                LazyItemScope item3 = (LazyItemScope) t1;
                 ViewComposer composer26 = (ViewComposer) t2;
                 int intValue26 = ((Integer) t3).intValue();
                 item3.getClass();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FocusTargetLookup implements mv0 {
+public final class FocusTargetLookup implements NullaryFunction {
 
     public final byte kind;
     public final FocusNodeOwner owner;

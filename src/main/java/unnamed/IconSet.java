@@ -11,5 +11,5 @@ public final class IconSet {
     }
 
     /** The note's icon. */
-    public static final j21 defaultIcon = new j21("Filled.Info");
+    public static final ImageVector defaultIcon = new ImageVector("Filled.Info");
 }

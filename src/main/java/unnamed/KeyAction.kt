@@ -1,8 +1,8 @@
 package unnamed
 
 /** Kind 28: deletes reminder `key`'s times before they are written again (DatabaseOperation's default case). */
-class KeyAction(val key: String, val kind: Int) : (ug2) -> Unit {
-    override fun invoke(connection: ug2) {
+class KeyAction(val key: String, val kind: Int) : (SqliteConnection) -> Unit {
+    override fun invoke(connection: SqliteConnection) {
         DatabaseOperation(key, kind.toByte()).i(connection)
     }
 }

@@ -1,8 +1,8 @@
 package unnamed
 
 /** Deletes the row keyed by `key` with its child rows: 1 and 6 an event, 2 and 5 a reminder. */
-class KeyStatementBlock(val key: String, val kind: Int) : (ug2) -> Unit {
-    override fun invoke(connection: ug2) {
+class KeyStatementBlock(val key: String, val kind: Int) : (SqliteConnection) -> Unit {
+    override fun invoke(connection: SqliteConnection) {
         when (kind) {
             1, 6 -> {
                 RowReader.run(connection, "DELETE FROM event WHERE id = ?", arrayOf(key))

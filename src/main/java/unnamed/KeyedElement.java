@@ -1,13 +1,13 @@
 package unnamed;
 
-final class KeyedElement extends ao1 {
+final class KeyedElement extends TypedModifierElement {
     public final OneArgFunction key;
 
     public KeyedElement(OneArgFunction key) {
         this.key = key;
     }
 
-    @Override // unnamed.ao1
+    @Override // unnamed.TypedModifierElement
     public final ChainNode f() {
         // g later sets s on an existing KeyedNode rather than building a new one.
         KeyedNode node = new KeyedNode();
@@ -23,7 +23,7 @@ final class KeyedElement extends ao1 {
         return (obj instanceof KeyedElement) && this.key == ((KeyedElement) obj).key;
     }
 
-    @Override // unnamed.ao1
+    @Override // unnamed.TypedModifierElement
     public final void g(ChainNode node) {
         ((KeyedNode) node).s = this.key;
     }

@@ -5,7 +5,7 @@ public final class LayoutTreeNode {
     public static final ComposeNodeFactory T = NodeFactory.CONSTRUCTOR;
 
     /** The node's chain of modifier nodes. */
-    public final av1 I = new av1();
+    public final NodeChain I = new NodeChain();
     /** The node's semantics configuration, or null. */
     public SemanticsConfiguration config;
 

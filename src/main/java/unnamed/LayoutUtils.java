@@ -8,7 +8,7 @@ public final class LayoutUtils {
      * Places placeable in a box of boxWidth x boxHeight: by the child's own alignment when its
      * parent data is one, else by the box's, the way Android's Gravity lays out a rectangle.
      */
-    public static void layoutChild(PlacementScope scope, Size placeable, tk1 measurable, LayoutDirection direction, int boxWidth, int boxHeight, Alignment alignment) {
+    public static void layoutChild(PlacementScope scope, Size placeable, MeasuredChild measurable, LayoutDirection direction, int boxWidth, int boxHeight, Alignment alignment) {
         Alignment align = measurable.parentData instanceof Alignment ? (Alignment) measurable.parentData : alignment;
         android.graphics.Rect box = new android.graphics.Rect(0, 0, boxWidth, boxHeight);
         android.graphics.Rect spot = new android.graphics.Rect();

@@ -1,8 +1,8 @@
 package unnamed
 
 /** Upserts rows through the store's adapters: 0 event members, 1 reminder times, 2 reminder windows. */
-class ListBlock(val store: ReminderStore, val rows: List<*>, val kind: Int) : (ug2) -> Unit {
-    override fun invoke(connection: ug2) {
+class ListBlock(val store: ReminderStore, val rows: List<*>, val kind: Int) : (SqliteConnection) -> Unit {
+    override fun invoke(connection: SqliteConnection) {
         val runner = when (kind) {
             0 -> store.eventMemberLoader
             1 -> store.reminderTimeLoader

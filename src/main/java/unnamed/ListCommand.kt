@@ -1,8 +1,8 @@
 package unnamed
 
 /** Kind 1: upserts event member rows. */
-class ListCommand(val store: ReminderStore, val rows: List<*>, val kind: Int) : (ug2) -> Unit {
-    override fun invoke(connection: ug2) {
+class ListCommand(val store: ReminderStore, val rows: List<*>, val kind: Int) : (SqliteConnection) -> Unit {
+    override fun invoke(connection: SqliteConnection) {
         store.eventMemberLoader.upsertAll(connection, rows)
     }
 }

@@ -8,7 +8,7 @@ public final class MapUtils {
     }
 
     public static Object getValue(Object key, Map<?, ?> map) {
-        return ok1.P(key, map);
+        return map.get(key);
     }
 
     /** The capacity of a hash map that holds expectedSize entries without growing. */

@@ -68,8 +68,8 @@ public class ObjectEquality {
     public static SnapshotState collectState(Object flow, Composer composer) { return collectAsState(flow, composer); }
 
     /** The "back" arrow icon. */
-    public static j21 backIcon() {
-        return new j21("AutoMirrored.Filled.ArrowBack");
+    public static ImageVector backIcon() {
+        return new ImageVector("AutoMirrored.Filled.ArrowBack");
     }
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 
-public final class PointerInputElement extends ao1 {
+public final class PointerInputElement extends TypedModifierElement {
     public final Object extra;
     public final Object key;
     public final PointerInputEventHandler pointerHandler;
@@ -30,12 +30,12 @@ public final class PointerInputElement extends ao1 {
         return true;
     }
 
-    @Override // unnamed.ao1
+    @Override // unnamed.TypedModifierElement
     public final ChainNode f() {
         return new PointerInputNode(this.key, this.extra, this.pointerHandler);
     }
 
-    @Override // unnamed.ao1
+    @Override // unnamed.TypedModifierElement
     public final void g(ChainNode un1Var) {
         PointerInputNode yw2Var = (PointerInputNode) un1Var;
         boolean z = false;

@@ -6,9 +6,9 @@ import java.util.Set;
 public final class PriorityConfig {
     public final long delta;
     public final long maxAllowedDelay;
-    public final Set<cj2> flags;
+    public final Set<ScheduleCondition> flags;
 
-    public PriorityConfig(long delta, long maxAllowedDelay, Set<cj2> flags) {
+    public PriorityConfig(long delta, long maxAllowedDelay, Set<ScheduleCondition> flags) {
         this.delta = delta;
         this.maxAllowedDelay = maxAllowedDelay;
         this.flags = flags;

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class RangeUtils {
   public static final xg0 defaultSpec =
       new xg0(
-          new g52((byte) 8),
+          new LocalDefaultFactory((byte) 8),
           (byte) 0);
 
   /**

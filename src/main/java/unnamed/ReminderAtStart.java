@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A reminder choice (q32): At the event's start. */
-public final class ReminderAtStart implements q32 {
+/** A reminder choice (ReminderChoice): At the event's start. */
+public final class ReminderAtStart implements ReminderChoice {
     public static final ReminderAtStart a = new ReminderAtStart();
 
     private ReminderAtStart() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Hands a reminder choice to onChoose: kind 5 p32, kind 6 ReminderAtStart, kind 7 m32. */
-public final class ReminderChoiceAction implements mv0 {
+public final class ReminderChoiceAction implements NullaryFunction {
     public final OneArgFunction onChoose;
     public final byte kind;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A reminder start given as an offset from its event (BeforeReminderOffset). */
-public interface ReminderOffset extends q32 {
+public interface ReminderOffset extends ReminderChoice {
 }

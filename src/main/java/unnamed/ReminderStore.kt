@@ -18,7 +18,7 @@ class ReminderStore(
         // Oversized key sets are fetched in chunks through the same loader
         if (map.size > 999) {
             // A single statement here never binds more than 999 keys.
-            et0.M(map, ChunkLoader(this, connection, 0))
+            RelationUtil.M(map, ChunkLoader(this, connection, 0))
             return
         }
         val builder = StringBuilder()
@@ -68,7 +68,7 @@ class ReminderStore(
         val ids = map.keys
         if (ids.isEmpty()) return
         if (map.size > 999) {
-            et0.M(map, ChunkLoader(this, connection, 2))
+            RelationUtil.M(map, ChunkLoader(this, connection, 2))
             return
         }
         val builder = StringBuilder()
@@ -120,7 +120,7 @@ class ReminderStore(
         val ids = map.keys
         if (ids.isEmpty()) return
         if (map.size > 999) {
-            et0.M(map, ChunkLoader(this, connection, 3))
+            RelationUtil.M(map, ChunkLoader(this, connection, 3))
             return
         }
         val builder = StringBuilder()
@@ -162,7 +162,7 @@ class ReminderStore(
         val ids = map.keys
         if (ids.isEmpty()) return
         if (map.size > 999) {
-            et0.M(map, ChunkLoader(this, connection, 1))
+            RelationUtil.M(map, ChunkLoader(this, connection, 1))
             return
         }
         val builder = StringBuilder()
@@ -246,7 +246,7 @@ class ReminderStore(
      * The member's reminders on no event and no chore (made in the reminder editor), with their
      * details: the visible ones (mode 1 and 5) are those on a chore or a visible event only.
      */
-    fun unlinkedReminders(connection: ug2, memberId: String): List<EventWithDetails> =
+    fun unlinkedReminders(connection: SqliteConnection, memberId: String): List<EventWithDetails> =
         connection.prepare("SELECT id FROM reminder WHERE deleted = 0 AND ownerMemberId = ? AND choreId IS NULL AND eventId IS NULL ORDER BY message").use { st ->
             st.bindText(memberId, 1)
             buildList { while (st.step()) add(st.getText(0)) }
@@ -259,7 +259,7 @@ class ReminderStore(
     suspend fun getEventWithMembers(eventId: String): EventBundle? =
         yf2.e0(database, true, true) { loadEvent(it, eventId) }
 
-    fun loadEvent(connection: ug2, eventId: String): EventBundle? = AnnouncedEventsQuery(eventId, this, 0).i(connection) as EventBundle?
+    fun loadEvent(connection: SqliteConnection, eventId: String): EventBundle? = AnnouncedEventsQuery(eventId, this, 0).i(connection) as EventBundle?
 
     /** Writes an event and replaces its member rows. */
     suspend fun saveEvent(event: EventRow, members: List<EventMember>) = saveEventMembers(this, event, members)
@@ -332,24 +332,24 @@ class ReminderStore(
 
     companion object {
         /** Moves the "local" member's reminders to memberId, marked for sync at time. */
-        fun updateLastSeen(connection: ug2, memberId: String, time: Long) = RowReader.run(
+        fun updateLastSeen(connection: SqliteConnection, memberId: String, time: Long) = RowReader.run(
             connection, "UPDATE reminder SET ownerMemberId = ?, updatedAt = ?, dirty = 1 WHERE ownerMemberId = 'local'", arrayOf(memberId, time)
         )
 
         /** Moves the "local" member's events and event member rows to memberId, the events marked for sync at time. */
-        fun updateLastSynced(connection: ug2, memberId: String, time: Long) {
+        fun updateLastSynced(connection: SqliteConnection, memberId: String, time: Long) {
             RowReader.run(connection, "UPDATE event SET ownerMemberId = ?, updatedAt = ?, dirty = 1 WHERE ownerMemberId = 'local'", arrayOf(memberId, time))
             RowReader.run(connection, "UPDATE event_member SET memberId = ?, updatedAt = ? WHERE memberId = 'local'", arrayOf(memberId, time))
         }
 
         /** Moves the "local" member's reminder states to memberId, marked for sync. */
-        fun clearEvent(connection: ug2, memberId: String) = DatabaseOperation(memberId, 26).i(connection)
+        fun clearEvent(connection: SqliteConnection, memberId: String) = DatabaseOperation(memberId, 26).i(connection)
 
-        fun removeLocalMembers(connection: ug2) = RowReader.run(connection, "DELETE FROM member WHERE id = 'local'", arrayOf())
+        fun removeLocalMembers(connection: SqliteConnection) = RowReader.run(connection, "DELETE FROM member WHERE id = 'local'", arrayOf())
 
-        fun purgeDeletedMembers(connection: ug2) = RowReader.run(connection, "DELETE FROM member WHERE deleted = 1", arrayOf())
+        fun purgeDeletedMembers(connection: SqliteConnection) = RowReader.run(connection, "DELETE FROM member WHERE deleted = 1", arrayOf())
 
-        fun insertMembers(connection: ug2, dao: RemoteEventService, members: List<LocalAccount>) = members.forEach {
+        fun insertMembers(connection: SqliteConnection, dao: RemoteEventService, members: List<LocalAccount>) = members.forEach {
             RowReader.run(
                 connection,
                 "INSERT OR REPLACE INTO member (id, displayName, updatedAt, deleted, color, householdId) VALUES (?, ?, ?, ?, ?, ?)",
@@ -358,7 +358,7 @@ class ReminderStore(
         }
 
         /** Runs sql, whose first count placeholders take memberIds, then "local", then householdId. */
-        fun saveEventMembers(connection: ug2, sql: String, memberIds: List<String>, count: Int, householdId: String) =
+        fun saveEventMembers(connection: SqliteConnection, sql: String, memberIds: List<String>, count: Int, householdId: String) =
             RowReader.run(connection, sql, (memberIds.take(count) + "local" + householdId).toTypedArray())
 
         // Matching is exact and case-sensitive. Any other string is reported through

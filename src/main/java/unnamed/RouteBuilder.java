@@ -228,7 +228,7 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
                     scope.host.popBackStack();
                     return Unit.INSTANCE;
                 }, null, true, new ChipContent("Cancel", (byte) 0), false, (Composer) c5);
-                Material.button(new ActionRunner(model, (mv0) () -> {
+                Material.button(new ActionRunner(model, (NullaryFunction) () -> {
                     scope.host.popBackStack();
                     return Unit.INSTANCE;
                 }, (byte) 17), null, true, new ChipContent("Save", (byte) 0), true, (Composer) c5);
@@ -265,7 +265,7 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
         MutableFlag times = (MutableFlag) ((Object[]) remembered)[0];
         MutableFlag windows = (MutableFlag) ((Object[]) remembered)[1];
         SnapshotState windowStart = (SnapshotState) ((Object[]) remembered)[2];
-        mv0 onSaved = () -> scope.host.popBackStack();
+        NullaryFunction onSaved = () -> scope.host.popBackStack();
         Material.layout(MeasurePolicy.COLUMN, Modifier.scroll(Modifier.FILL_MAX_SIZE, false, null), null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
             Composer inner = (Composer) c;
             new ComposeLambda(task, (byte) 17).invoke(inner, 0);
@@ -319,7 +319,7 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
         SnapshotState[] flags = (SnapshotState[]) remembered;
         EditorState editor = model.editor;
         ComposeLambda2 form = new ComposeLambda2(editor, editor.current(), flags[0], flags[1], flags[2], flags[3], members);
-        TaggedLambda save = new TaggedLambda(model, (mv0) () -> {
+        TaggedLambda save = new TaggedLambda(model, (NullaryFunction) () -> {
             scope.host.popBackStack();
             return Unit.INSTANCE;
         }, (byte) 0);

@@ -125,7 +125,7 @@ public final class RowReader {
     }
 
     /** The check mark icon, made on first use by the swatch content. */
-    public static j21 checkIcon;
+    public static ImageVector checkIcon;
 
     /** A composable lambda of block under key (also rememberLambda). */
     public static ComposableBlock composableLambda(int key, Object block, Composer composer) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Keeps the executor that blocks (mv0) are handed to while an effect holds it; null when none. */
+/** Keeps the executor that blocks (NullaryFunction) are handed to while an effect holds it; null when none. */
 public final class Scheduler {
     public OneArgFunction executor;
 

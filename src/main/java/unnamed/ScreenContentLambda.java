@@ -6,10 +6,10 @@ package unnamed;
 public final class ScreenContentLambda implements cw0 {
     public final StateValue $state;
     public final long $tabId;
-    public final y23 $viewModelStoreOwner;
+    public final TextStyles $viewModelStoreOwner;
     public final ComposeFunction2 $content;
 
-    public ScreenContentLambda(f63 state, long tabId, y23 viewModelStoreOwner, ComposeFunction2 content) {
+    public ScreenContentLambda(f63 state, long tabId, TextStyles viewModelStoreOwner, ComposeFunction2 content) {
         this.$state = state;
         this.$tabId = tabId;
         this.$viewModelStoreOwner = viewModelStoreOwner;
@@ -44,9 +44,9 @@ public final class ScreenContentLambda implements cw0 {
             vn1 sizedModifier = CalendarComposables.onSizeChanged(modifier, (OneArgFunction) sizeCallback);
             Layout measurePolicy = dl.c(Alignment.TOP_START, false);
             int keyHash = CollectionUtils2.F(composerImpl);
-            s32 localMap = composerImpl.l();
+            LocalMap localMap = composerImpl.l();
             vn1 materialized = CalendarComposables.cacheModifierScope(composerImpl, sizedModifier);
-            vz.c.getClass();
+            UiNode.instance.getClass();
             composerImpl.Y();
             // The S branch calls k(LayoutTreeNode.T); otherwise i0() runs. The writes below apply either way.
             if (composerImpl.S) {

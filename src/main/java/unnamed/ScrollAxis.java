@@ -2,9 +2,9 @@ package unnamed;
 
 /** A scroll axis: a reads its current value. */
 public class ScrollAxis {
-    public final mv0 a;
+    public final NullaryFunction a;
 
-    public ScrollAxis(mv0 a) {
+    public ScrollAxis(NullaryFunction a) {
         this.a = a;
     }
 }

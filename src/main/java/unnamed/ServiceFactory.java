@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ServiceFactory implements mv0, TimeSource {
+public final class ServiceFactory implements NullaryFunction, TimeSource {
     public final byte kind;
     public final EverydayApplication application;
 

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 /** A magnifier's source centre as a function of the density: kinds 6 and 8 give what source gives. */
 public final class SourceAdapter implements Function1 {
-    public final mv0 source;
+    public final NullaryFunction source;
     public final byte kind;
 
-    public SourceAdapter(mv0 source, byte kind) {
+    public SourceAdapter(NullaryFunction source, byte kind) {
         this.source = source;
         this.kind = kind;
     }

@@ -37,7 +37,7 @@ public final class StateMapper implements OneArgFunction {
                 yield t83.a;
             }
             case 0 -> {
-                mv0 source = (mv0)p1;
+                NullaryFunction source = (NullaryFunction)p1;
                 SourceAdapter adapter = new SourceAdapter(source, (byte) 6);
                 // The element's size callback is a kind 1 mapper, so reported bounds reach the
                 // default branch and are written to mapper. Case 2 uses kind 3 the same way.
@@ -48,7 +48,7 @@ public final class StateMapper implements OneArgFunction {
                 yield new PlatformElement(adapter, sizeMapper, factory);
             }
             case 2 -> {
-                mv0 source = (mv0)p1;
+                NullaryFunction source = (NullaryFunction)p1;
                 SourceAdapter adapter = new SourceAdapter(source, (byte) 8);
                 StateMapper sizeMapper = new StateMapper(density, mapper, (byte) 3);
                 DefaultStyle style = SharedDefaults.style;

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 // Runs one of several small actions, chosen by kind, on two captured values.
-public final class TaggedLambda implements mv0 {
+public final class TaggedLambda implements NullaryFunction {
     /**
      * Selects the case in a() that runs; each case casts first and second to its own types, so a
      * mismatched pair throws ClassCastException there.
@@ -51,7 +51,7 @@ public final class TaggedLambda implements mv0 {
             case 0:
             {
                 pl0 vm = (pl0) first;
-                mv0 callback = (mv0) second;
+                NullaryFunction callback = (NullaryFunction) second;
                 // Throws NullPointerException here when callback is null, before vm is touched.
                 callback.getClass();
                 EventSummary monthType = vm.e();
@@ -114,7 +114,7 @@ public final class TaggedLambda implements mv0 {
                 // Under a DelegatingNode, one flagged child is visited next directly, while two or more go
                 // into ll and the next node comes from d61.s(ll). When l0() is true, dst.e is
                 // replaced by a fresh SemanticsConfiguration before i0 fills it.
-                av1 mh = node.I;
+                NodeChain mh = node.I;
                 // Visits every node carrying flag 8 and lets it fill the holder's value.
                 if ((mh.f.aggregateKinds & 8) != 0) { for (ChainNode p = mh.e; p != null; p = (ChainNode) p.child) { if ((p.kinds & 8) != 0) { ChainNode d = p; ArrayList ll = null; while (d != null) { if (d instanceof SemanticsModifierNode) { SemanticsModifierNode dc = (SemanticsModifierNode) d; if (dc.l0()) { SemanticsConfiguration de = new SemanticsConfiguration(); dst.e = de; de.h = true; } if (dc.m0()) { ((SemanticsConfiguration) dst.e).g = true; } dc.i0((SemanticsConfiguration) dst.e); } else if ((d.kinds & 8) != 0 && d instanceof DelegatingNode) { DelegatingNode dl = (DelegatingNode) d; ChainNode q = dl.t; int s = 0; while (q != null) { if ((q.kinds & 8) != 0) { s++; if (s == 1) { d = q; } else { if (ll == null) ll = new ArrayList(16); if (d != null) { ll.add(d); d = null; } ll.add(q); } } q = (ChainNode) q.child; } if (s == 1) continue; } d = d61.s(ll); } } } }
                 return t83.a;
@@ -122,16 +122,16 @@ public final class TaggedLambda implements mv0 {
             case 11:
             {
                 DerivedStateSource snapshotStateList = (DerivedStateSource) first;
-                tc1 anchoredDraggableState = (tc1) second;
+                AnchoredDraggableState anchoredDraggableState = (AnchoredDraggableState) second;
                 ac1 newState = (ac1) snapshotStateList.getValue();
-                h7 updatedAnchors = new h7((DraggableAnchors) anchoredDraggableState.d.f.getValue(), newState);
+                AnchorsWithTarget updatedAnchors = new AnchorsWithTarget((DraggableAnchors) anchoredDraggableState.d.f.getValue(), newState);
                 return new bc1(anchoredDraggableState, newState, updatedAnchors);
             }
             case 12:
             {
                 NavigatorSheet sheetState = (NavigatorSheet) first;
                 ContentSlot currentScreen = (ContentSlot) second;
-                return new se1(sheetState, bj0.e, currentScreen);
+                return new SheetSpec(sheetState, BottomSheetDefaults.e, currentScreen);
             }
             case 13:
             {
@@ -247,7 +247,7 @@ public final class TaggedLambda implements mv0 {
                 return t83.a;
             }
             case 19:
-                ((db2) first).e = w5.C((ol2) second, ThemeLocals.contentColor);
+                ((db2) first).e = w5.C((SemanticsLocalsConsumer) second, ThemeLocals.contentColor);
                 return t83.a;
             case 20:
             {
@@ -281,7 +281,7 @@ public final class TaggedLambda implements mv0 {
                 return off;
             }
             case 21:
-                ((OneArgFunction) first).i((et2) second);
+                ((OneArgFunction) first).i((ClickValue) second);
                 return t83.a;
             case 22:
             {
@@ -318,7 +318,7 @@ public final class TaggedLambda implements mv0 {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                 OneArgFunction callback = (OneArgFunction) second;
                 // Starts UNDISPATCHED, so the coroutine begins running inside this call.
-                w5.a0(scope, null, c40.UNDISPATCHED, new ut((byte)20, null, callback), 1);
+                w5.a0(scope, null, c40.UNDISPATCHED, new ScopeCallbackBlock((byte)20, null, callback), 1);
                 return t83.a;
             }
             case 28:
@@ -363,7 +363,7 @@ public final class TaggedLambda implements mv0 {
                             int offset = (int) offsetBits;
                             hf1 layoutState = touchSelectionDelegate.d;
                             if (layoutState != null) {
-                                k23 layout = layoutState.d();
+                                PlacedTextLayout layout = layoutState.d();
                                 if (layout != null) {
                                     hf1 textState = touchSelectionDelegate.d;
                                     if (textState != null) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A text style under another name. */
-public class TextStyleSpec extends y23 {
+public class TextStyleSpec extends TextStyles {
 }

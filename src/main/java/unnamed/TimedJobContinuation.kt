@@ -9,7 +9,7 @@ suspend fun TimedJobContinuation( owner: JobRunner, task: Task,
     var cause: CancellationException? = null
     val localJob = owner.tracker
     // Job of the calling coroutine, handed on to the execution context
-    val parentJob = et0.v(coroutineContext)
+    val parentJob = RelationUtil.v(coroutineContext)
     try {
         // running and pending are reset in finally on every exit, including cancellation.
         owner.running = true

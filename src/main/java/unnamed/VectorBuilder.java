@@ -15,7 +15,7 @@ public class VectorBuilder {
         builder.paths.add(nodes);
     }
 
-    public final j21 build() {
-        return new j21(name);
+    public final ImageVector build() {
+        return new ImageVector(name);
     }
 }

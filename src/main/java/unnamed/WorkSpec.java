@@ -32,5 +32,5 @@ public final class WorkSpec {
     }
 
     /** The data the work left as its output, null before it left any. */
-    public l50 output;
+    public Data output;
 }

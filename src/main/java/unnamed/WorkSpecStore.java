@@ -44,7 +44,7 @@ public final class WorkSpecStore {
         }
     }
 
-    public void setOutput(l50 output, String id) {
+    public void setOutput(Data output, String id) {
         WorkSpec spec = find(db, id);
         if (spec != null) {
             spec.output = output;

@@ -12,13 +12,13 @@ public final class hf1 {
     }
 
     public final Text a;
-    public k23 layout;
+    public PlacedTextLayout layout;
 
     public hf1(bc text) {
         this.a = new Text(text);
     }
 
-    public k23 d() {
+    public PlacedTextLayout d() {
         return layout;
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * saves the event editor's summary (SyncJob), plans the reminders again, asks for a sync, then
  * runs onDone.
  */
-class lj(val task: Any, val draft: Any, val onDone: mv0, val previous: Any?, val kind: Byte) : suspend (CoroutineScope) -> Any? {
+class lj(val task: Any, val draft: Any, val onDone: NullaryFunction, val previous: Any?, val kind: Byte) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (kind == 5.toByte()) {
             val vm = task as pl0

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A reminder choice (q32): No reminder. */
-public final class p32 implements q32 {
+/** A reminder choice (ReminderChoice): No reminder. */
+public final class p32 implements ReminderChoice {
     public static final p32 a = new p32();
 
     private p32() {

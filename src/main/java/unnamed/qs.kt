@@ -37,7 +37,7 @@ class qs(@JvmField val g: ChoresViewModel, item: ChoreItem?) : ChoreEditor() {
     fun e(): Boolean = g.household.value.userId != null
 
     /** Runs [save]; then, on the main thread, [onDone]. A failure's message is shown instead. */
-    fun g(save: suspend (CoroutineScope) -> Any?, onDone: mv0) {
+    fun g(save: suspend (CoroutineScope) -> Any?, onDone: NullaryFunction) {
         g.scope.launch(g.actions) {
             try {
                 save(this)

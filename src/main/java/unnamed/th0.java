@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A label. Kind 20: the minutes-before choice, "N min before" when choice is one, else "Minutes before…". */
-public final class th0 implements bw0 {
-    public final q32 choice;
+public final class th0 implements BinaryFunction {
+    public final ReminderChoice choice;
     public final EventRow event;
     public final byte kind;
 
-    public th0(q32 choice, EventRow event, byte kind) {
+    public th0(ReminderChoice choice, EventRow event, byte kind) {
         this.choice = choice;
         this.event = event;
         this.kind = kind;

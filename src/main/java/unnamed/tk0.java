@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 21: shows what state controls (sets it to TRUE), e.g. the dialog for minutes before. */
-public final class tk0 implements mv0 {
+public final class tk0 implements NullaryFunction {
     public final ComposeState state;
     public final byte kind;
 

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Updates stored data with a transform. */
 public interface x50 {
-    void a(r50 transform);
+    void a(MigrationTransform transform);
 }

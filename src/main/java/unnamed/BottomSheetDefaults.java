@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Bottom sheet defaults: e, the sheet's shape. */
+public final class BottomSheetDefaults {
+    public static final RoundedShape e = Shape.rounded(28.0f);
+
+    private BottomSheetDefaults() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A factory of no arguments. */
+public interface NullaryFunction {
+    Object a();
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** A priority of scheduled work. */
-public enum a82 {
-    DEFAULT,
-    VERY_LOW,
-    HIGHEST
-}

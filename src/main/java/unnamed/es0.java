@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The scope a column's content runs in (Compose's ColumnScope). */
-public interface es0 {
-}

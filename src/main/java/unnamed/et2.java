@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A value a click hands to its callback (kind 21 of TaggedLambda). */
-public interface et2 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** A background node: shape t and the outline y made from it for the current size. */
-public class mi {
-    public Shape t;
-    public Object y;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A modifier node that reads composition locals where it sits (w5.C), as the semantics code types it. */
-public interface ol2 extends jt0 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A child as measured: its parent data (its own alignment in a box, when it has one). */
-public class tk1 {
-    public Object parentData;
-}

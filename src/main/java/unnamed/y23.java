@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A text style under another name. */
-public class y23 extends TextStyles {
-}
