@@ -155,18 +155,18 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                 // when this observer was present and the set is now empty.
                 synchronized (tracker.c) {
                     if (tracker.d.remove(observer) && tracker.d.isEmpty()) {
-                        pi1.f().c(BroadcastTrackerTag.a, tracker.getClass().getSimpleName().concat(": unregistering receiver"));
+                        Logger.get().c(BroadcastTrackerTag.a, tracker.getClass().getSimpleName().concat(": unregistering receiver"));
                         tracker.b.unregisterReceiver(tracker.f);
                     }
                 }
                 return t83.a;
             }
             case 8: {
-                w13 value = (w13) first;
+                TextFieldValue value = (TextFieldValue) first;
                 FlowMapper state = (FlowMapper) second;
                 // setValue is called only when b or c differ, so an identical value writes
                 // nothing.
-                if (!PackedTextRange.b(value.b, ((w13) state.getValue()).b) || !ObjectEquality.e(value.c, ((w13) state.getValue()).c)) {
+                if (!PackedTextRange.b(value.b, ((TextFieldValue) state.getValue()).b) || !ObjectEquality.e(value.c, ((TextFieldValue) state.getValue()).c)) {
                     state.setValue(value);
                 }
 
@@ -184,7 +184,7 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                 // A non-null value from provider wins. Otherwise node is used only when W0().r is
                 // true; if not, null is returned.
                 if (provider != null) {
-                    wa2 provided = (wa2) provider.a();
+                    FloatRect provided = (FloatRect) provider.a();
                     if (provided != null) {
                         return provided;
                     }
@@ -203,13 +203,13 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
             }
             case 11: {
                 ValueRelay owner = (ValueRelay) first;
-                dn value = (dn) second;
+                ForwardedValue value = (ForwardedValue) second;
                 owner.u.i(value);
                 return t83.a;
             }
             case 12: {
                 OneArgFunction callback = (OneArgFunction) first;
-                callback.i(((jk0) second).getKey());
+                callback.i(((Keyed) second).getKey());
                 return t83.a;
             }
             case 13: {
@@ -232,7 +232,7 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                 return t83.a;
             }
             case 16: {
-                qs model = (qs) first;
+                ChoreEditorModel model = (ChoreEditorModel) first;
                 RepeatMode repeat = (RepeatMode) second;
                 ChoreDraft draft = model.f();
                 draft.getClass();
@@ -241,7 +241,7 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                 return t83.a;
             }
             case 17: {
-                qs model = (qs) first;
+                ChoreEditorModel model = (ChoreEditorModel) first;
                 NullaryFunction onDone = (NullaryFunction) second;
                 ChoreDraft draft = model.f();
                 Iterable accounts = (Iterable) model.g.members.getValue();
@@ -283,7 +283,7 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                 return t83.a;
             }
             case 18: {
-                qs model = (qs) first;
+                ChoreEditorModel model = (ChoreEditorModel) first;
                 String accountId = ((LocalAccount) second).getId();
                 accountId.getClass();
                 ChoreDraft draft = model.f();
@@ -393,7 +393,7 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
             }
             case 23: {
                 long value = ColumnLookup.g0(((pz2) first).h((LayoutCoordinates) ((NullaryFunction) second).a()));
-                return new k61(value);
+                return new IntOffset(value);
             }
             case 24: {
                 ValueForwarder owner = (ValueForwarder) first;
@@ -417,7 +417,7 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
             }
             case 27: {
                 OneArgFunction callback = (OneArgFunction) first;
-                k43 time = (k43) second;
+                PickedTime time = (PickedTime) second;
                 // The result is e() * 60 + f(); e.g. e() 9 and f() 30 gives 570.
                 int minutesFromHours = time.e() * 60;
                 callback.i(time.f() + minutesFromHours);

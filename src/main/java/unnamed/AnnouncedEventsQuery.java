@@ -72,7 +72,7 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
             // Every event id from this loop gets an empty list before loadEventMembers runs. So an
             // event with no member rows still has an entry, and a repeated id keeps its first
             // list.
-            cf membersMap = new cf(0);
+            ArrayBackedMap membersMap = new ArrayBackedMap(0);
             while (prepare.y()) {
                 String key = prepare.h(idIndex);
                 if (!membersMap.containsKey(key)) {
@@ -151,9 +151,9 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
             // These are three maps keyed by the same reminder id, one per child list. Each id gets
             // an empty list in all three, so a reminder without times, windows or states still has
             // an entry in each.
-            cf timesMap = new cf(0);
-            cf windowsMap = new cf(0);
-            cf statesMap = new cf(0);
+            ArrayBackedMap timesMap = new ArrayBackedMap(0);
+            ArrayBackedMap windowsMap = new ArrayBackedMap(0);
+            ArrayBackedMap statesMap = new ArrayBackedMap(0);
             while (prepare.y()) {
                 String timesKey = prepare.h(idIndex);
                 if (!timesMap.containsKey(timesKey)) {
@@ -248,9 +248,9 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
             int eventIdIndex = ColumnLookup.O(prepare, "eventId");
             int leadMinutesIndex = ColumnLookup.O(prepare, "leadMinutes");
             int eachDayIndex = ColumnLookup.O(prepare, "eachDay");
-            cf timesMap = new cf(0);
-            cf windowsMap = new cf(0);
-            cf statesMap = new cf(0);
+            ArrayBackedMap timesMap = new ArrayBackedMap(0);
+            ArrayBackedMap windowsMap = new ArrayBackedMap(0);
+            ArrayBackedMap statesMap = new ArrayBackedMap(0);
             while (prepare.y()) {
                 String timesKey = prepare.h(idIndex);
                 if (!timesMap.containsKey(timesKey)) {
@@ -332,7 +332,7 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
             int showBusyIndex = ColumnLookup.O(prepare, "showBusy");
             int endDaysIndex = ColumnLookup.O(prepare, "endDays");
             int everyoneIndex = ColumnLookup.O(prepare, "everyone");
-            cf membersMap = new cf(0);
+            ArrayBackedMap membersMap = new ArrayBackedMap(0);
             while (prepare.y()) {
                 String key = prepare.h(idIndex);
                 if (!membersMap.containsKey(key)) {
@@ -404,7 +404,7 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
                         int everyoneIndex = ColumnLookup.O(prepare, "everyone");
                         // Every matching row seeds the map, but only the first row is turned into
                         // a result below.
-                        cf membersMap = new cf(0);
+                        ArrayBackedMap membersMap = new ArrayBackedMap(0);
                         while (prepare.y()) {
                             String mapKey = prepare.h(idIndex);
                             if (!membersMap.containsKey(mapKey)) {
@@ -467,9 +467,9 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
                         int eventIdIndex = ColumnLookup.O(prepare, "eventId");
                         int leadMinutesIndex = ColumnLookup.O(prepare, "leadMinutes");
                         int eachDayIndex = ColumnLookup.O(prepare, "eachDay");
-                        cf timesMap = new cf(0);
-                        cf windowsMap = new cf(0);
-                        cf statesMap = new cf(0);
+                        ArrayBackedMap timesMap = new ArrayBackedMap(0);
+                        ArrayBackedMap windowsMap = new ArrayBackedMap(0);
+                        ArrayBackedMap statesMap = new ArrayBackedMap(0);
                         while (prepare.y()) {
                             String timesKey = prepare.h(idIndex);
                             if (!timesMap.containsKey(timesKey)) {
@@ -546,9 +546,9 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
                         int eventIdIndex = ColumnLookup.O(prepare, "eventId");
                         int leadMinutesIndex = ColumnLookup.O(prepare, "leadMinutes");
                         int eachDayIndex = ColumnLookup.O(prepare, "eachDay");
-                        cf timesMap = new cf(0);
-                        cf windowsMap = new cf(0);
-                        cf statesMap = new cf(0);
+                        ArrayBackedMap timesMap = new ArrayBackedMap(0);
+                        ArrayBackedMap windowsMap = new ArrayBackedMap(0);
+                        ArrayBackedMap statesMap = new ArrayBackedMap(0);
                         // Every matching row gets empty lists in all three maps, but only the
                         // first row becomes the result.
                         while (prepare.y()) {
@@ -635,7 +635,7 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
                         int showBusyIndex = ColumnLookup.O(prepare, "showBusy");
                         int endDaysIndex = ColumnLookup.O(prepare, "endDays");
                         int everyoneIndex = ColumnLookup.O(prepare, "everyone");
-                        cf membersMap = new cf(0);
+                        ArrayBackedMap membersMap = new ArrayBackedMap(0);
                         // Every event id gets an empty list before loadEventMembers runs, so an
                         // event without member rows still has one.
                         while (prepare.y()) {

@@ -14,5 +14,5 @@ public final class CancelHandlerImpl implements CancelHandler {
      * only the simple class name and this handler's tag.
      */
     @Override
-    public String toString() { switch (kind) { case 0: return "CancelFutureOnCancel[" + ((ScheduledFuture) target) + "]"; case 1: return "CancelHandler.UserSupplied[" + ((OneArgFunction)target).getClass().getSimpleName() + "@" + CoroutineUtils.B(this) + "]"; default: return "DisposeOnCancel[" + ((xd0) target) + "]"; } }
+    public String toString() { switch (kind) { case 0: return "CancelFutureOnCancel[" + ((ScheduledFuture) target) + "]"; case 1: return "CancelHandler.UserSupplied[" + ((OneArgFunction)target).getClass().getSimpleName() + "@" + CoroutineUtils.B(this) + "]"; default: return "DisposeOnCancel[" + ((kotlinx.coroutines.DisposableHandle) target) + "]"; } }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 // Retries with a new task when the result code is 402.
-public final class ChooserResultHandler implements s20 {
+public final class ChooserResultHandler implements TaskContinuation {
     public final Context context;
     public final Intent intent;
     public final boolean showChooser;
@@ -21,6 +21,6 @@ public final class ChooserResultHandler implements s20 {
         // Throws if completedTask.f() is null or not an Integer.
         int resultCode = ((Integer) completedTask.f()).intValue();
         // Any code other than 402 returns the same task untouched.
-        return resultCode != 402 ? completedTask : QueryRunner.i(context, intent, showChooser).c(new SerialOrDirectExecutor((byte) 1), new e2((byte) 21));
+        return resultCode != 402 ? completedTask : QueryRunner.i(context, intent, showChooser).c(new SerialOrDirectExecutor((byte) 1), new FixedResultContinuation((byte) 21));
     }
 }

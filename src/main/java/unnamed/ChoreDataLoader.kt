@@ -11,7 +11,7 @@ class ChoreDataLoader(val database: AppDatabase2) {
 
     fun loadCompletions(
         read: SqlConnection,
-        completions: cf<String, MutableList<CompletionRecord>>
+        completions: ArrayBackedMap<String, MutableList<CompletionRecord>>
     ) {
         val keys = completions.keys
         // With no keys there is nothing to fetch and no statement is prepared.
@@ -67,7 +67,7 @@ class ChoreDataLoader(val database: AppDatabase2) {
         }
     }
 
-    fun loadSlots(read: SqlConnection, slots: cf<String, MutableList<SlotRecord>>) {
+    fun loadSlots(read: SqlConnection, slots: ArrayBackedMap<String, MutableList<SlotRecord>>) {
         val keys = slots.keys
         if (keys.isEmpty()) {
             return
@@ -120,7 +120,7 @@ class ChoreDataLoader(val database: AppDatabase2) {
 
     fun loadAssignments(
         read: SqlConnection,
-        assignments: cf<String, MutableList<AssignmentRecord>>
+        assignments: ArrayBackedMap<String, MutableList<AssignmentRecord>>
     ) {
         val keys = assignments.keys
         if (keys.isEmpty()) {
@@ -213,9 +213,9 @@ class ChoreDataLoader(val database: AppDatabase2) {
     }
 
     /** A chore's relations under the names the list query (SwitchFunction 14) uses: assignments, slots, completions. */
-    fun loadFirstRelations(read: SqlConnection, assignments: cf<String, MutableList<AssignmentRecord>>) = loadAssignments(read, assignments)
+    fun loadFirstRelations(read: SqlConnection, assignments: ArrayBackedMap<String, MutableList<AssignmentRecord>>) = loadAssignments(read, assignments)
 
-    fun loadSecondRelations(read: SqlConnection, slots: cf<String, MutableList<SlotRecord>>) = loadSlots(read, slots)
+    fun loadSecondRelations(read: SqlConnection, slots: ArrayBackedMap<String, MutableList<SlotRecord>>) = loadSlots(read, slots)
 
-    fun loadThirdRelations(read: SqlConnection, completions: cf<String, MutableList<CompletionRecord>>) = loadCompletions(read, completions)
+    fun loadThirdRelations(read: SqlConnection, completions: ArrayBackedMap<String, MutableList<CompletionRecord>>) = loadCompletions(read, completions)
 }

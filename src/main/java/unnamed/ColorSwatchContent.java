@@ -143,26 +143,26 @@ public final class ColorSwatchContent implements cw0 {
                         long hex = ((ComposeConstants) namedColor.second).value;
                         String owner = (String) linkedHashMap.get(colorName);
                         boolean isSelected = ObjectEquality.equal(colorName, currentColor);
-                        vn1 pill = SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f);
+                        UiModifier pill = SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f);
                         // Colors already taken by someone are dimmed
                         float alpha = owner != null ? 0.35f : 1.0f;
 
-                        vn1 faded = AlphaModifiers.alpha(pill, alpha);
+                        UiModifier faded = AlphaModifiers.alpha(pill, alpha);
                         ig2 easing = Easings.STANDARD;
-                        vn1 visuals = CoroutineUtils.animateColor(faded, hex, easing);
-                        vn1 border;
+                        UiModifier visuals = CoroutineUtils.animateColor(faded, hex, easing);
+                        UiModifier border;
                         if (isSelected) {
                             composer.V(-493379274);
                             long value = ((ColorValue) composer.j(Locals.contentColor)).color;
                             SolidColor brush = new SolidColor(value);
-                            border = new pk(3.0f, brush, easing);
+                            border = new BorderElement(3.0f, brush, easing);
                             composer.p(false);
                         } else {
                             composer.V(-493377152);
                             composer.p(false);
                             border = ModifierCompanion.INSTANCE;
                         }
-                        vn1 bordered = visuals.c(border);
+                        UiModifier bordered = visuals.c(border);
                         // Clicking works only when enabled, the color is unowned and it is not
                         // already chosen, so choosing the same color again does nothing.
                         boolean clickEnabled = this.enabled && owner == null && !isSelected;
@@ -176,7 +176,7 @@ public final class ColorSwatchContent implements cw0 {
                             composer.f0(remembered);
                         }
                         NullaryFunction onClick = (NullaryFunction) remembered;
-                        vn1 clickable = BuildersUtils.clickable(bordered, clickEnabled, null, onClick, 14);
+                        UiModifier clickable = BuildersUtils.clickable(bordered, clickEnabled, null, onClick, 14);
 
                         // The semantics object is rebuilt when the name, owner or selection
                         // changes, so its description stays current.
@@ -186,12 +186,12 @@ public final class ColorSwatchContent implements cw0 {
                             remembered = new ColorStatus(colorName, owner, isSelected);
                             composer.f0(remembered);
                         }
-                        vn1 described = SemanticsModifiers.semantics(clickable, false, (OneArgFunction) remembered);
+                        UiModifier described = SemanticsModifiers.semantics(clickable, false, (OneArgFunction) remembered);
 
                         Layout measurePolicy = LayoutUtils.rowPolicy(Alignment.CENTER, false);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         LocalMap localMap = composer.l();
-                        vn1 materialized = ModifierResolver.resolve(composer, described);
+                        UiModifier materialized = ModifierResolver.resolve(composer, described);
                         composer.Y();
                         if (composer.S) {
                             composer.k(NodeFactory.CONSTRUCTOR);

@@ -5,7 +5,7 @@ public final class ComposeCallback implements BinaryFunction {
     public final SelectableRowScope contentState;  public final boolean enabled;
     public final NullaryFunction content;
     public final SelectableItemColors colors;
-    public final vn1 shape;
+    public final UiModifier shape;
     public final boolean selected;
     public final Indication indication;
     public final InteractionSource interactions;
@@ -14,7 +14,7 @@ public final class ComposeCallback implements BinaryFunction {
     public final ComposableContent modifier;
     public final int flags;
 
-    public ComposeCallback(SelectableRowScope contentState, boolean enabled, NullaryFunction content, SelectableItemColors colors, vn1 shape, boolean selected, Indication indication, InteractionSource interactions, SelectableItemScope scope, BinaryFunction innerContent, ComposableContent modifier, int flags) {
+    public ComposeCallback(SelectableRowScope contentState, boolean enabled, NullaryFunction content, SelectableItemColors colors, UiModifier shape, boolean selected, Indication indication, InteractionSource interactions, SelectableItemScope scope, BinaryFunction innerContent, ComposableContent modifier, int flags) {
         this.contentState = contentState;  this.enabled = enabled;
         this.content = content;
         this.colors = colors;
@@ -33,7 +33,7 @@ public final class ComposeCallback implements BinaryFunction {
         ViewComposer composer = (ViewComposer) a;
         ((Integer) b).getClass();
         // Bit 1 is always set on flags before uu0.G converts them.
-        int changedFlags = uu0.G(flags | 1);
+        int changedFlags = ChangedFlags.update(flags | 1);
         uo2.a(contentState, enabled, content, colors, shape, selected, indication, interactions, scope, innerContent, modifier, composer, changedFlags);
         return t83.a;
     }

@@ -14,11 +14,10 @@ import java.util.concurrent.Executors
  * kind picks what get() builds and what toString() returns; the secondary constructors fix it to
  * 2, 15, 14 or 18.
  */
-class ConfigFactory(val kind: Byte) : ValueProvider, ByteRangeCopier, ModifierNodeTests, FloatSource, HitTestPolicy, ViewTagIdSource, HorizontalArranger, n82, IndexedValueListener {
+class ConfigFactory(val kind: Byte) : ValueProvider, ByteRangeCopier, ModifierNodeTests, FloatSource, HitTestPolicy, ViewTagIdSource, HorizontalArranger, VerticalArranger, IndexedValueListener {
 
     constructor() : this(2.toByte()) {
         mj1(16)
-        xi2.a
         ar1()
     }
 
@@ -64,16 +63,16 @@ class ConfigFactory(val kind: Byte) : ValueProvider, ByteRangeCopier, ModifierNo
                                     z11.o("Not all priorities have been configured")
                                 }
                             } else {
-                                e2.h("Null flags")
+                                FixedResultContinuation.h("Null flags")
                             }
                         } else {
-                            e2.h("Null flags")
+                            FixedResultContinuation.h("Null flags")
                         }
                     } else {
-                        e2.h("Null flags")
+                        FixedResultContinuation.h("Null flags")
                     }
                 } else {
-                    e2.h("Null flags")
+                    FixedResultContinuation.h("Null flags")
                 }
                 config
             }
@@ -111,7 +110,7 @@ class ConfigFactory(val kind: Byte) : ValueProvider, ByteRangeCopier, ModifierNo
 
     override fun e(node: ChainNode): Boolean = w5.U(rr0.d(d61.z(node), false))
 
-    override fun g(node: LayoutTreeNode, pointerPosition: Long, hitTestResult: vz0, pointerType: Int, isInLayer: Boolean) {
+    override fun g(node: LayoutTreeNode, pointerPosition: Long, hitTestResult: HitTestResult, pointerType: Int, isInLayer: Boolean) {
         val nodes = node.I
         val outer = nodes.d
         // The position is converted by the outer node before the hit test uses it.
@@ -123,7 +122,7 @@ class ConfigFactory(val kind: Byte) : ValueProvider, ByteRangeCopier, ModifierNo
         ArrangementPlacement.b(totalSize, sizes, outPositions, false)
     }
 
-    override fun l(hitTestResult: vz0, node: LayoutTreeNode): Boolean = false
+    override fun l(hitTestResult: HitTestResult, node: LayoutTreeNode): Boolean = false
     override fun i() {}
     override fun k(index: Int, value: Any?) {}
 

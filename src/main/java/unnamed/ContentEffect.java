@@ -20,7 +20,7 @@ public final class ContentEffect implements BinaryFunction {
         ViewComposer composer = (ViewComposer) a;
         ((Integer) b).getClass();
         // Always passes uu0.G(1), regardless of any changed flags in b.
-        ModalSheets.scrim(size, content, enabled, composer, uu0.G(1));
+        ModalSheets.scrim(size, content, enabled, composer, ChangedFlags.update(1));
         return t83.a;
     }
 }

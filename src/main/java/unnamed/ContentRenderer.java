@@ -86,11 +86,11 @@ public final class ContentRenderer implements cw0 {
                 // Unlike the other actions, this one is created once and not rebuilt when
                 // onDismiss changes; it captures only visibleState.
                 if (rememberedSecondaryBody == emptyMarker) {
-                    rememberedSecondaryBody = new tk0(visibleState, (byte) 21);
+                    rememberedSecondaryBody = new ShowStateAction(visibleState, (byte) 21);
                     composer.f0(rememberedSecondaryBody);
                 }
                 NullaryFunction secondaryAction = (NullaryFunction) rememberedSecondaryBody;
-                FilterChips.e(isCustomOffset, secondaryAction, bs.H(-786549567, new th0(separator, colors, (byte) 20), composer), null, false, null, null, null, null, composer, 432, 4088);
+                FilterChips.e(isCustomOffset, secondaryAction, bs.H(-786549567, new MinutesBeforeLabel(separator, colors, (byte) 20), composer), null, false, null, null, null, null, composer, 432, 4088);
                 composer.p(false);
             } else {
                 composer.V(-767956932);

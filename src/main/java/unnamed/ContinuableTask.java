@@ -13,7 +13,7 @@ public class ContinuableTask extends PendingTask {
     }
 
     /** A task with continuation's answer for this task, run on executor once this task is settled. */
-    public final ContinuableTask c(Executor executor, s20 continuation) {
+    public final ContinuableTask c(Executor executor, TaskContinuation continuation) {
         ContinuableTask next = new ContinuableTask();
         addOnCompleteListener(task -> executor.execute(() -> {
             try {

@@ -84,7 +84,7 @@ return t83.a;
         case 2:
         SelectionState manager = (SelectionState) f;
         Context context = (Context) s;
-        mz2 menu = (mz2) _q;
+        TextToolbarMenu menu = (TextToolbarMenu) _q;
         menu.a();
         MenuItems menuItems = menu.a;
         boolean canCopy = manager.canCopy();
@@ -108,7 +108,7 @@ return t83.a;
                 SelectionItem item = (SelectionItem) items2.get(i);
                 Payload payload = item.payload();
                 if (payload.text.length() != 0) {
-                    rl2 r = (rl2) selectionSource.lookup().get(item.key);
+                    TextSelection r = (TextSelection) selectionSource.lookup().get(item.key);
                     if (r == null || Math.abs(r.a - r.b) != payload.text.length()) {
                         hasAll = false;
                         break scan;
@@ -135,7 +135,7 @@ return t83.a;
             return t83.a;
             case 1:SelectionState manager2 = (SelectionState) f;
             OneArgFunction cb = (OneArgFunction) s;
-            rl2 sel = (rl2) _q;
+            TextSelection sel = (TextSelection) _q;
             // The manager gets the selection before cb runs.
             manager2.onChange(sel);
             cb.i(sel);
@@ -197,7 +197,7 @@ return t83.a;
 
         MarkerUtil marker = (MarkerUtil) _q;
         
-        return new ei(emission, observer, (byte) 6);
+        return new DisposeActions(emission, observer, (byte) 6);
         case 10:
         Arc arc = (Arc) f;
         Style ds = (Style) s;
@@ -249,7 +249,7 @@ return t83.a;
         Subscriber observer4 = (Subscriber) s;
         MarkerUtil marker4 = (MarkerUtil) _q;
         state4.subscribers.add(observer4);
-        return new ei(state4, observer4, (byte) 9);
+        return new DisposeActions(state4, observer4, (byte) 9);
 
     case 13:
         Scheduler sched = (Scheduler) s;
@@ -267,13 +267,13 @@ return t83.a;
            Tracker entry15 = (Tracker) s;
            MarkerUtil anchor2 = (MarkerUtil) _q;
            tracker17.listeners.add(entry15);
-           return new ei(tracker17, entry15, (byte) 7);
+           return new DisposeActions(tracker17, entry15, (byte) 7);
 
     case 15:
            Tracker tracker15 = (Tracker) f;
            TrackedItem item15 = (TrackedItem) s;
            MarkerUtil anchor15 = (MarkerUtil) _q;
-           return new ei(tracker15, item15, (byte) 8);
+           return new DisposeActions(tracker15, item15, (byte) 8);
 
     case 22:Updater updater = (Updater) f;
         UpdateArgs updateArgs = (UpdateArgs) s;
@@ -309,7 +309,7 @@ return t83.a;
         View view9 = (View) s;
         MarkerUtil query27 = (MarkerUtil) _q;
         attacher.attach(view9);
-        return new ei(attacher, view9, (byte) 10);
+        return new DisposeActions(attacher, view9, (byte) 10);
         case 19:
         Worker2 executor17 = (Worker2) f;
         Args2 query37 = (Args2) s;

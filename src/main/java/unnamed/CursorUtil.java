@@ -20,12 +20,12 @@ public final class CursorUtil {
         boolean dark = !(Boolean) Effects.collectAsState(app.uiPreferences().followPhoneTheme, composer).getValue()
                 || (Boolean) new DarkModeDetector((byte) 2).i(app.getResources());
         ProvidedPair[] theme = {
-                new ProvidedPair(ThemeLocals.colors, dark ? aw.dark : ThemeLocals.colors.defaultValue()),
+                new ProvidedPair(ThemeLocals.colors, dark ? ThemePalette.dark : ThemeLocals.colors.defaultValue()),
                 new ProvidedPair(ThemeLocals.typography, ThemeLocals.typography.defaultValue()),
         };
         composer.provide(theme, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
             Composer themed = (Composer) c;
-            long background = ((aw) themed.consume(ThemeLocals.colors)).background;
+            long background = ((ThemePalette) themed.consume(ThemeLocals.colors)).background;
             Material.layout(MeasurePolicy.COLUMN, CoroutineUtils.background(Modifier.FILL_MAX_SIZE, background, Shape.RECTANGLE), null, null,
                     (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, changed2) -> {
                         Composer inner = (Composer) c2;

@@ -58,10 +58,10 @@ object is0 {
 
     /** The rectangle at offset of size (each packed as two floats). */
     @JvmStatic
-    fun c(offset: Long, size: Long): wa2 {
+    fun c(offset: Long, size: Long): FloatRect {
         val left = java.lang.Float.intBitsToFloat((offset shr 32).toInt())
         val top = java.lang.Float.intBitsToFloat(offset.toInt())
-        return wa2(left, top, left + java.lang.Float.intBitsToFloat((size shr 32).toInt()), top + java.lang.Float.intBitsToFloat(size.toInt()))
+        return FloatRect(left, top, left + java.lang.Float.intBitsToFloat((size shr 32).toInt()), top + java.lang.Float.intBitsToFloat(size.toInt()))
     }
 }
 

@@ -45,7 +45,7 @@ public final class DecorViewPoster implements ViewTreeObserver.OnDrawListener, R
                 return;
             }
         }
-        decorView.postOnAnimation(new o(this, (byte) 4));
+        decorView.postOnAnimation(new PostedFrameActions(this, (byte) 4));
     }
 
     @Override // android.view.ViewTreeObserver.OnDrawListener

@@ -313,14 +313,14 @@ public final class EventActionHandler implements cw0 {
                 int intValue25 = ((Integer) t3).intValue();
                 item2.getClass();
                 if (composer25.N(intValue25 & 1, (intValue25 & 17) != 16 ? true : z2)) {
-                    ProvidedValue compositionLocal = b83.a;
+                    ProvidedValue compositionLocal = ThemeLocals.typography;
                     // This branch makes two Material.text calls and reads the b83.a local once for each.
                     // The first takes field h and ends in 131070, the second takes field l.
                     Material.text("Which calendars?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer25.j(compositionLocal)).titleMedium, composer25, 6, 0, 131070);
                     TextStyles textStyle = ((TypographyStyles) composer25.j(compositionLocal)).bodySmall;
                     // The color is field s of the cw.a local. Passing color, the second argument
                     // and textStyle together makes the trailing numbers 48, 0 and 131064.
-                    long color = ((aw) composer25.j(cw.a)).s;
+                    long color = ((ThemePalette) composer25.j(ThemeLocals.colors)).s;
                     Material.text("Events in the next 3 months are listed next, for you to pick.", w5.j0(Modifier.EMPTY, 0.0f, 0.0f, 0.0f, 8.0f, 7), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer25, 48, 0, 131064);
                 } else {
                     composer25.Q();
@@ -345,7 +345,7 @@ public final class EventActionHandler implements cw0 {
                 if (composer27.N(intValue27 & 1, (intValue27 & 17) != 16 ? true : z2)) {
                     // The color is field w of the cw.a local, read only when N returns true.
                     // Passing it makes the last number 262138.
-                    Material.text("Delete household", null, ((aw) composer27.j(cw.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262138);
+                    Material.text("Delete household", null, ((ThemePalette) composer27.j(ThemeLocals.colors)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262138);
                 } else {
                     composer27.Q();
                 }
@@ -380,7 +380,7 @@ public final class EventActionHandler implements cw0 {
                 int intValue30 = ((Integer) t3).intValue();
                 scope30.getClass();
                 if (composer30.N(intValue30 & 1, (intValue30 & 17) != 16 ? true : z2)) {
-                    Material.text("Delete", null, ((aw) composer30.j(cw.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262138);
+                    Material.text("Delete", null, ((ThemePalette) composer30.j(ThemeLocals.colors)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262138);
                 } else {
                     composer30.Q();
                 }

@@ -14,7 +14,7 @@ public final class ForwardingSession extends SessionBase {
     public final boolean enabled;
     public final boolean temporary;
     public final ObjectScatterSet entrySet;
-    public final s12 lazyState;
+    public final SnapshotState lazyState;
 
     public ForwardingSession(ViewComposer transaction, long startTime, boolean enabled, boolean temporary, SessionExtra extra) {
         this.transaction = transaction;
@@ -26,7 +26,7 @@ public final class ForwardingSession extends SessionBase {
         EqualityPolicy equalityPolicy = EqualityPolicy.DEFAULT;
         Sentinels sentinels = Sentinels.UNINITIALIZED;
         // lazyState supplies the EqualityPolicy that getPolicy returns.
-        this.lazyState = new s12(equalityPolicy, sentinels);
+        this.lazyState = new SnapshotState(equalityPolicy);
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class ForwardingSession extends SessionBase {
     }
 
     @Override
-    public final jp anchorFor(RecordReader recordReader) {
+    public final SlotAnchor anchorFor(RecordReader recordReader) {
         return this.transaction.b.anchorFor(recordReader);
     }
 

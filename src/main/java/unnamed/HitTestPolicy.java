@@ -4,7 +4,7 @@ package unnamed;
 public interface HitTestPolicy {
     boolean m(LayoutTreeNode node);
 
-    void g(LayoutTreeNode node, long pointerPosition, vz0 hitTestResult, int pointerType, boolean isInLayer);
+    void g(LayoutTreeNode node, long pointerPosition, HitTestResult hitTestResult, int pointerType, boolean isInLayer);
 
-    boolean l(vz0 hitTestResult, LayoutTreeNode node);
+    boolean l(HitTestResult hitTestResult, LayoutTreeNode node);
 }

@@ -9,7 +9,7 @@ class HouseholdSync(
     /**
      * Serializes household syncs, so only one runs at a time.
      */
-    val mutex = vr1()
+    val mutex = kotlinx.coroutines.sync.Mutex()
 
     suspend fun syncAll() {
         for (household in householdStore.state().households()) {
@@ -28,7 +28,7 @@ class HouseholdSync(
     }
 
     suspend fun syncHousehold(household: Membership, action: suspend (HouseholdApi) -> SyncResult) {
-        mutex.b()
+        mutex.lock()
         try {
             val result = try {
                 action(HouseholdApi(household.serverUrl, household.token))
@@ -55,7 +55,7 @@ class HouseholdSync(
             }
         } finally {
             // Released in finally, so a failing sync never leaves it locked.
-            mutex.e(null)
+            mutex.unlock(null)
         }
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Iterator;
 
 public final class IndexedIterator implements Iterator {
-    public final cf list;
+    public final ArrayBackedMap list;
     public int index;
     public final int size;
 
-    public IndexedIterator(cf list) {
+    public IndexedIterator(ArrayBackedMap list) {
         this.list = list;
         this.index = 0;
         // size is fixed at construction, so later changes to the list's length are not seen.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The array map that ArrayMap adds its views to. */
-public class KeyCollection extends cf {
+public class KeyCollection extends ArrayBackedMap {
     public KeyCollection(int capacity) {
         super(capacity);
     }

@@ -3,10 +3,10 @@ package unnamed;
 public final class ModifierContent implements ComposeFunction2 {
     public final byte kind;
     public final float size;
-    public final vn1 modifier;
+    public final UiModifier modifier;
     public final ComposableContent alignment;
 
-    public ModifierContent(vn1 modifier, float f, ComposableContent content, int i, byte b) {
+    public ModifierContent(UiModifier modifier, float f, ComposableContent content, int i, byte b) {
         this.kind = b;
         this.modifier = modifier;
         this.size = f;
@@ -23,7 +23,7 @@ public final class ModifierContent implements ComposeFunction2 {
             case 0:
                 ViewComposer composer = (ViewComposer) p1;
                 int flags = ChangedBits.flagsOf(391);
-                vn1 modifier = this.modifier;
+                UiModifier modifier = this.modifier;
                 float offset = this.size;
                 ComposableContent color = this.alignment;
                 SetOps.drawBox(modifier, offset, color, composer, flags);
@@ -32,7 +32,7 @@ public final class ModifierContent implements ComposeFunction2 {
             default:
                 ViewComposer composer2 = (ViewComposer) p1;
                 int flags2 = ChangedBits.flagsOf(433);
-                vn1 modifier2 = this.modifier;
+                UiModifier modifier2 = this.modifier;
                 float offset2 = this.size;
                 ComposableContent color2 = this.alignment;
                 SurfaceComposables.draw(modifier2, offset2, color2, composer2, flags2);

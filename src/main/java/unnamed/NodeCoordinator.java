@@ -17,7 +17,7 @@ public class NodeCoordinator extends ChainNode {
     }
 
     /** Adds this node to result when position (packed floats) lies within its size g. */
-    public void c1(Object source, long position, vz0 result, int pointerType, boolean isInLayer) {
+    public void c1(Object source, long position, HitTestResult result, int pointerType, boolean isInLayer) {
         float x = Float.intBitsToFloat((int) (position >> 32));
         float y = Float.intBitsToFloat((int) position);
         if (x >= 0 && y >= 0 && x < (int) (g >> 32) && y < (int) g) {

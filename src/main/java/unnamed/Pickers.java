@@ -15,8 +15,8 @@ public final class Pickers {
     private Pickers() {
     }
 
-    /** A time picker's state: the hour and minute typed so far (k43: e() the hour, f() the minute). */
-    public static final class TimeState implements k43 {
+    /** A time picker's state: the hour and minute typed so far (PickedTime: e() the hour, f() the minute). */
+    public static final class TimeState implements PickedTime {
         public final SnapshotState hour;
         public final SnapshotState minute;
 

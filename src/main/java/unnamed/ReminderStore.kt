@@ -10,7 +10,7 @@ class ReminderStore(
 
     fun loadEventMembers(
         connection: SqlConnection,
-        map: cf<String, MutableList<EventMember>>
+        map: ArrayBackedMap<String, MutableList<EventMember>>
     ) {
         val ids = map.keys
         // An empty key set returns without building or running a query.
@@ -63,7 +63,7 @@ class ReminderStore(
 
     fun loadReminderStates(
         connection: SqlConnection,
-        map: cf<String, MutableList<EventSchedule>>
+        map: ArrayBackedMap<String, MutableList<EventSchedule>>
     ) {
         val ids = map.keys
         if (ids.isEmpty()) return
@@ -115,7 +115,7 @@ class ReminderStore(
 
     fun loadReminderTimes(
         connection: SqlConnection,
-        map: cf<String, MutableList<ReminderRecord>>
+        map: ArrayBackedMap<String, MutableList<ReminderRecord>>
     ) {
         val ids = map.keys
         if (ids.isEmpty()) return
@@ -157,7 +157,7 @@ class ReminderStore(
 
     fun loadReminderWindows(
         connection: SqlConnection,
-        map: cf<String, MutableList<ItemRecord>>
+        map: ArrayBackedMap<String, MutableList<ItemRecord>>
     ) {
         val ids = map.keys
         if (ids.isEmpty()) return

@@ -157,18 +157,18 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
                 ViewModelExtras.defaultExtras(owner), composer);
         ComposeState chores = ObjectEquality.collectAsState(viewModel.chores, composer);
         ComposeState members = ObjectEquality.collectAsState(viewModel.members, composer);
-        qs[] held = (qs[]) composer.remember(() -> new qs[1]);
+        ChoreEditorModel[] held = (ChoreEditorModel[]) composer.remember(() -> new ChoreEditorModel[1]);
         if (held[0] == null) {
             for (Object each : (List) chores.getValue()) {
                 if (((ChoreItem) each).chore.getId().equals(choreId)) {
-                    held[0] = new qs(viewModel, (ChoreItem) each);
+                    held[0] = new ChoreEditorModel(viewModel, (ChoreItem) each);
                 }
             }
             if (choreId == null) {
-                held[0] = new qs(viewModel, null);
+                held[0] = new ChoreEditorModel(viewModel, null);
             }
         }
-        qs model = held[0];
+        ChoreEditorModel model = held[0];
         Material.layout(MeasurePolicy.COLUMN, BuildersUtils.padding(Scrolling.verticalScroll(Modifier.FILL_MAX_SIZE, null), 16.0F),
                 new SpacingSpec(8, true, null), Alignment.START, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c0, ch) -> {
             Composer c = (Composer) c0;

@@ -9,7 +9,7 @@ public final class ScreenContentLambda implements cw0 {
     public final TextStyles $viewModelStoreOwner;
     public final ComposeFunction2 $content;
 
-    public ScreenContentLambda(f63 state, long tabId, TextStyles viewModelStoreOwner, ComposeFunction2 content) {
+    public ScreenContentLambda(SnapshotState state, long tabId, TextStyles viewModelStoreOwner, ComposeFunction2 content) {
         this.$state = state;
         this.$tabId = tabId;
         this.$viewModelStoreOwner = viewModelStoreOwner;
@@ -18,7 +18,7 @@ public final class ScreenContentLambda implements cw0 {
 
     @Override
     public final Object Content(Object paddingValues, Object composer, Object changed) {
-        vn1 modifier = (vn1) paddingValues;
+        UiModifier modifier = (UiModifier) paddingValues;
         ViewComposer composerImpl = (ViewComposer) composer;
         int flags = ((Number) changed).intValue();
         // Mask 6 clear means the caller left the paddingValues bits unset, so they are filled
@@ -41,11 +41,11 @@ public final class ScreenContentLambda implements cw0 {
                 composerImpl.f0(sizeCallback);
             }
 
-            vn1 sizedModifier = CalendarComposables.onSizeChanged(modifier, (OneArgFunction) sizeCallback);
+            UiModifier sizedModifier = CalendarComposables.onSizeChanged(modifier, (OneArgFunction) sizeCallback);
             Layout measurePolicy = dl.c(Alignment.TOP_START, false);
             int keyHash = CollectionUtils2.F(composerImpl);
             LocalMap localMap = composerImpl.l();
-            vn1 materialized = CalendarComposables.cacheModifierScope(composerImpl, sizedModifier);
+            UiModifier materialized = CalendarComposables.cacheModifierScope(composerImpl, sizedModifier);
             UiNode.instance.getClass();
             composerImpl.Y();
             // The S branch calls k(LayoutTreeNode.T); otherwise i0() runs. The writes below apply either way.

@@ -7,7 +7,7 @@ import java.util.Map;
 /** The selectable entries of a selection container, and each entry's selection by key. */
 public final class SelectionSource {
     public final ArrayList<SelectionItem> items = new ArrayList<>();
-    public final HashMap<Object, rl2> selections = new HashMap<>();
+    public final HashMap<Object, TextSelection> selections = new HashMap<>();
 
     /** The entries in order for the selected text; the stand-in keeps them in the order they were added. */
     public ArrayList entries(Object text) {

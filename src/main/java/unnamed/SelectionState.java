@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class SelectionState {
     public final SelectionSource source;
-    public rl2 selection;
+    public TextSelection selection;
     public String copied;
 
     public SelectionState(SelectionSource source) {
@@ -21,7 +21,7 @@ public final class SelectionState {
     public String currentText() {
         StringBuilder text = new StringBuilder();
         for (SelectionItem item : source.items) {
-            rl2 r = source.selections.get(item.key);
+            TextSelection r = source.selections.get(item.key);
             if (r != null) {
                 text.append(item.payload.text, (int) Math.min(r.a, r.b), (int) Math.max(r.a, r.b));
             }
@@ -29,7 +29,7 @@ public final class SelectionState {
         return text.toString();
     }
 
-    public void onChange(rl2 selection) {
+    public void onChange(TextSelection selection) {
         this.selection = selection;
     }
 
@@ -41,7 +41,7 @@ public final class SelectionState {
     /** Selects every entry's whole text. */
     public void selectAll() {
         for (SelectionItem item : source.items) {
-            source.selections.put(item.key, new rl2(0, item.payload.text.length()));
+            source.selections.put(item.key, new TextSelection(0, item.payload.text.length()));
         }
     }
 
@@ -51,6 +51,6 @@ public final class SelectionState {
         for (SelectionItem item : source.items) {
             length += item.payload.text.length();
         }
-        onChange(new rl2(0, length));
+        onChange(new TextSelection(0, length));
     }
 }

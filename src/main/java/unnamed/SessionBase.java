@@ -44,7 +44,7 @@ public abstract class SessionBase {
 
     public abstract void unregister(SessionKey sessionKey);
 
-    public abstract jp anchorFor(RecordReader recordReader);
+    public abstract SlotAnchor anchorFor(RecordReader recordReader);
 
     public abstract void enterNesting();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The relation loaders' map (cf) under the name the list query uses. */
-public class SimpleMap<K, V> extends cf<K, V> {
+public class SimpleMap<K, V> extends ArrayBackedMap<K, V> {
     public SimpleMap(int capacity) {
         super(capacity);
     }

@@ -75,15 +75,15 @@ public final class TaggedLambda implements NullaryFunction {
             }
             case 3:
             {
-                dy2 state = (dy2) first;
+                ChosenValue state = (ChosenValue) first;
                 ((ComposeState) second).setValue(state);
                 return t83.a;
             }
             case 4:
-                ((db2) first).e = ((SessionEvent) second).Q0();
+                ((ObjectRef) first).e = ((SessionEvent) second).Q0();
                 return t83.a;
             case 5:
-                ((db2) first).e = w5.C((jt0) second, ThemeLocals.contentColor);
+                ((ObjectRef) first).e = w5.C((LocalConsumerNode) second, ThemeLocals.contentColor);
                 return t83.a;
             case 6:
                 ((ModifierNodeCollector) first).d((ChainNode) second);
@@ -97,7 +97,7 @@ public final class TaggedLambda implements NullaryFunction {
             }
             case 8:
             {
-                db2 holder = (db2) first;
+                ObjectRef holder = (ObjectRef) first;
                 OneArgFunction callback = (OneArgFunction) second;
                 // A null holder.e skips the callback, so it is never called with null.
                 String id = (String) holder.e;
@@ -110,7 +110,7 @@ public final class TaggedLambda implements NullaryFunction {
             case 10:
             {
                 LayoutTreeNode node = (LayoutTreeNode) first;
-                db2 dst = (db2) second;
+                ObjectRef dst = (ObjectRef) second;
                 // Under a DelegatingNode, one flagged child is visited next directly, while two or more go
                 // into ll and the next node comes from d61.s(ll). When l0() is true, dst.e is
                 // replaced by a fresh SemanticsConfiguration before i0 fills it.
@@ -125,7 +125,7 @@ public final class TaggedLambda implements NullaryFunction {
                 AnchoredDraggableState anchoredDraggableState = (AnchoredDraggableState) second;
                 ac1 newState = (ac1) snapshotStateList.getValue();
                 AnchorsWithTarget updatedAnchors = new AnchorsWithTarget((DraggableAnchors) anchoredDraggableState.d.f.getValue(), newState);
-                return new bc1(anchoredDraggableState, newState, updatedAnchors);
+                return new AnchoredDragChange(anchoredDraggableState, newState, updatedAnchors);
             }
             case 12:
             {
@@ -247,7 +247,7 @@ public final class TaggedLambda implements NullaryFunction {
                 return t83.a;
             }
             case 19:
-                ((db2) first).e = w5.C((SemanticsLocalsConsumer) second, ThemeLocals.contentColor);
+                ((ObjectRef) first).e = w5.C((SemanticsLocalsConsumer) second, ThemeLocals.contentColor);
                 return t83.a;
             case 20:
             {
@@ -256,10 +256,10 @@ public final class TaggedLambda implements NullaryFunction {
                 long b = size.a;
                 // This value is returned unchanged when there is no range or h is null.
                 long selectedRangeObj = 9205357640488583168L;
-                rl2 range = context.i();
+                TextSelection range = context.i();
                 if (range != null) {
                     zy0 h = context.h();
-                    switch (h==null?-1:vm2.$SwitchMap$unnamed$zy0[h.ordinal()]) {
+                    switch (h==null?-1:q13.$SwitchMap$unnamed$zy0[h.ordinal()]) {
                         case -1: break;
                         case 1:
                             selectedRangeObj = MagnifierPlacement.v(context, b, range.a);
@@ -287,17 +287,17 @@ public final class TaggedLambda implements NullaryFunction {
             {
                 NetworkConstraintListener sharedCallback = (NetworkConstraintListener) first;
                 ConnectivityManager connectivityManager = (ConnectivityManager) second;
-                synchronized (aq2.b) {
-                    Map callback = aq2.c;
+                synchronized (SharedNetworkCallback.b) {
+                    Map callback = SharedNetworkCallback.c;
                     callback.remove(sharedCallback);
                     // The shared network callback is unregistered only after the last entry leaves
-                    // the map. The static fields are cleared under the same aq2.b lock.
+                    // the map. The static fields are cleared under the same SharedNetworkCallback.b lock.
                     if (callback.isEmpty()) {
-                        pi1.f().c(NetworkConstraintTag.a, "NetworkRequestConstraintController unregister shared callback");
-                        connectivityManager.unregisterNetworkCallback(aq2.a);
-                        aq2.f = null;
-                        aq2.d = null;
-                        aq2.e = false;
+                        Logger.get().c(NetworkConstraintTag.a, "NetworkRequestConstraintController unregister shared callback");
+                        connectivityManager.unregisterNetworkCallback(SharedNetworkCallback.a);
+                        SharedNetworkCallback.f = null;
+                        SharedNetworkCallback.d = null;
+                        SharedNetworkCallback.e = false;
                     }
                 }
                 return t83.a;
@@ -339,7 +339,7 @@ public final class TaggedLambda implements NullaryFunction {
                 Position start = touchSelectionDelegate.g();
                 if (start != null) {
                     long b = start.a;
-                    bc text = touchSelectionDelegate.k();
+                    DisplayedText text = touchSelectionDelegate.k();
                     if (text != null && text.f.length() != 0) {
                         zy0 handle = (zy0) touchSelectionDelegate.r.getValue();
                         int handleIndex = handle == null ? -1 : q13.$SwitchMap$unnamed$zy0[handle.ordinal()];
@@ -361,13 +361,13 @@ public final class TaggedLambda implements NullaryFunction {
                                 offsetBits = selectedRange >> 32;
                             }
                             int offset = (int) offsetBits;
-                            hf1 layoutState = touchSelectionDelegate.d;
+                            TextFieldLayoutState layoutState = touchSelectionDelegate.d;
                             if (layoutState != null) {
                                 PlacedTextLayout layout = layoutState.d();
                                 if (layout != null) {
-                                    hf1 textState = touchSelectionDelegate.d;
+                                    TextFieldLayoutState textState = touchSelectionDelegate.d;
                                     if (textState != null) {
-                                        bc layoutText = (bc) textState.a.b;
+                                        DisplayedText layoutText = (DisplayedText) textState.a.b;
                                         if (layoutText != null) {
                                             // Keeps the mapped offset within 0 to the layout text
                                             // length, so paragraphs.d never gets an out-of-range

@@ -3,7 +3,7 @@ package unnamed
 import java.time.LocalDate
 
 /** What the day/week timeline shows: an event, a chore, a reminder or a plain (untimed) entry; keyed for clicks. */
-sealed class TimelineItem : jk0
+sealed class TimelineItem : Keyed
 
 /** An event with its members. */
 class EventItem(@JvmField val occurrence: EventBundle) : TimelineItem() {

@@ -25,7 +25,7 @@ public class Typography {
     }
 
     /** The colours in force. */
-    public static aw w(Composer c) {
-        return (aw) c.consume(ThemeLocals.colors);
+    public static ThemePalette w(Composer c) {
+        return (ThemePalette) c.consume(ThemeLocals.colors);
     }
 }

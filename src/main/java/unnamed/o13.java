@@ -12,21 +12,21 @@ public abstract class o13 {
 
     /** Where the drag of a handle began (null when none runs), the text as shown, the handle being dragged, the field's value and state, the offset mapping. */
     public Position dragStart;
-    public bc text;
+    public DisplayedText text;
     public final SnapshotState r = new SnapshotState(null);
-    public w13 value;
-    public hf1 d;
+    public TextFieldValue value;
+    public TextFieldLayoutState d;
     public Mapping b;
 
     public Position g() {
         return dragStart;
     }
 
-    public bc k() {
+    public DisplayedText k() {
         return text;
     }
 
-    public w13 l() {
+    public TextFieldValue l() {
         return value;
     }
 }

@@ -28,7 +28,7 @@ public final class w5 {
     }
 
     /** The value of local in force at node; the stand-in's nodes sit in no scope of provided locals, so the local's default. */
-    public static Object C(jt0 node, LocalKey local) {
+    public static Object C(LocalConsumerNode node, LocalKey local) {
         return local.defaultValue();
     }
 }

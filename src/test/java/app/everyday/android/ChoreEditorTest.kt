@@ -27,7 +27,7 @@ import unnamed.DatabaseCalls
 import unnamed.HouseholdApi
 import unnamed.Membership
 import unnamed.RepeatMode
-import unnamed.qs
+import unnamed.ChoreEditorModel
 
 /** The chore editor on "chore?id=" and the detail's own times, from the Chores tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -135,7 +135,7 @@ class ChoreEditorTest {
 
     private fun composeView(view: View): ComposeView? = view as? ComposeView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeView(group.getChildAt(it)) } }
 
-    private fun editors(group: Composer.Group): List<qs> = group.slots.filterIsInstance<Array<*>>().flatMap { it.filterIsInstance<qs>() } + group.children.flatMap { editors(it) }
+    private fun editors(group: Composer.Group): List<ChoreEditorModel> = group.slots.filterIsInstance<Array<*>>().flatMap { it.filterIsInstance<ChoreEditorModel>() } + group.children.flatMap { editors(it) }
 
     /** Awaits the chore's slots in the database (the chores fetched after a time's sync), then shows them. */
     private fun awaitSlots(choreId: String, minutes: List<Int>) {

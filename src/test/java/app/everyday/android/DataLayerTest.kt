@@ -20,7 +20,7 @@ import unnamed.RepeatMode
 import unnamed.ReminderRecord
 import unnamed.SlotRecord
 import unnamed.SyncJob
-import unnamed.cf
+import unnamed.ArrayBackedMap
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
@@ -81,9 +81,9 @@ class DataLayerTest {
             ),
         )
         val loader = app.database().reminderDao()
-        val assignments = cf<String, MutableList<AssignmentRecord>>(0).apply { put("c1", ArrayList()) }
-        val slots = cf<String, MutableList<SlotRecord>>(0).apply { put("c1", ArrayList()) }
-        val completions = cf<String, MutableList<CompletionRecord>>(0).apply { put("c1", ArrayList()) }
+        val assignments = ArrayBackedMap<String, MutableList<AssignmentRecord>>(0).apply { put("c1", ArrayList()) }
+        val slots = ArrayBackedMap<String, MutableList<SlotRecord>>(0).apply { put("c1", ArrayList()) }
+        val completions = ArrayBackedMap<String, MutableList<CompletionRecord>>(0).apply { put("c1", ArrayList()) }
         val connection = app.database().connection()
         loader.loadAssignments(connection, assignments)
         loader.loadSlots(connection, slots)

@@ -21,7 +21,7 @@ import unnamed.Membership
 import unnamed.ReminderRule
 import unnamed.ReminderScheduler
 import unnamed.SyncJob
-import unnamed.cf
+import unnamed.ArrayBackedMap
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -48,7 +48,7 @@ class RulesTest {
         store.upsertSchedule(EventSchedule("r1", "m1", doneOn = "2026-12-16", updatedAt = 2, dirty = true))
         assertEquals(EventSchedule("r1", "m1", "2026-12-16", null, 2, true), store.getEventRecordWithSchedule("r1", "m1"))
 
-        val keys = cf<String, MutableList<AssignmentRecord>>(0)
+        val keys = ArrayBackedMap<String, MutableList<AssignmentRecord>>(0)
         (0 until 1200).forEach { keys["c$it"] = ArrayList() }
         app.database().connection().prepare("INSERT INTO chore_assignment (choreId, memberId, position) VALUES ('c1100', 'm1', 0)").step()
         app.database().reminderDao().loadAssignments(app.database().connection(), keys)

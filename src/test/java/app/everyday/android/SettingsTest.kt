@@ -31,7 +31,7 @@ import unnamed.HouseholdApi
 import unnamed.Membership
 import unnamed.SessionState
 import unnamed.ThemeLocals
-import unnamed.aw
+import unnamed.ThemePalette
 
 /** Settings and What's new, reached from the main screen as a person reaches them. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +47,7 @@ class SettingsTest {
         val memberId = household("Home").memberId!!
         val root = launch()
         tap(root, "Settings")
-        assertEquals(ComposeColors.argb(aw.dark.onSurface), find(root, "Snooze length")!!.currentTextColor)
+        assertEquals(ComposeColors.argb(ThemePalette.dark.onSurface), find(root, "Snooze length")!!.currentTextColor)
 
         tap(root, "30 min")
         runBlocking { withTimeout(5000) { app.eventRepository().observeAccount(memberId).first { it.snoozeMinutes == 30 } } }

@@ -26,7 +26,7 @@ import unnamed.RepeatMode
 import unnamed.ResumeSyncAction
 import unnamed.SyncJob
 import unnamed.SyncRepository
-import unnamed.cf
+import unnamed.ArrayBackedMap
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
@@ -86,7 +86,7 @@ class SyncTest {
         val done = HouseholdApi(server.baseUrl(), bob.token).markChoreDone("c1", bob.memberId!!)
 
         app.householdSync().syncAll()
-        val completions = cf<String, MutableList<CompletionRecord>>(0).apply { put("c1", ArrayList()) }
+        val completions = ArrayBackedMap<String, MutableList<CompletionRecord>>(0).apply { put("c1", ArrayList()) }
         app.database().reminderDao().loadCompletions(app.database().connection(), completions)
         assertEquals(listOf(CompletionRecord("c1", bob.memberId!!, done.today.toString())), completions["c1"])
     }

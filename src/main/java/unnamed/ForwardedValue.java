@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value that cn hands on. */
+public class ForwardedValue {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something with a key. */
+public interface Keyed {
+    Object getKey();
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A box holding one value that a lambda fills in (kotlin's Ref.ObjectRef); e is the value. */
-public final class db2 {
-    public Object e;
-}

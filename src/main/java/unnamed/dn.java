@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A value that cn hands on. */
-public class dn {
-}
