@@ -3,10 +3,10 @@ package unnamed;
 /**
  * mode is stored as a byte, so getMode returns it truncated to -128..127.
  */
-public abstract class AbstractResumeMode extends Continuation3 implements ModeProvider {
+public abstract class AbstractResumeMode extends SuspendFrame implements ModeProvider {
     public final byte state;
 
-    public AbstractResumeMode(int mode, Continuation2 completion) {
+    public AbstractResumeMode(int mode, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.state = (byte) mode;
     }

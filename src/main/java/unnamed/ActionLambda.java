@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Kind 1: the confirm button's icon, described with how many more days the edited event runs. */
-public final class ActionLambda implements ComposeFunction3 {
+public final class ActionLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final EditorState actions;
     public final byte kind;
 

@@ -173,7 +173,7 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                 return t83.a;
             }
             case 9: {
-                Closeable2 scope = (Closeable2) first;
+                DelegatingScope scope = (DelegatingScope) first;
                 SuspendAction target = (SuspendAction) second;
                 BuildersUtils.a0(scope, null, null, new StepBlock(target, null, (byte) 0), 3);
                 return Boolean.TRUE;
@@ -247,7 +247,7 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                 Iterable accounts = (Iterable) model.g.members.getValue();
                 // Assignees not among the loaded accounts are dropped; e.g. draft.e [a, x] with
                 // accounts [a] gives [a].
-                ArrayList accountIds = new ArrayList<>(CollectionUtils2.w(accounts, 10));
+                ArrayList accountIds = new ArrayList<>(ListUtils.w(accounts, 10));
                 for (LocalAccount account : (Iterable<LocalAccount>) accounts) {
                     accountIds.add(account.getId());
                 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Dialog content over the dialog's callback: kind 1 is the OK button that runs it. */
-public final class BodyContent implements ComposeFunction2 {
-    public final ComposeFunction0 callback;
+public final class BodyContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function0 callback;
     public final byte kind;
 
-    public BodyContent(ComposeFunction0 callback, byte kind) {
+    public BodyContent(kotlin.jvm.functions.Function0 callback, byte kind) {
         this.callback = callback;
         this.kind = kind;
     }

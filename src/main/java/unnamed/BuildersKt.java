@@ -8,12 +8,12 @@ public final class BuildersKt {
 
     /** The label of the reminder editor's message field. */
     public static final ComposableBlock labelContent = new ComposableBlock(-5, false,
-            (ComposeFunction2) (c, changed) -> { Material.text("Message", null, 0L, 0L, null, 0, null, (Composer) c); return kotlin.Unit.INSTANCE; });
+            (kotlin.jvm.functions.Function2) (c, changed) -> { Material.text("Message", null, 0L, 0L, null, 0, null, (Composer) c); return kotlin.Unit.INSTANCE; });
     /** The welcome screen's two actions. */
     public static final ComposableBlock firstButtonLabel = new ComposableBlock(-6, false,
-            (ComposeFunction2) (c, changed) -> { Material.text("Create a household", null, 0L, 0L, null, 0, null, (Composer) c); return kotlin.Unit.INSTANCE; });
+            (kotlin.jvm.functions.Function2) (c, changed) -> { Material.text("Create a household", null, 0L, 0L, null, 0, null, (Composer) c); return kotlin.Unit.INSTANCE; });
     public static final ComposableBlock secondButtonLabel = new ComposableBlock(-7, false,
-            (ComposeFunction2) (c, changed) -> { Material.text("Join a household", null, 0L, 0L, null, 0, null, (Composer) c); return kotlin.Unit.INSTANCE; });
+            (kotlin.jvm.functions.Function2) (c, changed) -> { Material.text("Join a household", null, 0L, 0L, null, 0, null, (Composer) c); return kotlin.Unit.INSTANCE; });
 
     /** A section: its title, then content in a column. */
     public static void section(String title, Object content, Composer c, int changed) {

@@ -7,10 +7,10 @@ import kotlinx.coroutines.launch
 /** Shared helpers of the screens and the DAOs. */
 object CalendarUiUtils {
     @JvmStatic
-    suspend fun <R> runInDatabase(db: AppDatabase2, readOnly: Boolean, inTransaction: Boolean, block: (SqliteConnection) -> R): R =
+    suspend fun <R> runInDatabase(db: BaseDatabase, readOnly: Boolean, inTransaction: Boolean, block: (SqliteConnection) -> R): R =
         DatabaseCalls.runSuspending(db, readOnly, inTransaction, block)
 
-    suspend fun <R> performSuspending(db: AppDatabase2, readOnly: Boolean, inTransaction: Boolean, block: (SqliteConnection) -> R): R =
+    suspend fun <R> performSuspending(db: BaseDatabase, readOnly: Boolean, inTransaction: Boolean, block: (SqliteConnection) -> R): R =
         DatabaseCalls.runSuspending(db, readOnly, inTransaction, block)
 
     /** m scrolling vertically with state (also the state's remember). */
@@ -97,8 +97,8 @@ object CalendarUiUtils {
     @JvmStatic
     fun render(
         owner: Owner, events: List<*>, chores: List<*>, members: List<*>, days: List<*>, config: MonthConfig,
-        month: LocalDate, selected: LocalDate, title: String, onPrevious: TimeSource, onSelect: Function1,
-        onNext: TimeSource, onConfig: Function1, onOpenEvent: Function1, onOpenChore: Function1,
+        month: LocalDate, selected: LocalDate, title: String, onPrevious: TimeSource, onSelect: (Any?) -> Any?,
+        onNext: TimeSource, onConfig: (Any?) -> Any?, onOpenEvent: (Any?) -> Any?, onOpenChore: (Any?) -> Any?,
         composer: Composer, changed: Int, changed1: Int,
     ) {
         composer.startRestartGroup(-1842410934)

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The editor's card (kind 0): a "Repeats every week" switch; off, the event is on one date. */
-public final class CardContent implements ComposeFunction3 {
+public final class CardContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final EventSummary summary;
     public final EditorState state;
     public final byte kind;
@@ -16,7 +16,7 @@ public final class CardContent implements ComposeFunction3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Material.toggle(LayoutNode.SWITCH, summary.getRecurring(), (ComposeFunction1) on -> {
+        Material.toggle(LayoutNode.SWITCH, summary.getRecurring(), (kotlin.jvm.functions.Function1) on -> {
             state.setRecurring((Boolean) on);
             return Unit.INSTANCE;
         }, StaticContent.label("Repeats every week"), Modifier.padding(null, 12, 4, 12, 4), true, (Composer) composer);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * A restart lambda that calls Chips.chip again with the captured arguments when its scope
  * recomposes.
  */
-public final class ChipRestart implements ComposeFunction2 {
+public final class ChipRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // properties
     public final long color;
     public final long background;

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * has done it) when the chore falls on the shown day, "Assign me" for a user not assigned, then
  * Edit and Delete.
  */
-public final class ChoreActions implements ComposeFunction3 {
+public final class ChoreActions implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final ChoreItem item;
     public final LocalDate date;
     public final Chore chore;

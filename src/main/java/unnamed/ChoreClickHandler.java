@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A tap on a chore: gives the chore's id to onSelectChore (kind 0 a day card, kind 1 a week cell). */
-public final class ChoreClickHandler implements ComposeFunction0 {
+public final class ChoreClickHandler implements kotlin.jvm.functions.Function0<Object> {
     public final Function1 onSelectChore;
     public final ChoreItem chore;
     public final byte kind;

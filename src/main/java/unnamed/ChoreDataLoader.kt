@@ -3,7 +3,7 @@ package unnamed
 /**
  * Fills per-chore child lists from the database, each map keyed by chore id.
  */
-class ChoreDataLoader(val database: AppDatabase2) {
+class ChoreDataLoader(val database: BaseDatabase) {
     val firstRowAdapter = ChoreRowAdapter(0)
     val secondRowAdapter = ChoreRowAdapter(this, 1)
     val thirdRowAdapter = ChoreRowAdapter(2)

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Restart of ChoreRow (kind 0) with the captured arguments, as (composer, changed). */
-public final class ChoreRowUpdate implements ComposeFunction2 {
+public final class ChoreRowUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChoreItem choreItem;
     public final boolean done;
     public final Function0 onClick;

@@ -99,7 +99,7 @@ public abstract class ChoreScreensKt {
             composer.end(false);
             // Only start minutes are kept here, so two slots with the same start but different
             // ends collapse into a single time.
-            ArrayList slotStarts = new ArrayList<>(CollectionUtils2.sizeOrDefault(slots, 10));
+            ArrayList slotStarts = new ArrayList<>(ListUtils.sizeOrDefault(slots, 10));
             int slotCount = slots.size();
             int slotIndex = 0;
             while (slotIndex < slotCount) {
@@ -199,7 +199,7 @@ public abstract class ChoreScreensKt {
             Iterable accounts = (List) members.getValue();
             // Initial capacity follows the member count, or 10 when the size is unknown, and never
             // drops below 16.
-            int capacity = MapUtils.mapCapacity(CollectionUtils2.sizeOrDefault(accounts, 10));
+            int capacity = MapUtils.mapCapacity(ListUtils.sizeOrDefault(accounts, 10));
             int initialCapacity = capacity >= 16 ? capacity : minCapacity;
             Map memberColors = new LinkedHashMap<>(initialCapacity);
             // Later accounts with a repeated id overwrite the earlier colour. Insertion order of
@@ -424,7 +424,7 @@ public abstract class ChoreScreensKt {
                 composer.updateRememberedValue(addChore);
             }
             Scaffolds.floatingActionButton((Function0) addChore, BuildersUtils.padding(boxScope.align(modifierBase, Alignments.bottomEnd), 16.0F), null, 0L,
-                    0L, null, CollectionUtils2.addIcon, composer, 12582912, 124);
+                    0L, null, ListUtils.addIcon, composer, 12582912, 124);
             composer.end(true);
             // Linear search for the chore whose id equals the saved selection. If no id matches,
             // for example because the chore has left the list, no detail is shown.
@@ -548,7 +548,7 @@ public abstract class ChoreScreensKt {
             // Index of members by id, used by the day list to resolve chip names. A repeated id
             // keeps the last account.
             Iterable accounts = (List) members.getValue();
-            int capacity = MapUtils.mapCapacity(CollectionUtils2.sizeOrDefault(accounts, 10));
+            int capacity = MapUtils.mapCapacity(ListUtils.sizeOrDefault(accounts, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             LinkedHashMap membersById = new LinkedHashMap<>(initialCapacity);
             for (Object account : accounts) {
@@ -556,7 +556,7 @@ public abstract class ChoreScreensKt {
             }
             // The same colour map as in ChoreDetail, built from the same members list.
             Iterable colorAccounts = (List) members.getValue();
-            int colorCapacity = MapUtils.mapCapacity(CollectionUtils2.sizeOrDefault(colorAccounts, 10));
+            int colorCapacity = MapUtils.mapCapacity(ListUtils.sizeOrDefault(colorAccounts, 10));
             int colorInitialCapacity = colorCapacity >= 16 ? colorCapacity : minCapacity;
             Map memberColors = new LinkedHashMap<>(colorInitialCapacity);
             for (LocalAccount account : (Iterable<LocalAccount>) colorAccounts) {
@@ -684,7 +684,7 @@ public abstract class ChoreScreensKt {
                     + (dayOfWeek == localDate.getDayOfWeek() ? " (today)" : "");
             TextStyles titleMedium = ((Typography) composer.consume(LocalTypography.KEY)).titleMedium;
             MenuItem.text(header, new FillModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer, 0, 0, 131068);
-            Material.iconButton(onBack, null, false, null, null, null, CollectionUtils2.backIcon, composer, dirtyAll >> 12 & 0xe | 0x30000000, 510);
+            Material.iconButton(onBack, null, false, null, null, null, ListUtils.backIcon, composer, dirtyAll >> 12 & 0xe | 0x30000000, 510);
             composer.end(true);
             Material.divider(null, 0.0F, 0L, composer, 0, 7);
             // The extra 72 dp at the bottom keeps the last card clear of the add button that
@@ -1123,7 +1123,7 @@ public abstract class ChoreScreensKt {
         RepeatMode mode = choreItem.chore.getCompletion();
         ArrayList memberIds = choreItem.memberIds();
         Iterable completions = choreItem.completions;
-        ArrayList datedCompletions = new ArrayList<>(CollectionUtils2.sizeOrDefault(completions, 10));
+        ArrayList datedCompletions = new ArrayList<>(ListUtils.sizeOrDefault(completions, 10));
         for (CompletionRecord completion : (Iterable<CompletionRecord>) completions) {
             // Every completion date is parsed, even those for other days, so one malformed date
             // string throws DateTimeParseException for the whole chore.
@@ -1139,7 +1139,7 @@ public abstract class ChoreScreensKt {
                 onDate.add(dated);
             }
         }
-        ArrayList doneBy = new ArrayList<>(CollectionUtils2.sizeOrDefault(onDate, 10));
+        ArrayList doneBy = new ArrayList<>(ListUtils.sizeOrDefault(onDate, 10));
         int doneCount = onDate.size();
         int doneIndex = 0;
         while (doneIndex < doneCount) {

@@ -5,13 +5,13 @@ import kotlin.Unit;
 /**
  * Holds every argument of one sheet call, so the call can be run again later with the same values.
  */
-public final class ChoreSheetContent implements ComposeFunction2 {
+public final class ChoreSheetContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TimeSource colors;
     public final Brush typography;
     public final FontFamily shape;
-    public final ComposeFunction2 headerSlot;
-    public final ComposeFunction2 bodySlot;
-    public final ComposeFunction2 footerSlot;
+    public final kotlin.jvm.functions.Function2 headerSlot;
+    public final kotlin.jvm.functions.Function2 bodySlot;
+    public final kotlin.jvm.functions.Function2 footerSlot;
     public final TextDecoration insets;
     public final long leftPadding;
     public final long rightPadding;
@@ -25,9 +25,9 @@ public final class ChoreSheetContent implements ComposeFunction2 {
             TimeSource colors,
             Brush typography,
             FontFamily shape,
-            ComposeFunction2 headerSlot,
-            ComposeFunction2 bodySlot,
-            ComposeFunction2 footerSlot,
+            kotlin.jvm.functions.Function2 headerSlot,
+            kotlin.jvm.functions.Function2 bodySlot,
+            kotlin.jvm.functions.Function2 footerSlot,
             TextDecoration insets,
             long leftPadding,
             long rightPadding,

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Restart of ChoresContent with the captured arguments, as (composer, changed). */
-public final class ChoresContentUpdater implements ComposeFunction2 {
+public final class ChoresContentUpdater implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChoresViewModel choresViewModel;
     public final List chores;
     public final boolean showAll;

@@ -8,12 +8,12 @@ import android.net.Uri;
  * A tap: kind 1 gives the event's details to the callback (its members' list), kind 2 opens the
  * update's download address in the browser.
  */
-public final class ClickAction implements ComposeFunction0 {
+public final class ClickAction implements kotlin.jvm.functions.Function0<Object> {
     public final Object target;
     public final Object value;
     public final byte kind;
 
-    public ClickAction(ComposeFunction1 callback, EventDetails details, byte kind) {
+    public ClickAction(kotlin.jvm.functions.Function1 callback, EventDetails details, byte kind) {
         this.target = callback;
         this.value = details;
         this.kind = kind;
@@ -34,7 +34,7 @@ public final class ClickAction implements ComposeFunction0 {
                 return kotlin.Unit.INSTANCE;
             }
             default:
-                return ((ComposeFunction1) target).invoke(value);
+                return ((kotlin.jvm.functions.Function1) target).invoke(value);
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Kind 18: the text cursor's blink, run as an effect (scope, continuation): shows the cursor of
  * target (a ReduceMotionState); the stand-in's fields are EditTexts, which blink their own.
  */
-public final class ClickHandler implements ComposeFunction2 {
+public final class ClickHandler implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;
     public final Object extra;
     public final Object target;

@@ -9,11 +9,11 @@ public final class CollectionHelpers {
 
     /** An immutable list of the one item. */
     public static List singletonList(Object item) {
-        return CollectionUtils2.singletonList(item);
+        return ListUtils.singletonList(item);
     }
 
-    /** The collection's size, or defaultSize for another iterable (CollectionUtils2.sizeOrDefault). */
-    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) { return CollectionUtils2.sizeOrDefault(iterable, defaultSize); }
+    /** The collection's size, or defaultSize for another iterable (ListUtils.sizeOrDefault). */
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) { return ListUtils.sizeOrDefault(iterable, defaultSize); }
 
     /** A list being built. */
     public static ListBuilder newListBuilder() { return new ListBuilder(); }
@@ -21,8 +21,8 @@ public final class CollectionHelpers {
     /** The built list. */
     public static List build(ListBuilder builder) { return builder; }
 
-    /** The key hash of the open group (CollectionUtils2.F). */
-    public static int keyHashOf(Composer composer) { return CollectionUtils2.F(composer); }
+    /** The key hash of the open group (ListUtils.F). */
+    public static int keyHashOf(Composer composer) { return ListUtils.F(composer); }
 
     /** The list's first item; an empty list throws NoSuchElementException. */
     public static Object first(List list) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A member switch's label (kinds 1 and 2): the member's name. */
-public final class ColorContent implements ComposeFunction3 {
+public final class ColorContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final LocalAccount member;
     public final byte kind;
 

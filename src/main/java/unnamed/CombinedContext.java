@@ -111,7 +111,7 @@ public final class CombinedContext implements CoroutineContextBase, Serializable
      * Folds the innermost left first and applies this element last.
      */
     @Override
-    public final Object s(ComposeFunction2 operation, Object initial) {
+    public final Object s(kotlin.jvm.functions.Function2 operation, Object initial) {
         return operation.invoke(this.left.s(operation, initial), this.element);
     }
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * and every other byte value falls to the default, negative ones included. The choice is fixed at
  * construction.
  */
-public final class ComposeContentFunction implements ComposeFunction2 {
+public final class ComposeContentFunction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final byte caseId;
 
    public ComposeContentFunction(byte caseId) {

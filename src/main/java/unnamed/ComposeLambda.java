@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Runs one of many two-argument lambdas chosen by kind. target is the captured value, and each
  * case casts it and both arguments to its own types, so kind and target must be set as a pair.
  */
-public final class ComposeLambda implements ComposeFunction2 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;
     public final Object target;
 
@@ -314,7 +314,7 @@ public final class ComposeLambda implements ComposeFunction2 {
                 gridArrangement.arrange(density, totalSize, cellSizes, LayoutDirections.Ltr, positions);
                 return new QueryRunner(cellSizes, positions, (byte) 18);
             case 24:
-                ComposeFunction2 playerMapping = (ComposeFunction2) target;
+                kotlin.jvm.functions.Function2 playerMapping = (kotlin.jvm.functions.Function2) target;
                 SaveScope saveScope24 = (SaveScope) arg1;
                 List list24 = (List) playerMapping.invoke(saveScope24, arg2);
                 int i24 = 0;

@@ -13,7 +13,7 @@ import java.util.List;
  * say what it holds. For example, kind 2 keeps a ComposeFunction1 in state and a LocalDate in
  * date.
  */
-public final class ComposeLambda2 implements ComposeFunction3 {
+public final class ComposeLambda2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final Object state;
     public final Object context;
@@ -42,7 +42,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
      * Kind 1 builds the screen column with the optional update banner and the tab content. state
      * must yield an UpdateInfo or null, and stateHolder must yield a ScreenTab.
      */
-    public ComposeLambda2(final FlowMapper state, final Context context, final ComposeFunction1 draft, final ComposeFunction1 selectedDays, final ComposeFunction1 ownerState, final ComposeFunction1 date, final FlowMapper stateHolder) {
+    public ComposeLambda2(final FlowMapper state, final Context context, final kotlin.jvm.functions.Function1 draft, final kotlin.jvm.functions.Function1 selectedDays, final kotlin.jvm.functions.Function1 ownerState, final kotlin.jvm.functions.Function1 date, final FlowMapper stateHolder) {
         this.kind = 1;
         this.state = state;
         this.context = context;
@@ -56,7 +56,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
     /**
      * Kind 2 builds the row of action buttons for one event on date.
      */
-    public ComposeLambda2(final EventDetails context, final ComposeFunction0 draft, final ComposeFunction1 ownerState, final LocalDate date, final ComposeFunction1 state, final FlowMapper stateHolder, final FlowMapper selectedDays) {
+    public ComposeLambda2(final EventDetails context, final kotlin.jvm.functions.Function0 draft, final kotlin.jvm.functions.Function1 ownerState, final LocalDate date, final kotlin.jvm.functions.Function1 state, final FlowMapper stateHolder, final FlowMapper selectedDays) {
         this.kind = 2;
         this.context = context;
         this.draft = draft;
@@ -89,10 +89,10 @@ public final class ComposeLambda2 implements ComposeFunction3 {
             // Handles kind 2, and any kind value no constructor sets.
             default: {
                 final EventDetails eventDetails = (EventDetails) context;
-                final ComposeFunction0 function0 = (ComposeFunction0) draft;
-                final ComposeFunction1 function1 = (ComposeFunction1) ownerState;
+                final kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) draft;
+                final kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) ownerState;
                 final LocalDate localDate = (LocalDate) date;
-                final ComposeFunction1 function2 = (ComposeFunction1) state;
+                final kotlin.jvm.functions.Function1 function2 = (kotlin.jvm.functions.Function1) state;
                 final FlowMapper flowMapper = (FlowMapper) selectedDays;
                 final ButtonRowScope rowScope = (ButtonRowScope) o;
                 final UiComposer composer = (UiComposer) o2;
@@ -115,7 +115,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                             remembered = new StateToggleAction(stateHolder, (byte) 19);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComparatorUtils.textButton((ComposeFunction0) remembered, null, false, null, null, null, null, CoroutineUtils.ownerSecondaryLabel, composer, 805306374, 510);
+                        ComparatorUtils.textButton((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null, CoroutineUtils.ownerSecondaryLabel, composer, 805306374, 510);
                         composer.end(false);
                     }
                     else {
@@ -125,7 +125,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                             remembered = new StateToggleAction(flowMapper, (byte) 20);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComparatorUtils.textButton((ComposeFunction0) remembered, null, false, null, null, null, null, CoroutineUtils.memberActionLabel, composer, 805306374, 510);
+                        ComparatorUtils.textButton((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null, CoroutineUtils.memberActionLabel, composer, 805306374, 510);
                         composer.end(false);
                     }
                     // The attachments button is shown only for a non-empty list. The else branch
@@ -140,7 +140,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                             remembered = new ClickAction(function1, eventDetails, (byte) 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComparatorUtils.textButton((ComposeFunction0) remembered, null, false, null, null, null, null,
+                        ComparatorUtils.textButton((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null,
                                 RowReader.composableLambda(704334529, new ListLabelContent(eventDetails, (byte) 6), composer), composer, 805306368, 510);
                         composer.end(false);
                     }
@@ -166,7 +166,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                             remembered = new FlagAction((byte) 3, function2, matchesDate);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComparatorUtils.textButton((ComposeFunction0) remembered, null, false, null, null, null, null,
+                        ComparatorUtils.textButton((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null,
                                 RowReader.composableLambda(755378144, new FlagLabelContent((byte) 0, matchesDate), composer), composer, 805306368, 510);
                         composer.end(false);
                     }
@@ -183,10 +183,10 @@ public final class ComposeLambda2 implements ComposeFunction3 {
             case 1: {
                 final StateValue stateValue = (StateValue) state;
                 final Context appContext = (Context) context;
-                final ComposeFunction1 function1 = (ComposeFunction1) draft;
-                final ComposeFunction1 function2 = (ComposeFunction1) selectedDays;
-                final ComposeFunction1 function3 = (ComposeFunction1) ownerState;
-                final ComposeFunction1 function4 = (ComposeFunction1) date;
+                final kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) draft;
+                final kotlin.jvm.functions.Function1 function2 = (kotlin.jvm.functions.Function1) selectedDays;
+                final kotlin.jvm.functions.Function1 function3 = (kotlin.jvm.functions.Function1) ownerState;
+                final kotlin.jvm.functions.Function1 function4 = (kotlin.jvm.functions.Function1) date;
                 final ScopeView scopeView = (ScopeView) o;
                 final UiComposer composer = (UiComposer) o2;
                 final int changed = (Integer) o3;
@@ -260,7 +260,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                         }
                         // padding wraps the clickable modifier, so the 12 padding lies inside the
                         // tappable area.
-                        MenuItem.text(message, BuildersUtils.padding(BuildersUtils.clickable(background, false, null, (ComposeFunction0) remembered, 15), 12.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+                        MenuItem.text(message, BuildersUtils.padding(BuildersUtils.clickable(background, false, null, (kotlin.jvm.functions.Function0) remembered, 15), 12.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                         composer.end(false);
                     }
                     // A box filling the column holds the content of the current tab.
@@ -380,7 +380,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                         titleHandler = new TextChangeAction(editorState, (byte) 0);
                         composer.updateRememberedValue(titleHandler);
                     }
-                    TextFields.outlinedTextField(title, (ComposeFunction1) titleHandler, fillWidth, false, null, EditorLabels.titleLabel, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+                    TextFields.outlinedTextField(title, (kotlin.jvm.functions.Function1) titleHandler, fillWidth, false, null, EditorLabels.titleLabel, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
                     final String description = eventSummary.description;
                     final boolean descriptionChanged = composer.changedInstance(editorState);
                     Object descriptionHandler = composer.rememberedValue();
@@ -388,7 +388,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                         descriptionHandler = new TextChangeAction(editorState, (byte) 1);
                         composer.updateRememberedValue(descriptionHandler);
                     }
-                    TextFields.outlinedTextField(description, (ComposeFunction1) descriptionHandler, fillWidth, false, null, EditorLabels.descriptionLabel, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+                    TextFields.outlinedTextField(description, (kotlin.jvm.functions.Function1) descriptionHandler, fillWidth, false, null, EditorLabels.descriptionLabel, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
                     // The card is shown for every event; only the rows after it depend on
                     // recurring.
                     SetOps.card(fillWidth, 0.0f, RowReader.composableLambda(-2108064410, new CardContent(eventSummary, editorState, (byte) 0), composer), composer, 390);

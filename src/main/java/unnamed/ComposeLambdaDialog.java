@@ -5,15 +5,15 @@ package unnamed;
  * button. 3, set by the first constructor, is the alert dialog, and any other kind also shows the
  * dialog.
  */
-public final class ComposeLambdaDialog implements ComposeFunction2 {
+public final class ComposeLambdaDialog implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;
     public final FlowMapper onDismiss;
-    public final ComposeFunction0 state;
+    public final kotlin.jvm.functions.Function0 state;
 
     /**
      * Builds the alert dialog as kind 3.
      */
-    public ComposeLambdaDialog(final FlowMapper onDismiss, final ComposeFunction0 state) {
+    public ComposeLambdaDialog(final FlowMapper onDismiss, final kotlin.jvm.functions.Function0 state) {
         this.kind = 3;
         this.onDismiss = onDismiss;
         this.state = state;
@@ -22,7 +22,7 @@ public final class ComposeLambdaDialog implements ComposeFunction2 {
     /**
      * Builds a button for kind 0, 1 or 2; other values fall through to the dialog branch.
      */
-    public ComposeLambdaDialog(final ComposeFunction0 state, final FlowMapper onDismiss, final byte kind) {
+    public ComposeLambdaDialog(final kotlin.jvm.functions.Function0 state, final FlowMapper onDismiss, final byte kind) {
         this.kind = kind;
         this.state = state;
         this.onDismiss = onDismiss;
@@ -33,7 +33,7 @@ public final class ComposeLambdaDialog implements ComposeFunction2 {
         final byte kind = this.kind;
         final EmptyMarker empty = ComposerSentinels.EMPTY;
         final UnitResult unit = UnitResult.INSTANCE;
-        final ComposeFunction0 state = this.state;
+        final kotlin.jvm.functions.Function0 state = this.state;
         final FlowMapper onDismiss = this.onDismiss;
         boolean b = false;
         switch (kind) {
@@ -52,7 +52,7 @@ public final class ComposeLambdaDialog implements ComposeFunction2 {
                         remembered = new DialogButtonAction(state, onDismiss, (byte) 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComparatorUtils.smallButton((ComposeFunction0) remembered, null, false, null, null, null, CoroutineUtils.acceptButtonLabel, composer, 805306368, 510);
+                    ComparatorUtils.smallButton((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, CoroutineUtils.acceptButtonLabel, composer, 805306368, 510);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -70,7 +70,7 @@ public final class ComposeLambdaDialog implements ComposeFunction2 {
                         remembered2 = new DialogButtonAction(state, onDismiss, (byte) 0);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    ComparatorUtils.smallButton((ComposeFunction0) remembered2, null, false, null, null, null, CoroutineUtils.confirmButtonLabel, composer2, 805306368, 510);
+                    ComparatorUtils.smallButton((kotlin.jvm.functions.Function0) remembered2, null, false, null, null, null, CoroutineUtils.confirmButtonLabel, composer2, 805306368, 510);
                 }
                 else {
                     composer2.skipToGroupEnd();
@@ -90,7 +90,7 @@ public final class ComposeLambdaDialog implements ComposeFunction2 {
                         remembered3 = new DialogButtonAction(state, onDismiss, (byte) 2);
                         composer3.updateRememberedValue(remembered3);
                     }
-                    ComparatorUtils.smallButton((ComposeFunction0) remembered3, null, false, null, null, null, CoroutineUtils.declineButtonLabel, composer3, 805306368, 510);
+                    ComparatorUtils.smallButton((kotlin.jvm.functions.Function0) remembered3, null, false, null, null, null, CoroutineUtils.declineButtonLabel, composer3, 805306368, 510);
                 }
                 else {
                     composer3.skipToGroupEnd();

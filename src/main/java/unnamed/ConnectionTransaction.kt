@@ -5,7 +5,7 @@ class ConnectionTransaction(
     val kind: Int,
     val previous: Any?,
     val body: suspend () -> Any?,
-    val db: AppDatabase2,
+    val db: BaseDatabase,
 ) : suspend (SqliteConnection) -> Any? {
     override suspend fun invoke(connection: SqliteConnection): Any? = DatabaseCalls.runInTransaction(db, body)
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * per member of a list of LocalAccount), kind 3 a week cell's members (a dot in each assigned
  * member's colour, from ChoreStateKey).
  */
-public final class ContentFactory implements ComposeFunction3 {
+public final class ContentFactory implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final Object value;
     public final byte kind;
 

@@ -22,7 +22,7 @@ public final class ContinuationDispatcher implements OneArgFunction {
         this.second = s;
     }
 
-    public ContinuationDispatcher(Object s, Closeable2 scope, byte kind) {
+    public ContinuationDispatcher(Object s, DelegatingScope scope, byte kind) {
         this.kind = kind;
         this.second = s;
         this.first = scope;
@@ -64,8 +64,8 @@ public final class ContinuationDispatcher implements OneArgFunction {
             }
             out.setValue(new Vec(packedVec));}return t83.a;
         case 5:
-        Worker0 w = (Worker0) f;
-        Args0 args = (Args0) s;
+        Inserter w = (Inserter) f;
+        InsertArgs args = (InsertArgs) s;
         SqlConnection c = (SqlConnection) _q;
         
         // Throws NullPointerException on a null connection before anything is executed. Cases 19,
@@ -128,7 +128,7 @@ return t83.a;
         return t83.a;
 
             case 0:
-            Closeable2 r2 = (Closeable2) f;
+            DelegatingScope r2 = (DelegatingScope) f;
             Syncer syncer = (Syncer) s;
             Payload payload = (Payload) _q;
            BuildersUtils.launch(r2, null, START, new SyncLauncherBlock(syncer, payload, null, (byte) 8), 1);
@@ -161,7 +161,7 @@ return t83.a;
                 mutated = sessionState.withMemberships(kotlin.collections.CollectionsKt.plus(java.util.Collections.singletonList(updated2), sessionState.households));
             } else {
                 Object member2 = sessionState.households;
-                ArrayList members = new ArrayList(CollectionUtils2.sizedFor((Iterable) member2, 10));
+                ArrayList members = new ArrayList(ListUtils.sizedFor((Iterable) member2, 10));
                 java.util.Iterator it = ((Iterable)member2).iterator();
                 while(it.hasNext()) {
                     Object item = it.next();
@@ -238,7 +238,7 @@ return t83.a;
         
         
         case 11:
-        Closeable2 r1 = (Closeable2) f; 
+        DelegatingScope r1 = (DelegatingScope) f; 
         Tracker state = (Tracker) s;
         MarkerUtil marker2 = (MarkerUtil) _q;
         BuildersUtils.launch(r1, null, START, new TrackerTaskWrapper(state, null), 1);
@@ -253,7 +253,7 @@ return t83.a;
 
     case 13:
         Scheduler sched = (Scheduler) s;
-        Closeable2 suspFS = (Closeable2) f;
+        DelegatingScope suspFS = (DelegatingScope) f;
         MarkerUtil marker5 = (MarkerUtil) _q;
         Thread th = Thread.currentThread();
         // The waiter holds a kind 16 dispatcher with the calling thread, so case 16 can tell
@@ -286,7 +286,7 @@ return t83.a;
 
         NullaryFunction gth = (NullaryFunction) _q;
         Object th2 = s;
-        Closeable2 suspFS2 = (Closeable2) f;
+        DelegatingScope suspFS2 = (DelegatingScope) f;
         // On the captured thread gth runs directly. On any other thread it is launched in suspFS2.
         if (th2 == Thread.currentThread()) {
             gth.a();
@@ -311,8 +311,8 @@ return t83.a;
         attacher.attach(view9);
         return new DisposeActions(attacher, view9, (byte) 10);
         case 19:
-        Worker2 executor17 = (Worker2) f;
-        Args2 query37 = (Args2) s;
+        Inserter executor17 = (Inserter) f;
+        InsertArgs query37 = (InsertArgs) s;
         SqlConnection connection18 = (SqlConnection) _q;
         connection18.getClass();
         executor17.helper.execute(connection18, query37);

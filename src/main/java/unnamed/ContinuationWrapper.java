@@ -5,11 +5,11 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Continuation that resumes its delegate but reports its own context instead of the delegate's.
  */
-public final class ContinuationWrapper implements Continuation2, BaseContinuation {
-    public final Continuation2 delegate;
+public final class ContinuationWrapper implements kotlin.coroutines.Continuation, BaseContinuation {
+    public final kotlin.coroutines.Continuation delegate;
     public final CoroutineContext context;
 
-    public ContinuationWrapper(Continuation2 delegate, CoroutineContext context) {
+    public ContinuationWrapper(kotlin.coroutines.Continuation delegate, CoroutineContext context) {
         this.delegate = delegate;
         this.context = context;
     }
@@ -20,7 +20,7 @@ public final class ContinuationWrapper implements Continuation2, BaseContinuatio
      */
     @Override
     public final BaseContinuation getCallerFrame() {
-        Continuation2 delegate = this.delegate;
+        kotlin.coroutines.Continuation delegate = this.delegate;
         if (delegate instanceof BaseContinuation) {
             return (BaseContinuation) delegate;
         }

@@ -25,7 +25,7 @@ public interface CoroutineContextBase extends CoroutineContext {
     }
 
     /** Folds the elements, innermost first, into initial. */
-    default Object s(ComposeFunction2 operation, Object initial) {
+    default Object s(kotlin.jvm.functions.Function2 operation, Object initial) {
         return fold(initial, (acc, element) -> operation.invoke(acc, element));
     }
 

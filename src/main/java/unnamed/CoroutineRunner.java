@@ -128,7 +128,7 @@ public final class CoroutineRunner {
                     Material.button((kotlin.jvm.functions.Function0<Object>) () -> { state[0].setValue(today.withDayOfMonth(1)); return kotlin.Unit.INSTANCE; },
                             null, true, new ActionSwitchLambda((byte) 15), false, (Composer) row);
                 }
-                Material.button((kotlin.jvm.functions.Function0<Object>) () -> onOpenEvent.invoke(null), null, true, CollectionUtils2.addIcon, true, (Composer) row);
+                Material.button((kotlin.jvm.functions.Function0<Object>) () -> onOpenEvent.invoke(null), null, true, ListUtils.addIcon, true, (Composer) row);
                 return kotlin.Unit.INSTANCE;
             }, column);
             Material.layout(MeasurePolicy.BOX, new Weight(1.0F, true), null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, box, ch2) -> {
@@ -154,15 +154,15 @@ public final class CoroutineRunner {
                                     state[0].setValue(month.minusMonths(1));
                                     return kotlin.Unit.INSTANCE;
                                 }
-                            }, (Function1) day -> { state[1].setValue(day); return kotlin.Unit.INSTANCE; },
+                            }, (kotlin.jvm.functions.Function1) day -> { state[1].setValue(day); return kotlin.Unit.INSTANCE; },
                             new TimeSource() {
                                 @Override
                                 public Object create() {
                                     state[0].setValue(month.plusMonths(1));
                                     return kotlin.Unit.INSTANCE;
                                 }
-                            }, (Function1) chosen -> { preferences.setMonthConfig((MonthConfig) chosen); return kotlin.Unit.INSTANCE; },
-                            (Function1) id -> open.i("event:" + id), (Function1) id -> open.i("chore:" + id), body, 0, 0);
+                            }, (kotlin.jvm.functions.Function1) chosen -> { preferences.setMonthConfig((MonthConfig) chosen); return kotlin.Unit.INSTANCE; },
+                            (kotlin.jvm.functions.Function1) id -> open.i("event:" + id), (kotlin.jvm.functions.Function1) id -> open.i("chore:" + id), body, 0, 0);
                     body.end(false);
                 } else {
                     body.startReplaceGroup(-1207040854);
@@ -196,7 +196,7 @@ public final class CoroutineRunner {
                 names.put(((LocalAccount) member).getId(), ((LocalAccount) member).getDisplayName());
             }
             Material.dialog(LayoutNode.SHEET, (kotlin.jvm.functions.Function0<Object>) () -> { state[1].setValue(null); return kotlin.Unit.INSTANCE; }, null, composer,
-                    new DayAgendaLambda(day, onDay, profiles, (Function1) item -> open.i(((TimelineItem) item).getKey()), names));
+                    new DayAgendaLambda(day, onDay, profiles, (kotlin.jvm.functions.Function1) item -> open.i(((TimelineItem) item).getKey()), names));
             composer.end(false);
         } else {
             composer.startReplaceGroup(1467151404);
@@ -255,7 +255,7 @@ public final class CoroutineRunner {
         };
         if (busy) {
             kotlin.jvm.functions.Function2<Object, Object, Object> hide = (c, ch) -> {
-                Material.button((ComposeFunction0) () -> {
+                Material.button((kotlin.jvm.functions.Function0) () -> {
                     CalendarUiUtils.eventAction(app, 3, id, me, null, null);
                     return close.invoke();
                 }, null, true, StaticContent.label("Hide"), false, (Composer) c);
@@ -285,25 +285,25 @@ public final class CoroutineRunner {
         SnapshotState[] state = (SnapshotState[]) composer.remember(() -> new SnapshotState[] {Effects.mutableStateOf(false), Effects.mutableStateOf(false),
                 Effects.mutableStateOf(null), Effects.mutableStateOf(false), Effects.mutableStateOf(null), Effects.mutableStateOf(null), Effects.mutableStateOf(null),
                 Effects.mutableStateOf(false), Effects.mutableStateOf(false), Effects.mutableStateOf(null)});
-        ComposeFunction1 done = on -> {
+        kotlin.jvm.functions.Function1 done = on -> {
             EventEntry persistent = view.findPersistentReminder();
             return CalendarUiUtils.eventAction(app, 0, id, me, persistent.getSourceEvent().getReminder().getId(), (Boolean) on ? date : null);
         };
-        ComposeFunction1 members = value -> {
+        kotlin.jvm.functions.Function1 members = value -> {
             state[9].setValue(value);
             return kotlin.Unit.INSTANCE;
         };
         // Off pauses the event's persistent reminder, another choice makes it (or changes its mode).
         SwitchFunction pause = new SwitchFunction(view, new ReminderListModel(app.eventRepository(), app.reminderEngine()), (byte) 13);
-        ComposeFunction1 sticky = mode -> mode instanceof StickyUnset ? pause.i(false) : CalendarUiUtils.eventSticky(app, id, (StickyMode) mode);
-        ComposeFunction1 remove = v -> {
+        kotlin.jvm.functions.Function1 sticky = mode -> mode instanceof StickyUnset ? pause.i(false) : CalendarUiUtils.eventSticky(app, id, (StickyMode) mode);
+        kotlin.jvm.functions.Function1 remove = v -> {
             java.util.ArrayList ids = new java.util.ArrayList();
             for (Object entry : ((EventView) v).reminders) {
                 ids.add(((EventEntry) entry).getSourceEvent().getReminder().getId());
             }
             return CalendarUiUtils.eventReminder(app, id, null, false, ids);
         };
-        EventDetailsContent body = new EventDetailsContent(row, view, names, true, (ComposeFunction2) (timed, time) -> CalendarUiUtils.eventReminderTime(app, (EventEntry) timed, (ReminderRecord) time), state[2], state[3], sticky, state[4],
+        EventDetailsContent body = new EventDetailsContent(row, view, names, true, (kotlin.jvm.functions.Function2) (timed, time) -> CalendarUiUtils.eventReminderTime(app, (EventEntry) timed, (ReminderRecord) time), state[2], state[3], sticky, state[4],
                 () -> onEdit.invoke(id), remove, date, done, state[5], state[6]);
         ComposeLambda2 actions = new ComposeLambda2(new EventDetails(view), () -> onEdit.invoke(id), members, date, done, state[0], state[1]);
         kotlin.jvm.functions.Function2<Object, Object, Object> actionRow = (c, ch) -> {
@@ -321,7 +321,7 @@ public final class CoroutineRunner {
         shownDialog(state[4], "Keep a notification showing", c -> Material.layout(MeasurePolicy.FLOW, null, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
             for (int days = 2; days <= 7; days++) {
                 StickyDays mode = new StickyDays(days);
-                Material.chip(false, (ComposeFunction0) () -> {
+                Material.chip(false, (kotlin.jvm.functions.Function0) () -> {
                     state[4].setValue(null);
                     return sticky.invoke(mode);
                 }, new ChipContent(mode.label(), (byte) 0), null, true, (Composer) c2);
@@ -339,7 +339,7 @@ public final class CoroutineRunner {
                 kotlin.jvm.functions.Function2<Object, Object, Object> buttons = (c, ch) -> {
                     Material.layout(MeasurePolicy.ROW, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, row2, ch2) -> {
                         Material.button(cancel, null, true, new EventActionHandler((byte) 5), false, (Composer) row2);
-                        Material.button((ComposeFunction0) () -> {
+                        Material.button((kotlin.jvm.functions.Function0) () -> {
                             CalendarUiUtils.eventAction(app, delete ? 1 : 2, id, me, null, null);
                             cancel.invoke();
                             return close.invoke();
@@ -403,7 +403,7 @@ public final class CoroutineRunner {
             kotlin.jvm.functions.Function2<Object, Object, Object> buttons = (c, ch) -> {
                 Material.layout(MeasurePolicy.ROW, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, row, ch2) -> {
                     Material.button(cancel, null, true, StaticContent.label("Cancel"), false, (Composer) row);
-                    Material.button((ComposeFunction0) () -> {
+                    Material.button((kotlin.jvm.functions.Function0) () -> {
                         cancel.invoke();
                         timed.setValue(true);
                         return kotlin.Unit.INSTANCE;
@@ -422,7 +422,7 @@ public final class CoroutineRunner {
             kotlin.jvm.functions.Function2<Object, Object, Object> list = (c, ch) -> {
                 Material.layout(MeasurePolicy.FLOW, null, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
                     for (int before : new int[] {5, 10, 15, 30, 60, 120, 1440, 2880, 10080}) {
-                        Material.chip(false, (ComposeFunction0) () -> new StateUpdater(choose, minutes, (byte) 3).i(before), new ChipContent(HeaderLambda.lead(before), (byte) 0), null, true, (Composer) c2);
+                        Material.chip(false, (kotlin.jvm.functions.Function0) () -> new StateUpdater(choose, minutes, (byte) 3).i(before), new ChipContent(HeaderLambda.lead(before), (byte) 0), null, true, (Composer) c2);
                     }
                     return kotlin.Unit.INSTANCE;
                 }, (Composer) c);
@@ -501,7 +501,7 @@ public final class CoroutineRunner {
                 : item instanceof ScheduleItem ? colors.primaryContainer : colors.sharedContainer;
         long content = item instanceof TaskItem ? colors.onSecondaryContainer : item instanceof ScheduleItem ? colors.onPrimaryContainer : colors.onSharedContainer;
         Modifier block = BuildersUtils.clickable(CoroutineUtils.background(modifier, background, Shape.rounded(4)), true, null, onClick, 0);
-        Material.layout(MeasurePolicy.BOX, block, null, null, (ComposeFunction3) (scope, composer, flags) -> {
+        Material.layout(MeasurePolicy.BOX, block, null, null, (kotlin.jvm.functions.Function3) (scope, composer, flags) -> {
             Material.text(label, null, content, 0L, null, compact ? 1 : 3, null, (Composer) composer);
             return kotlin.Unit.INSTANCE;
         }, c);

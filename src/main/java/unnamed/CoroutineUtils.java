@@ -32,9 +32,9 @@ public final class CoroutineUtils {
 
     /** The labels of the p32 ("No reminder") and ReminderAtStart ("At start") reminder choices. */
     public static final ComposableBlock i = new ComposableBlock(-5, false,
-            (ComposeFunction2) (c, changed) -> { Material.text("No reminder", null, 0L, 0L, null, 0, null, (Composer) c); return kotlin.Unit.INSTANCE; });
+            (kotlin.jvm.functions.Function2) (c, changed) -> { Material.text("No reminder", null, 0L, 0L, null, 0, null, (Composer) c); return kotlin.Unit.INSTANCE; });
     public static final ComposableBlock j = new ComposableBlock(-6, false,
-            (ComposeFunction2) (c, changed) -> { Material.text("At start", null, 0L, 0L, null, 0, null, (Composer) c); return kotlin.Unit.INSTANCE; });
+            (kotlin.jvm.functions.Function2) (c, changed) -> { Material.text("At start", null, 0L, 0L, null, 0, null, (Composer) c); return kotlin.Unit.INSTANCE; });
 
     /** The labels of an event's action row: Edit and Delete for its owner, Leave for a member. */
     public static final EventActionHandler ownerActionLabel = new EventActionHandler((byte) 0);
@@ -45,7 +45,7 @@ public final class CoroutineUtils {
     public static final ComposableBlock acceptButtonLabel = label(-7, "Accept"), confirmButtonLabel = label(-8, "OK"), declineButtonLabel = label(-9, "Decline");
 
     private static ComposableBlock label(int key, String text) {
-        return new ComposableBlock(key, false, (ComposeFunction2) (c, changed) -> {
+        return new ComposableBlock(key, false, (kotlin.jvm.functions.Function2) (c, changed) -> {
             Material.text(text, null, 0, 0, null, 0, null, (Composer) c);
             return kotlin.Unit.INSTANCE;
         });

@@ -8,11 +8,11 @@ import java.util.Arrays;
 /** Builds a database of the given class: DatabaseBuilder.a adds migrations, DatabaseBuilder.b builds it. */
 public final class DatabaseBuilder {
     public final Context context;
-    public final Class<? extends AppDatabase2> klass;
+    public final Class<? extends BaseDatabase> klass;
     public final String name;
     public final ArrayList<VersionMigration> migrations = new ArrayList<>();
 
-    public DatabaseBuilder(Context context, Class<? extends AppDatabase2> klass, String name) {
+    public DatabaseBuilder(Context context, Class<? extends BaseDatabase> klass, String name) {
         this.context = context;
         this.klass = klass;
         this.name = name;
@@ -24,9 +24,9 @@ public final class DatabaseBuilder {
     }
 
     /** Instantiates the generated KLASS_Impl and sets it up on the application context. */
-    public AppDatabase2 b() {
+    public BaseDatabase b() {
         try {
-            AppDatabase2 database = (AppDatabase2) Class.forName(klass.getName() + "_Impl").getDeclaredConstructor().newInstance();
+            BaseDatabase database = (BaseDatabase) Class.forName(klass.getName() + "_Impl").getDeclaredConstructor().newInstance();
             database.init(context.getApplicationContext() != null ? context.getApplicationContext() : context, name, migrations);
             return database;
         } catch (ReflectiveOperationException e) {

@@ -7,7 +7,7 @@ public final class DatabaseBuilders {
     private DatabaseBuilders() {
     }
 
-    public static DatabaseBuilder m(Context context, Class<? extends AppDatabase2> klass, String name) {
+    public static DatabaseBuilder m(Context context, Class<? extends BaseDatabase> klass, String name) {
         return new DatabaseBuilder(context, klass, name);
     }
 }

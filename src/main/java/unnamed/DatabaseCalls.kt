@@ -11,7 +11,7 @@ object DatabaseCalls {
      * transaction that commits only when block returns.
      */
     @JvmStatic
-    suspend fun <R> runSuspending(db: AppDatabase2, readOnly: Boolean, inTransaction: Boolean, block: (SqliteConnection) -> R): R =
+    suspend fun <R> runSuspending(db: BaseDatabase, readOnly: Boolean, inTransaction: Boolean, block: (SqliteConnection) -> R): R =
         withContext(db.dispatcher) {
             if (readOnly || !inTransaction) {
                 block(db.connection())
@@ -27,7 +27,7 @@ object DatabaseCalls {
 
     /** Runs the suspending block in one transaction on the database thread. */
     @JvmStatic
-    suspend fun <R> runInTransaction(db: AppDatabase2, block: suspend () -> R): R =
+    suspend fun <R> runInTransaction(db: BaseDatabase, block: suspend () -> R): R =
         withContext(db.dispatcher) {
             db.beginTransaction()
             try {
@@ -39,21 +39,21 @@ object DatabaseCalls {
 
     /** Runs block now and again after each write to one of tables, emitting each result. */
     @JvmStatic
-    fun <R> observe(db: AppDatabase2, inTransaction: Boolean, tables: Array<out String>, block: (SqliteConnection) -> R): Flow<R> = flow {
+    fun <R> observe(db: BaseDatabase, inTransaction: Boolean, tables: Array<out String>, block: (SqliteConnection) -> R): Flow<R> = flow {
         db.invalidationTracker.createFlow(tables)
             .collect(GuardedCollector(this, db, inTransaction) { connection: DatabaseConnection -> block(connection as SqliteConnection) })
     }
 }
 
 object yf2 {
-    suspend fun <R> e0(db: AppDatabase2, readOnly: Boolean, inTransaction: Boolean, block: (SqliteConnection) -> R): R =
+    suspend fun <R> e0(db: BaseDatabase, readOnly: Boolean, inTransaction: Boolean, block: (SqliteConnection) -> R): R =
         DatabaseCalls.runSuspending(db, readOnly, inTransaction, block)
 
-    suspend fun d0(db: AppDatabase2, block: suspend () -> Unit) = DatabaseCalls.runInTransaction(db, block)
+    suspend fun d0(db: BaseDatabase, block: suspend () -> Unit) = DatabaseCalls.runInTransaction(db, block)
 }
 
 object is0 {
-    fun <R> l(db: AppDatabase2, inTransaction: Boolean, tables: Array<String>, block: (SqliteConnection) -> R): Flow<R> =
+    fun <R> l(db: BaseDatabase, inTransaction: Boolean, tables: Array<String>, block: (SqliteConnection) -> R): Flow<R> =
         DatabaseCalls.observe(db, inTransaction, tables, block)
 
     /** The rectangle at offset of size (each packed as two floats). */
@@ -65,13 +65,13 @@ object is0 {
     }
 }
 
-suspend fun <R> queryDatabase(db: AppDatabase2, readOnly: Boolean, inTransaction: Boolean, block: (SqliteConnection) -> R): R =
+suspend fun <R> queryDatabase(db: BaseDatabase, readOnly: Boolean, inTransaction: Boolean, block: (SqliteConnection) -> R): R =
     DatabaseCalls.runSuspending(db, readOnly, inTransaction, block)
 
-suspend fun <R> runInTransaction(db: AppDatabase2, block: suspend () -> R): R = DatabaseCalls.runInTransaction(db, block)
+suspend fun <R> runInTransaction(db: BaseDatabase, block: suspend () -> R): R = DatabaseCalls.runInTransaction(db, block)
 
-suspend fun <R> AppDatabase2.withTransaction(block: suspend () -> R): R = DatabaseCalls.runInTransaction(this, block)
+suspend fun <R> BaseDatabase.withTransaction(block: suspend () -> R): R = DatabaseCalls.runInTransaction(this, block)
 
 /** Runs block with a connection on the database thread. */
-suspend fun <R> AppDatabase2.useConnection(readOnly: Boolean, block: suspend (SqliteConnection) -> R): R =
+suspend fun <R> BaseDatabase.useConnection(readOnly: Boolean, block: suspend (SqliteConnection) -> R): R =
     withContext(dispatcher) { block(connection()) }

@@ -6,7 +6,7 @@ import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
 
 /** Kind 9: a multi-day event's dates as the confirm button's label: its first and last day in formatter's form. */
-public final class DateLambda implements ComposeFunction3 {
+public final class DateLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final LocalDate date;
     public final EventSummary summary;
     public final DateTimeFormatter formatter;

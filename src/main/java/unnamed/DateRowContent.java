@@ -10,7 +10,7 @@ import kotlin.Unit;
  * with none) that opens the date picker (pickerOpen true), and a "Today" chip that sets today's
  * date and closes the picker. dateChosen is the date dialog's end-day picker, raised there.
  */
-public final class DateRowContent implements ComposeFunction3 {
+public final class DateRowContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final EventSummary summary;
     public final FlowMapper pickerOpen;
     public final DateTimeFormatter formatter;
@@ -31,13 +31,13 @@ public final class DateRowContent implements ComposeFunction3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         LocalDate date = summary.getOnDate();
-        ContentUtils.pieces(MeasurePolicy.ROW, null, c, new Brush(-1, false, (ComposeFunction2) (c2, f2) -> {
-            Material.button((ComposeFunction0) () -> {
+        ContentUtils.pieces(MeasurePolicy.ROW, null, c, new Brush(-1, false, (kotlin.jvm.functions.Function2) (c2, f2) -> {
+            Material.button((kotlin.jvm.functions.Function0) () -> {
                 pickerOpen.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, null, true, StaticContent.label(date == null ? "Pick a date" : date.format(formatter)), false, (Composer) c2);
             LocalDate today = LocalDate.now();
-            Material.chip(today.equals(date), (ComposeFunction0) () -> {
+            Material.chip(today.equals(date), (kotlin.jvm.functions.Function0) () -> {
                 state.setDate(today);
                 pickerOpen.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import java.time.LocalTime;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class DateTimeScheduler implements ComposeFunction2 {
+public final class DateTimeScheduler implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List items;
     public final LocalDate date;
     public final LocalTime time;

@@ -20,7 +20,7 @@ public final class DayAgendaLambda implements Composable {
     public final Object extras;
     public final Object names;
 
-    public DayAgendaLambda(LocalDate localDate, ArrayList agendaItems, LinkedHashMap profiles, Function1 onItemClick, LinkedHashMap memberNames) {
+    public DayAgendaLambda(LocalDate localDate, ArrayList agendaItems, LinkedHashMap profiles, kotlin.jvm.functions.Function1 onItemClick, LinkedHashMap memberNames) {
         this.kind = (byte) 0;
         this.day = localDate;
         this.items = agendaItems;
@@ -54,7 +54,7 @@ public final class DayAgendaLambda implements Composable {
                 LocalDate localDate = (LocalDate) day;
                 ArrayList agendaItems = (ArrayList) items;
                 LinkedHashMap profiles = (LinkedHashMap) formatter;
-                Function1 onItemClick = (Function1) extras;
+                kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) extras;
                 LinkedHashMap memberNames = (LinkedHashMap) names;
                 ColumnScope columnScope = (ColumnScope) scopeObj;
                 NodeUpdater setModifier = UiNodeConstants.setModifier;

@@ -4,14 +4,14 @@ package unnamed;
  * Holds every argument of one text field call so the field can be composed again with the same
  * values.
  */
-public final class DeferredComposable implements ComposeFunction2 {
+public final class DeferredComposable implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final String title;
    public final UnaryFunction content;
    public final ModifierChain modifier;
    public final boolean enabled;
    public final FieldColors colors;
-   public final ComposeFunction2 leadingIcon;
-   public final ComposeFunction2 trailingIcon;
+   public final kotlin.jvm.functions.Function2 leadingIcon;
+   public final kotlin.jvm.functions.Function2 trailingIcon;
    public final TextAppearance textStyle;
    public final FieldShape shape;
    public final FieldElevation elevation;
@@ -24,7 +24,7 @@ public final class DeferredComposable implements ComposeFunction2 {
    public final int flags2;
    public final int flags3;
 
-   public DeferredComposable(String title, UnaryFunction content, ModifierChain modifier, boolean enabled, FieldColors colors, ComposeFunction2 leadingIcon, ComposeFunction2 trailingIcon, TextAppearance textStyle, FieldShape shape, FieldElevation elevation, boolean expanded, int maxLines, int singleLine,
+   public DeferredComposable(String title, UnaryFunction content, ModifierChain modifier, boolean enabled, FieldColors colors, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, TextAppearance textStyle, FieldShape shape, FieldElevation elevation, boolean expanded, int maxLines, int singleLine,
          VisualTransform interactionSource, InnerPadding contentPadding, int flags, int flags2, int flags3) {
       this.title = title;
       this.content = content;

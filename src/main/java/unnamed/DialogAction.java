@@ -22,14 +22,14 @@ public final class DialogAction implements Function2 {
     public final LocalDate toDate;
     public final String text;
     public final TimeSource firstAction;
-    public final Function1 firstHandler;
+    public final kotlin.jvm.functions.Function1 firstHandler;
     public final TimeSource secondAction;
-    public final Function1 secondHandler;
-    public final Function1 thirdHandler;
-    public final Function1 fourthHandler;
+    public final kotlin.jvm.functions.Function1 secondHandler;
+    public final kotlin.jvm.functions.Function1 thirdHandler;
+    public final kotlin.jvm.functions.Function1 fourthHandler;
     public final int changed;
 
-    public DialogAction(Owner owner, List firstList, List secondList, List thirdList, List fourthList, MonthConfig config, LocalDate fromDate, LocalDate toDate, String text, TimeSource firstAction, Function1 firstHandler, TimeSource secondAction, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, int flags, int changed, byte variant) {
+    public DialogAction(Owner owner, List firstList, List secondList, List thirdList, List fourthList, MonthConfig config, LocalDate fromDate, LocalDate toDate, String text, TimeSource firstAction, kotlin.jvm.functions.Function1 firstHandler, TimeSource secondAction, kotlin.jvm.functions.Function1 secondHandler, kotlin.jvm.functions.Function1 thirdHandler, kotlin.jvm.functions.Function1 fourthHandler, int flags, int changed, byte variant) {
         this.variant = variant;
         this.owner = owner;
         this.firstList = firstList;

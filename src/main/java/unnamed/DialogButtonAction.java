@@ -4,12 +4,12 @@ package unnamed;
  * What a dialog button does: kind 1 (accept) and kind 0 (confirm) run the dialog's callback, then
  * close the dialog by clearing its state; kind 2 (decline) only closes it.
  */
-public final class DialogButtonAction implements ComposeFunction0 {
-    public final ComposeFunction0 callback;
+public final class DialogButtonAction implements kotlin.jvm.functions.Function0<Object> {
+    public final kotlin.jvm.functions.Function0 callback;
     public final FlowMapper dialog;
     public final byte kind;
 
-    public DialogButtonAction(ComposeFunction0 callback, FlowMapper dialog, byte kind) {
+    public DialogButtonAction(kotlin.jvm.functions.Function0 callback, FlowMapper dialog, byte kind) {
         this.callback = callback;
         this.dialog = dialog;
         this.kind = kind;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Two-argument composable function whose target is chosen by mode when invoked.
  */
-public final class DispatchFunction implements ComposeFunction2 {
+public final class DispatchFunction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte mode;
     public final OneArgFunction left;
     public final OneArgFunction right;

@@ -28,7 +28,7 @@ public final class EventDetailsContent implements Function3 {
     public final Function1 onToggle;
 
     // actions
-    public final ComposeFunction2 onAction;
+    public final kotlin.jvm.functions.Function2 onAction;
     public final FlowMapper onSnooze;
     public final FlowMapper onDone;
     public final Function1 onDismiss;
@@ -40,7 +40,7 @@ public final class EventDetailsContent implements Function3 {
     public final EventView sharingInfo;
 
 
-    public EventDetailsContent(EventRow reminder, EventView eventView, LinkedHashMap memberNames, boolean showNotifications, ComposeFunction2 onAction, FlowMapper onSnooze, FlowMapper onDone, Function1 onDismiss, FlowMapper onEdit, Function0 onShare, Function1 onRemove, LocalDate today, Function1 onToggle, FlowMapper onOpen, FlowMapper onClose) {
+    public EventDetailsContent(EventRow reminder, EventView eventView, LinkedHashMap memberNames, boolean showNotifications, kotlin.jvm.functions.Function2 onAction, FlowMapper onSnooze, FlowMapper onDone, Function1 onDismiss, FlowMapper onEdit, Function0 onShare, Function1 onRemove, LocalDate today, Function1 onToggle, FlowMapper onOpen, FlowMapper onClose) {
         this.reminder = reminder;
         this.sharingInfo = eventView;
         this.memberNames = memberNames;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A button label that follows a reminder; kind 9: "Pause" while it is active, else "Resume". */
-public final class EventLabelLambda implements ComposeFunction3 {
+public final class EventLabelLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final EventRecord record;
     public final byte kind;
 

@@ -2,16 +2,16 @@ package unnamed;
 
 import java.time.LocalDate;
 
-public final class EventSectionContent implements ComposeFunction3 {
-    public final Callback0 header;
-    public final Callback0 footer;
+public final class EventSectionContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    public final kotlin.jvm.functions.Function0 header;
+    public final kotlin.jvm.functions.Function0 footer;
     public final boolean showOnly;
     public final EventRecord state;
     public final LocalDate date;
-    public final Callback1 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final boolean busy;
 
-    public EventSectionContent(Callback0 header, Callback0 footer, boolean showOnly, EventRecord state, LocalDate date, Callback1 onChange, boolean busy) {
+    public EventSectionContent(kotlin.jvm.functions.Function0 header, kotlin.jvm.functions.Function0 footer, boolean showOnly, EventRecord state, LocalDate date, kotlin.jvm.functions.Function1 onChange, boolean busy) {
         this.header = header;
         this.footer = footer;
         this.showOnly = showOnly;
@@ -41,7 +41,7 @@ public final class EventSectionContent implements ComposeFunction3 {
                 // Each branch opens a group with its own key, so the composer can tell which
                 // branch ran. The else branch's empty group keeps that structure.
                 composer.startReplaceGroup(900260862);
-                Callback1 onChange = this.onChange;
+                kotlin.jvm.functions.Function1 onChange = this.onChange;
                 boolean busy = this.busy;
                 // The action is rebuilt only when onChange or busy changed, or when nothing is
                 // remembered yet. Otherwise the same instance is reused.
@@ -51,7 +51,7 @@ public final class EventSectionContent implements ComposeFunction3 {
                     action = new CallbackLambda((byte) 5, onChange, busy);
                     composer.updateRememberedValue(action);
                 }
-                ComparatorUtils.textButton((Callback0) action, null, false, null, null, null, null, RowReader.rememberLambda(300418608, new ToastActionHandler((byte) 2, busy), composer), composer, 805306368, 510);
+                ComparatorUtils.textButton((kotlin.jvm.functions.Function0) action, null, false, null, null, null, null, RowReader.rememberLambda(300418608, new ToastActionHandler((byte) 2, busy), composer), composer, 805306368, 510);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(900446335);

@@ -12,6 +12,6 @@ typealias EventStream = Flow<List<EventEntry>>
 
 /** Loads again each time the scope's flow emits, e.g. when the member changes, and after each write to one of [tables]. */
 @OptIn(ExperimentalCoroutinesApi::class)
-fun <T> eventStream(scope: CoroutineScopeHolder, db: AppDatabase2, tables: Array<String>, load: suspend () -> T): Flow<T> =
+fun <T> eventStream(scope: CoroutineScopeHolder, db: BaseDatabase, tables: Array<String>, load: suspend () -> T): Flow<T> =
     (scope.value as Flow<*>).flatMapLatest { db.invalidationTracker.createFlow(tables).map { load() } }
 typealias LocalEventStore = EventRepository

@@ -5,14 +5,14 @@ import java.io.FileInputStream;
 /**
  * Holds the data and the open stream across suspensions of FileLoader.load.
  */
-public final class FileReadContinuation extends Continuation3 {
+public final class FileReadContinuation extends SuspendFrame {
     public Object data;
     public FileInputStream stream;
     public Object result;
     public int label;
     public final FileLoader owner;
 
-    public FileReadContinuation(FileLoader loader, Continuation3 completion) {
+    public FileReadContinuation(FileLoader loader, SuspendFrame completion) {
         super(completion);
         this.owner = loader;
     }

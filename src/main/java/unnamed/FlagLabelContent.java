@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The label of a done flag; kind 0: "Done today", or "Undo done" when set (ToastActionHandler's Done labels). */
-public final class FlagLabelContent implements ComposeFunction3 {
+public final class FlagLabelContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final boolean flag;
 

@@ -6,7 +6,7 @@ import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
 
 /** Kind 17: the date dialog's dismiss label, "Cancel" before a date is chosen, else "Done · " and the date in formatter's form. */
-public final class FormatLambda implements ComposeFunction3 {
+public final class FormatLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final EventSummary summary;
     public final DateTimeFormatter formatter;
     public final byte kind;

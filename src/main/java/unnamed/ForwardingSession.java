@@ -30,12 +30,12 @@ public final class ForwardingSession extends SessionBase {
     }
 
     @Override
-    public final void compose(SessionKey key, ComposeFunction2 content) {
+    public final void compose(SessionKey key, kotlin.jvm.functions.Function2 content) {
         this.transaction.b.compose(key, content);
     }
 
     @Override
-    public final ObjectScatterSet recompose(SessionKey key, Request request, ComposeFunction2 callback) {
+    public final ObjectScatterSet recompose(SessionKey key, Request request, kotlin.jvm.functions.Function2 callback) {
         return this.transaction.b.recompose(key, request, callback);
     }
 

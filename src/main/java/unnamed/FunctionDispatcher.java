@@ -15,7 +15,7 @@ import java.util.Set;
  * A single Function1 whose behaviour is chosen by kind. Each case casts obj to the type it
  * expects, so a mismatched argument throws ClassCastException.
  */
-public final class FunctionDispatcher implements Function1 {
+public final class FunctionDispatcher implements kotlin.jvm.functions.Function1<Object, Object> {
     public final byte kind;
 
     /**
@@ -64,7 +64,7 @@ public final class FunctionDispatcher implements Function1 {
                     List list = ListenerRegistry.listeners;
                     int size = list.size();
                     while (i < size) {
-                        ((Function1) list.get(i)).invoke(obj);
+                        ((kotlin.jvm.functions.Function1) list.get(i)).invoke(obj);
                         i++;
                     }
                 }

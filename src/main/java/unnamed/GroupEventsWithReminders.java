@@ -16,7 +16,7 @@ implements Composable {
     public final EventRepository repository;
     public final String memberId;
 
-    public GroupEventsWithReminders(EventRepository eventRepository, String memberId, Continuation2 continuation2, byte mode) {
+    public GroupEventsWithReminders(EventRepository eventRepository, String memberId, kotlin.coroutines.Continuation continuation2, byte mode) {
         super(3, continuation2);
         this.mode = mode;
         this.repository = eventRepository;
@@ -31,7 +31,7 @@ implements Composable {
     public final Object invoke(Object object, Object object2, Object object3) {
         List firstList = (List) object;
         List secondList = (List) object2;
-        Continuation2 continuation = (Continuation2) object3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) object3;
         switch (this.mode) {
             case 0: {
                 GroupEventsWithReminders next = new GroupEventsWithReminders(this.repository, this.memberId, continuation, (byte) 0);
@@ -78,7 +78,7 @@ implements Composable {
                 // Output follows the sorted event order. Entries whose event id matches no event
                 // are left out.
                 Iterable sortedEvents = ListExtensions.sortedWith(events, new EventGrouper((byte) 18));
-                ArrayList views = new ArrayList(CollectionUtils2.collectionSizeOrDefault(sortedEvents, 10));
+                ArrayList views = new ArrayList(ListUtils.collectionSizeOrDefault(sortedEvents, 10));
                 for (EventBundle bundle : (Iterable<EventBundle>) sortedEvents) {
                     EventRow eventRow = bundle.getEvent();
                     List grouped = (List) entriesByEventId.get(eventRow.getId());

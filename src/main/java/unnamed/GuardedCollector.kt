@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class GuardedCollector<T>(
     private val downstream: FlowCollector<T>,
-    private val database: AppDatabase2,
+    private val database: BaseDatabase,
     private val sticky: Boolean,
     private val transform: (DatabaseConnection) -> T,
 ) : FlowCollector<Set<String>> {

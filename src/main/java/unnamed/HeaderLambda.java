@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * reminder time of an event (first its EventSummary, second the minutes before), 28 the measure
  * policy of a lazy layout's slot (first its SlotBinding, second a KeyedState).
  */
-public final class HeaderLambda implements ContentLambda, ComposeFunction2 {
+public final class HeaderLambda implements ContentLambda, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final byte kind;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.mapNotNull
  * outermost transaction ends, so observers never see half of one.
  */
 class InvalidationTracker(
-    val database: AppDatabase2,
+    val database: BaseDatabase,
     val shadowTables: Map<*, *>,
     val viewTables: Map<*, *>,
     vararg tableNames: String

@@ -4,13 +4,13 @@ package unnamed;
  * Resume point for HouseholdApi.addMember. It re-enters the method with this continuation, which
  * carries the saved state.
  */
-public final class InvokeContinuation extends Continuation3 {
+public final class InvokeContinuation extends SuspendFrame {
     public final HouseholdApi api;
     public HouseholdApi owner;
     public Object result;
     public int resultState;
 
-    public InvokeContinuation(HouseholdApi api, Continuation3 t) {
+    public InvokeContinuation(HouseholdApi api, SuspendFrame t) {
         super(t);
         this.api = api;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InvokerContinuation extends Continuation3 {
+public final class InvokerContinuation extends SuspendFrame {
     public Invoker receiver;
     public MovableSlot slot;
     public boolean done;

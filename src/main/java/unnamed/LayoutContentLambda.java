@@ -4,7 +4,7 @@ package unnamed;
  * Keeps every argument so that LayoutContent.render can run again later with the same values.
  */
 public final class LayoutContentLambda
-implements ComposeFunction2 {
+implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FontFamily scope;
     public final DensityProvider density;
     public final long duration;
@@ -15,14 +15,14 @@ implements ComposeFunction2 {
     public final ColorSpec startColor;
     public final ColorSpec endColor;
     public final TimeSource shape;
-    public final ComposeFunction2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final Brush exitTransition;
     public final float alpha;
 
     /**
      * The trailing changed argument is not stored.
      */
-    public LayoutContentLambda(FontFamily fontFamily, DensityProvider densityProvider, long duration, long delay, long durationMillis, long startOffset, Brush brush, ColorSpec startColor, ColorSpec endColor, TimeSource timeSource, ComposeFunction2 composeFunction2, Brush brush2, float alpha, int changed) {
+    public LayoutContentLambda(FontFamily fontFamily, DensityProvider densityProvider, long duration, long delay, long durationMillis, long startOffset, Brush brush, ColorSpec startColor, ColorSpec endColor, TimeSource timeSource, kotlin.jvm.functions.Function2 composeFunction2, Brush brush2, float alpha, int changed) {
         this.scope = fontFamily;
         this.density = densityProvider;
         this.duration = duration;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListContentLambda implements ComposeFunction2 {
+public final class ListContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List items;
     public final boolean enabled;
     public final byte flags;

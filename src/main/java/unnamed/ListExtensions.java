@@ -8,7 +8,7 @@ public final class ListExtensions {
     }
 
     public static <T> List<T> listOf(T element) {
-        return CollectionUtils2.listOf(element);
+        return ListUtils.listOf(element);
     }
 
     /** The first collection's elements, then the second's. */
@@ -119,7 +119,7 @@ public final class ListExtensions {
     }
 
     public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
-        return CollectionUtils2.sizeOrDefault(iterable, defaultSize);
+        return ListUtils.sizeOrDefault(iterable, defaultSize);
     }
 
     public static void throwIndexOverflow() {

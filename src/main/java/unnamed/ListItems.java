@@ -4,7 +4,7 @@ import java.util.List;
 
 /** The lines of the privacy note in Settings: what the household server keeps, and who sees it. */
 public final class ListItems {
-    public static final List items = CollectionUtils2.listOf(
+    public static final List items = ListUtils.listOf(
             "The household server keeps the household's name, its members' names and colours, and the phones that joined.",
             "Your events, chores and reminder settings are kept there so that your household's phones stay in step.",
             "Members of your household see what is shared with them. Events shared for scheduling show only their title and times.",

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A button label about an event's lists; kind 6: "Members (n)", the members it is shared with. */
-public final class ListLabelContent implements ComposeFunction3 {
+public final class ListLabelContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final EventDetails details;
     public final byte kind;
 

@@ -9,7 +9,7 @@ public final class Lists {
     }
 
     public static <T> List<T> listOf(T element) {
-        return CollectionUtils2.listOf(element);
+        return ListUtils.listOf(element);
     }
 
     public static <T> List<T> listOfArray(T[] elements) {

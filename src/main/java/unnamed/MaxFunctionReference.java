@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MaxFunctionReference extends FunctionReference implements ComposeFunction2 {
+public final class MaxFunctionReference extends FunctionReference implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     /**
      * One shared instance that takes the larger of two ints.

@@ -10,7 +10,7 @@ import java.util.List;
  * One-argument callback whose action depends on kind; primaryId and secondaryId supply the two
  * values each kind uses.
  */
-public final class MemberQuery implements Function1 {
+public final class MemberQuery implements kotlin.jvm.functions.Function1<Object, Object> {
     public final String primaryId;
     public final String secondaryId;
     public final byte kind;

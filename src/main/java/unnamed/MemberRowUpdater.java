@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restart of MemberRow with the captured arguments and defaults mask, as (composer, changed). */
-public final class MemberRowUpdater implements ComposeFunction2 {
+public final class MemberRowUpdater implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int flags;
     public final int defaults;
     public final String memberId;

@@ -6,7 +6,7 @@ package unnamed;
  * ("Everyone sees it for scheduling", ColorSwatchContent kind 0), each with one switch per member.
  * members holds the household's other members.
  */
-public final class MemberSettingContent implements ComposeFunction3 {
+public final class MemberSettingContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final EventSummary summary;
     public final EditorState state;
     public final StateValue members;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Composable body of a modal bottom sheet: a full-size box holding the scrim and then the sheet
  * surface.
  */
-public final class ModalSheetContent implements ComposeFunction2 {
+public final class ModalSheetContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // properties
     public final SheetState sheetState;
     public final CornerShape shape;
@@ -23,8 +23,8 @@ public final class ModalSheetContent implements ComposeFunction2 {
     public final UiModifier modifier;
 
     public final ComposableBlock typography;
-    public final ComposeFunction2 leading;
-    public final ComposeFunction2 trailing;
+    public final kotlin.jvm.functions.Function2 leading;
+    public final kotlin.jvm.functions.Function2 trailing;
 
     public final Function0 content;
     public final Function1 onValueChange;
@@ -35,7 +35,7 @@ public final class ModalSheetContent implements ComposeFunction2 {
         Function1 onValueChange, UiModifier modifier,
         float elevation, boolean enabled,
         ShapeSpec textStyle, long contentColor, long disabledColor,
-        ComposeFunction2 leading, ComposeFunction2 trailing, ComposableBlock typography) {
+        kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing, ComposableBlock typography) {
         this.backgroundColor = backgroundColor;
 
         this.content = content;

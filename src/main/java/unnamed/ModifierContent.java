@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModifierContent implements ComposeFunction2 {
+public final class ModifierContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;
     public final float size;
     public final UiModifier modifier;

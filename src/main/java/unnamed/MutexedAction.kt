@@ -1,7 +1,7 @@
 package unnamed
 
 class MutexedAction(
-    private val mutex: AppDatabase2,
+    private val mutex: BaseDatabase,
     private val body: suspend () -> Any?,
     private val kind: Byte,
 ) {

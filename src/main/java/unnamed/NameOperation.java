@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The fold step that names a context's elements, by kind (1: "a, b, c"). */
-public final class NameOperation implements ComposeFunction2 {
+public final class NameOperation implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;
 
     public NameOperation(byte kind) {

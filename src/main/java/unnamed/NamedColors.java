@@ -74,7 +74,7 @@ public abstract class NamedColors {
         entry = new MinuteEntry("sky", color);
         entries[11] = entry;
 
-        colorList = CollectionUtils2.asList(entries);
+        colorList = ListUtils.asList(entries);
         // This map, derived from colorList, is what colorFor uses to look up a color name.
         colorsByName = MapUtils.toMap(colorList);
     }

@@ -8,7 +8,7 @@ public final class NodeContent {
     public Key key;
     public Scope scope;
     public Alignment alignment;
-    public Function1 listener;
+    public kotlin.jvm.functions.Function1 listener;
     public ItemSet items;
     public int direction;
     public boolean clip;
@@ -39,7 +39,7 @@ public final class NodeContent {
     }
 
     /** Takes the listener and items; true when either is another instance. */
-    public boolean createListener(Function1 listener, ItemSet items) {
+    public boolean createListener(kotlin.jvm.functions.Function1 listener, ItemSet items) {
         boolean changed = this.listener != listener || this.items != items;
         this.listener = listener;
         this.items = items;

@@ -78,8 +78,8 @@ public class ObjectEquality {
      */
     public static void sheet(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object icon, Object title, Object text,
             long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer c, int changed, int changed1) {
-        Object buttons = new ComposableBlock(-1, false, (ComposeFunction2) (composer, flags) -> {
-            Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, Arrangement.END, Alignment.CENTER_VERTICALLY, new ComposableBlock(-2, false, (ComposeFunction2) (c2, f2) -> {
+        Object buttons = new ComposableBlock(-1, false, (kotlin.jvm.functions.Function2) (composer, flags) -> {
+            Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, Arrangement.END, Alignment.CENTER_VERTICALLY, new ComposableBlock(-2, false, (kotlin.jvm.functions.Function2) (c2, f2) -> {
                 for (Object button : new Object[] {dismissButton, confirmButton}) {
                     if (button != null) {
                         Composer.call(button, c2, 0);

@@ -35,8 +35,8 @@ public final class OffsetClock {
     public AxisScroller state;
 
     /** Flings with a packed velocity; with no fling behaviour here, all of the velocity is left. */
-    public Duration2 settle(long velocity) {
-        return new Duration2(velocity);
+    public Velocity settle(long velocity) {
+        return new Velocity(velocity);
     }
 
     public float toAxis(long offset) {

@@ -8,15 +8,15 @@ class OffsetDelayer(
      * Disabled always gives zero. While a settle is in progress, 0 replaces the settled value
      * before subtracting.
      */
-    override suspend fun delayWithOffset(targetCorrectedMs: Long, nowCorrectedMs: Long): Duration2 {
+    override suspend fun delayWithOffset(targetCorrectedMs: Long, nowCorrectedMs: Long): Velocity {
         var delayMs = 0L
         if (enabled) {
             if (!offsetSource.inProgress) {
                 delayMs = offsetSource.settle(nowCorrectedMs).value
             }
-            delayMs = Duration2.subtract(nowCorrectedMs, delayMs)
+            delayMs = Velocity.subtract(nowCorrectedMs, delayMs)
         }
-        return Duration2(delayMs)
+        return Velocity(delayMs)
     }
 
     override fun adjustDelay(offsetMs: Int, correctedNowMs: Long, delayMs: Long): Long {

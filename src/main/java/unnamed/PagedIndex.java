@@ -49,7 +49,7 @@ public final class PagedIndex {
             Destination candidate = (Destination) it.next();
             // A destination matches on exact route text or when its route pattern matches the
             // name.
-            if (TextUtils2.equalsText((String) candidate.routeInfo.route, name, false)
+            if (TextFunctions.equalsText((String) candidate.routeInfo.route, name, false)
                     || candidate.routeInfo.matchRoute(name) != null) {
                 found = candidate;
                 break;
@@ -194,7 +194,7 @@ public final class PagedIndex {
         // The offset is relative to the interval's start. For an interval starting at 8, index 10
         // gives offset 2.
         int relativeOffset = index2 - interval.startIndex;
-        ComposeFunction2 span = ((GridItemProvider) interval.value).span;
+        kotlin.jvm.functions.Function2 span = ((GridItemProvider) interval.value).span;
         ItemSpan itemSpan = (ItemSpan) span.invoke(SpanScope.INSTANCE, Integer.valueOf(relativeOffset));
         // The cast keeps only the low 32 bits of packedValue.
         return (int) itemSpan.packedValue;

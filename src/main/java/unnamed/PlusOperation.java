@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The fold step of a context's plus, by kind (6: add element to the accumulated context). */
-public final class PlusOperation implements ComposeFunction2 {
+public final class PlusOperation implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;
 
     public PlusOperation(byte kind) {

@@ -11,7 +11,7 @@ public final class PollerDetails {
             Material.text("No household on this device.", null, Typography.w(c).s, 0L, null, 0, Typography.C(c).bodyMedium, c);
             return;
         }
-        ContentUtils.pieces(MeasurePolicy.COLUMN, Modifier.FILL_MAX_WIDTH, c, new Brush(-1, false, (ComposeFunction2) (c2, f2) -> {
+        ContentUtils.pieces(MeasurePolicy.COLUMN, Modifier.FILL_MAX_WIDTH, c, new Brush(-1, false, (kotlin.jvm.functions.Function2) (c2, f2) -> {
             Composer c3 = (Composer) c2;
             Material.text(m.householdName == null ? "Household" : m.householdName, null, 0L, 0L, null, 0, Typography.C(c3).titleLarge, c3);
             Material.text("Server: " + m.serverUrl, null, 0L, 0L, null, 0, Typography.C(c3).bodySmall, c3);

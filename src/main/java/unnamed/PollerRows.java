@@ -10,7 +10,7 @@ public final class PollerRows {
     public static void render(Poller poller, Composer c, int changed) {
         List<Membership> households = ((SessionState) ObjectEquality.collectAsState(poller.getService().getStore().stateFlow, c).getValue()).memberships();
         for (Membership m : households) {
-            ContentUtils.pieces(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, c, new Brush(-1, false, (ComposeFunction2) (c2, f2) -> {
+            ContentUtils.pieces(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, c, new Brush(-1, false, (kotlin.jvm.functions.Function2) (c2, f2) -> {
                 Material.text(m.householdName == null ? "Household" : m.householdName, new Weight(1.0f, true), 0L, 0L, null, 1, Typography.C((Composer) c2).bodyMedium, (Composer) c2);
                 Material.text(role(m), null, Typography.w((Composer) c2).s, 0L, null, 1, Typography.C((Composer) c2).bodySmall, (Composer) c2);
                 return kotlin.Unit.INSTANCE;

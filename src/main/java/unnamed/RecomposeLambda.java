@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Restart of ChoreDetail (kind 0) or DayChores (kind 1) with the captured arguments, as
  * (composer, changed).
  */
-public final class RecomposeLambda implements ComposeFunction2 {
+public final class RecomposeLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** Continuation3 whose step is named r. */
-public abstract class ReenteringContinuation extends Continuation3 {
+/** SuspendFrame whose step is named r. */
+public abstract class ReenteringContinuation extends SuspendFrame {
     public ReenteringContinuation(Continuation completion) {
         super(completion);
     }

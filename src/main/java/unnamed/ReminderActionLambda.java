@@ -4,7 +4,7 @@ package unnamed;
  * A reminder section's choices as chips, the current one selected; a tap stores the choice. Kind 0:
  * the snooze length, 1: the timed reminders' sound, 2: the persistent reminders' sound.
  */
-public final class ReminderActionLambda implements ComposeFunction3 {
+public final class ReminderActionLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public static final int[] SNOOZE_MINUTES = {5, 10, 15, 30, 60};
 
     public final MemberSettingsEntity settings;
@@ -21,7 +21,7 @@ public final class ReminderActionLambda implements ComposeFunction3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         MemberSettingsEntity s = settings;
-        Material.layout(MeasurePolicy.FLOW, null, new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)), Alignment.START, new Brush(-1, false, (ComposeFunction2) (c2, flags) -> {
+        Material.layout(MeasurePolicy.FLOW, null, new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)), Alignment.START, new Brush(-1, false, (kotlin.jvm.functions.Function2) (c2, flags) -> {
             switch (kind) {
                 case 0:
                     for (int minutes : SNOOZE_MINUTES) {
@@ -50,12 +50,12 @@ public final class ReminderActionLambda implements ComposeFunction3 {
     }
 
     private void chip(String text, boolean selected, MemberSettingsEntity choice, Composer c) {
-        Material.chip(selected, (ComposeFunction0) () -> {
+        Material.chip(selected, (kotlin.jvm.functions.Function0) () -> {
             if (!selected) {
                 actions.save(choice);
             }
             return kotlin.Unit.INSTANCE;
-        }, (ComposeFunction2) (c3, f3) -> {
+        }, (kotlin.jvm.functions.Function2) (c3, f3) -> {
             Material.text(text, null, 0L, 0L, null, 0, null, (Composer) c3);
             return kotlin.Unit.INSTANCE;
         }, null, true, c);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * to onRemove). Done today is the action row's (ComposeLambda2 kind 2); today, onDone, editing and
  * hiding are not read.
  */
-public final class ReminderActionsContent implements ComposeFunction3 {
+public final class ReminderActionsContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final EventView view;
     public final Function0 onShare;
     public final Function1 onRemove;
@@ -38,7 +38,7 @@ public final class ReminderActionsContent implements ComposeFunction3 {
             Material.button(onShare, null, true, StaticContent.label("Share"), false, c);
         }
         if (!view.reminders.isEmpty()) {
-            Material.button((ComposeFunction0) () -> onRemove.invoke(view), null, true, StaticContent.label("Remove my reminders"), false, c);
+            Material.button((kotlin.jvm.functions.Function0) () -> onRemove.invoke(view), null, true, StaticContent.label("Remove my reminders"), false, c);
         }
         return Unit.INSTANCE;
     }

@@ -46,7 +46,7 @@ public final class ReminderContentLambda implements Composable {
     /**
      * Builds kind 4: label content, validator, actions and time source.
      */
-    public ReminderContentLambda(ComposeFunction2 chore, LabelValidator scheduleState, Composable onSave, TimeSource onChange) {
+    public ReminderContentLambda(kotlin.jvm.functions.Function2 chore, LabelValidator scheduleState, Composable onSave, TimeSource onChange) {
         this(chore, scheduleState, onSave, onChange, (byte) 4);
     }
 
@@ -189,7 +189,7 @@ public final class ReminderContentLambda implements Composable {
                             comp.startReplaceableGroup(1181892114);
                             // True only when the selected days equal the full day set exactly. Any
                             // missing day gives false.
-                            boolean everyDay = ObjectEquality.areEqual(draft.selectedDays, CollectionUtils2.toSet(CollectionUtils2.allDays));
+                            boolean everyDay = ObjectEquality.areEqual(draft.selectedDays, ListUtils.toSet(ListUtils.allDays));
                             BuildersKt.section("When it shows", MathUtils.composableLambda(-778228330, new ToggleLambda(everyDay, memberSync, draft, daysFlow), comp), comp, 54);
                             comp.endGroup(false);
                         }
@@ -373,7 +373,7 @@ public final class ReminderContentLambda implements Composable {
                     contentValue = new HeaderLambda(binding, keyed, (byte) 28);
                     comp.updateRememberedValue(contentValue);
                 }
-                SlotHost.render(handle, slotModifier, (ComposeFunction2) contentValue, comp, 8);
+                SlotHost.render(handle, slotModifier, (kotlin.jvm.functions.Function2) contentValue, comp, 8);
                 return unit;
             }
             case 2 -> {
@@ -473,7 +473,7 @@ public final class ReminderContentLambda implements Composable {
                 return unit;
             }
             case 4 -> {
-                ComposeFunction2 labelContent = (ComposeFunction2) choreValue;
+                kotlin.jvm.functions.Function2 labelContent = (kotlin.jvm.functions.Function2) choreValue;
                 LabelValidator validator = (LabelValidator) scheduleValue;
                 Composable actions = (Composable) onSaveValue;
                 TimeSource timeSource = (TimeSource) onChangeValue;
@@ -579,7 +579,7 @@ public final class ReminderContentLambda implements Composable {
                         borderAction = new ClickHandler((byte) 18, null, motionState);
                         comp.updateRememberedValue(borderAction);
                     }
-                    BitUtilsDraw.drawCalendarBorder(brush, colorValue, (ComposeFunction2) borderAction, comp);
+                    BitUtilsDraw.drawCalendarBorder(brush, colorValue, (kotlin.jvm.functions.Function2) borderAction, comp);
                     // The draw plan is rebuilt when any of its five inputs changes.
                     boolean drawChanged = comp.changedInstance(motionState) | comp.changedInstance(layoutConfig) | comp.changed(brushSpec) | comp.changedInstance(screen) | comp.changed(colorHolder);
                     Object drawPlan = comp.rememberedValue();

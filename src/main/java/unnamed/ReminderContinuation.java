@@ -7,14 +7,14 @@ import app.everyday.android.reminders.ReminderReceiver;
  * Resume point for ReminderReceiver.handleReceive. It re-enters the method with this continuation,
  * whose fields carry the state saved while suspended.
  */
-public final class ReminderContinuation extends Continuation3 {
+public final class ReminderContinuation extends SuspendFrame {
     public final ReminderReceiver receiver;
     public EverydayApplication app;
     public String label;
     public Object result;
     public int resultState;
 
-    public ReminderContinuation(ReminderReceiver receiver, Continuation3 t) {
+    public ReminderContinuation(ReminderReceiver receiver, SuspendFrame t) {
         super(t);
         this.receiver = receiver;
     }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The database's DAO for other members' busy blocks (busy_event). */
-class ReminderDao(val database: AppDatabase2)
+class ReminderDao(val database: BaseDatabase)

@@ -13,7 +13,7 @@ public class ReminderListModel implements Repository {
     }
 
     @Override
-    public AppDatabase2 getDatabase() {
+    public BaseDatabase getDatabase() {
         return repository.getDatabase();
     }
 

@@ -5,7 +5,7 @@ package unnamed
  * their parent key, and keys with no rows keep their lists as they were.
  */
 class ReminderStore(
-    val database: AppDatabase2
+    val database: BaseDatabase
 ) {
 
     fun loadEventMembers(
@@ -328,7 +328,7 @@ class ReminderStore(
 
     val reminderLoader = QueryRunner(RowReader(11), ObjectEquality(3), 12)
 
-    val db: AppDatabase2 get() = database
+    val db: BaseDatabase get() = database
 
     companion object {
         /** Moves the "local" member's reminders to memberId, marked for sync at time. */

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The DAO of members (member), their reminder settings (member_settings) and imported events. */
-class RemoteEventService(val db: AppDatabase2) : HouseholdDao {
+class RemoteEventService(val db: BaseDatabase) : HouseholdDao {
     suspend fun insertMember(member: LocalAccount) = insert(member)
 
     /** Inserts or replaces the member row. */
@@ -58,7 +58,7 @@ class RemoteEventService(val db: AppDatabase2) : HouseholdDao {
         fun toSound(value: String): SoundMode = SoundMode.valueOf(value)
     }
 
-    override fun database(): AppDatabase2 = db
+    override fun database(): BaseDatabase = db
 
     @Suppress("UNCHECKED_CAST")
     override fun observeOtherMembers(memberId: String?, householdId: String?): kotlinx.coroutines.flow.Flow<List<LocalAccount>> =

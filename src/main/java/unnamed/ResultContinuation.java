@@ -2,12 +2,12 @@ package unnamed;
 
 import org.json.JSONException;
 
-public final class ResultContinuation extends Continuation3 {
+public final class ResultContinuation extends SuspendFrame {
     public final HouseholdApi owner;
     public Object result;
     public int resultState;
 
-    public ResultContinuation(HouseholdApi owner, Continuation3 t) {
+    public ResultContinuation(HouseholdApi owner, SuspendFrame t) {
         super(t);
         this.owner = owner;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResumeContinuation extends Continuation3 {
+public final class ResumeContinuation extends SuspendFrame {
     public HouseholdApi savedApi;
     public Object result;
     public int label;
     public final HouseholdApi api;
 
-    public ResumeContinuation(HouseholdApi householdApi, Continuation3 continuation3) {
+    public ResumeContinuation(HouseholdApi householdApi, SuspendFrame continuation3) {
         super(continuation3);
         this.api = householdApi;
     }

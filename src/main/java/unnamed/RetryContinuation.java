@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class RetryContinuation extends Continuation3 {
+public final class RetryContinuation extends SuspendFrame {
     public Object result;
     public int label;
     public final SuspendingRunner coroutine;
 
-    public RetryContinuation(SuspendingRunner runner, Continuation3 continuation3) {
+    public RetryContinuation(SuspendingRunner runner, SuspendFrame continuation3) {
         super(continuation3);
         this.coroutine = runner;
     }

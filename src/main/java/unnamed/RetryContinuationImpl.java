@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class RetryContinuationImpl extends Continuation3 {
+public final class RetryContinuationImpl extends SuspendFrame {
     public final HouseholdApi owner;
     public HouseholdApi delegate;
     public Object result;
     public int label;
 
-    public RetryContinuationImpl(HouseholdApi householdApi, Continuation3 continuation3) {
+    public RetryContinuationImpl(HouseholdApi householdApi, SuspendFrame continuation3) {
         super(continuation3);
         this.owner = householdApi;
     }

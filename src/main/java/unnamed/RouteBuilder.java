@@ -106,10 +106,10 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
         SnapshotState tab = ((SnapshotState[]) remembered)[0];
         SnapshotState update = ((SnapshotState[]) remembered)[1];
         // The reminder editor, the event editor, the chore editor and a chore's reminder editor.
-        ComposeFunction1 reminder = id -> open("edit?id=", id);
-        ComposeFunction1 event = id -> open("event?id=", id);
-        ComposeFunction1 chore = id -> open("chore?id=", id);
-        ComposeFunction1 choreReminder = id -> open("edit?choreId=", id);
+        kotlin.jvm.functions.Function1 reminder = id -> open("edit?id=", id);
+        kotlin.jvm.functions.Function1 event = id -> open("event?id=", id);
+        kotlin.jvm.functions.Function1 chore = id -> open("chore?id=", id);
+        kotlin.jvm.functions.Function1 choreReminder = id -> open("edit?choreId=", id);
         ComposeLambda2 content = new ComposeLambda2(update, scope.context, reminder, event, chore, choreReminder, tab);
         Material.layout(MeasurePolicy.COLUMN, Modifier.FILL_MAX_SIZE, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
             Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, Arrangement.END, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s1, c1, ch1) -> {
@@ -177,12 +177,12 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
             }
             new ComposeLambda(model, (byte) 4).invoke(c, 0);
             ChoreDraft draft = model.f();
-            Material.textField(draft.a, (ComposeFunction1) text -> {
+            Material.textField(draft.a, (kotlin.jvm.functions.Function1) text -> {
                 model.h(ChoreDraft.a(model.f(), (String) text, null, 0, null, null, false, 62));
                 model.i(null);
                 return Unit.INSTANCE;
             }, Modifier.FILL_MAX_WIDTH, true, StaticContent.label("Title"), null, true, c);
-            Material.textField(draft.b, (ComposeFunction1) text -> {
+            Material.textField(draft.b, (kotlin.jvm.functions.Function1) text -> {
                 model.h(ChoreDraft.a(model.f(), null, (String) text, 0, null, null, false, 61));
                 return Unit.INSTANCE;
             }, Modifier.FILL_MAX_WIDTH, true, StaticContent.label("Notes"), null, false, c);
@@ -190,7 +190,7 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
             Material.layout(MeasurePolicy.FLOW, null, new SpacingSpec(8, true, null), Alignment.START, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, c2, ch2) -> {
                 for (DayOfWeek day : DayOfWeek.values()) {
                     int bit = 1 << day.getValue() - 1;
-                    Material.chip((draft.c & bit) != 0, (ComposeFunction0) () -> {
+                    Material.chip((draft.c & bit) != 0, (kotlin.jvm.functions.Function0) () -> {
                         model.h(ChoreDraft.a(model.f(), null, null, model.f().c ^ bit, null, null, false, 59));
                         model.i(null);
                         return Unit.INSTANCE;
@@ -214,7 +214,7 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
                 return Unit.INSTANCE;
             }, c);
             if (model.e()) {
-                Material.toggle(LayoutNode.SWITCH, draft.f, (ComposeFunction1) on -> {
+                Material.toggle(LayoutNode.SWITCH, draft.f, (kotlin.jvm.functions.Function1) on -> {
                     model.h(ChoreDraft.a(model.f(), null, null, 0, null, null, (Boolean) on, 31));
                     return Unit.INSTANCE;
                 }, StaticContent.label("Personal (only I see it)"), null, true, c);
@@ -224,7 +224,7 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
                 Material.text(message, null, ((AppColors) c.consume(ThemeLocals.colors)).error, 0L, null, 0, null, c);
             }
             Material.layout(MeasurePolicy.ROW, null, new SpacingSpec(8, true, null), null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s5, c5, ch5) -> {
-                Material.button((ComposeFunction0) () -> {
+                Material.button((kotlin.jvm.functions.Function0) () -> {
                     scope.host.popBackStack();
                     return Unit.INSTANCE;
                 }, null, true, new ChipContent("Cancel", (byte) 0), false, (Composer) c5);

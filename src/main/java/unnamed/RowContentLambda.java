@@ -10,7 +10,7 @@ import kotlin.Unit;
  * The day a weekly event on one weekday ends (kind 11): "Same day" or one of the six days after
  * day, as chips; the choice is the number of days it runs past its first.
  */
-public final class RowContentLambda implements ComposeFunction3 {
+public final class RowContentLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final EventSummary summary;
     public final EditorState state;
     public final DayOfWeek day;
@@ -25,11 +25,11 @@ public final class RowContentLambda implements ComposeFunction3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Material.layout(MeasurePolicy.FLOW, null, new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)), Alignment.START, new Brush(-1, false, (ComposeFunction2) (c2, f2) -> {
+        Material.layout(MeasurePolicy.FLOW, null, new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)), Alignment.START, new Brush(-1, false, (kotlin.jvm.functions.Function2) (c2, f2) -> {
             for (int days = 0; days < 7; days++) {
                 int endDays = days;
                 String label = days == 0 ? "Same day" : day.plus(days).getDisplayName(TextStyle.SHORT, Locale.getDefault());
-                Material.chip(summary.getEndDays() == days, (ComposeFunction0) () -> {
+                Material.chip(summary.getEndDays() == days, (kotlin.jvm.functions.Function0) () -> {
                     state.setEndDays(endDays);
                     return Unit.INSTANCE;
                 }, new ChipContent(label, (byte) 0), null, true, (Composer) c2);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Kind 0: a Remove button that clears the event's reminder. */
-public final class ScheduleLambda implements ComposeFunction2 {
+public final class ScheduleLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ScheduleState schedule;
     public final byte kind;
 

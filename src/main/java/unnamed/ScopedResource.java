@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ScopedResource implements AutoCloseable, Closeable2 {
+public final class ScopedResource implements AutoCloseable, DelegatingScope {
     public final CoroutineContext delegate;
 
     public ScopedResource(CoroutineContext continuation) {
@@ -11,7 +11,7 @@ public final class ScopedResource implements AutoCloseable, Closeable2 {
         this.delegate = continuation;
     }
 
-    @Override // unnamed.Closeable2
+    @Override // unnamed.DelegatingScope
     public final CoroutineContext getDelegate() {
         return this.delegate;
     }

@@ -19,12 +19,12 @@ public final class ScreenContent implements Function2 {
     public final ActionSet settings;
     public final Settings overlay;
     public final Overlay state;
-    public final Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int changed;
     public final int changed1;
     public final short defaults;
 
-    public ScreenContent(FontFamily viewModel, Navigator navigator, ScreenScope scope, boolean visible, Theme theme, boolean strings, Strings dispatcher, Dispatcher actions, ActionSet settings, Settings overlay, Overlay state, Function1 callback, int changed, int changed1, int defaults) {
+    public ScreenContent(FontFamily viewModel, Navigator navigator, ScreenScope scope, boolean visible, Theme theme, boolean strings, Strings dispatcher, Dispatcher actions, ActionSet settings, Settings overlay, Overlay state, kotlin.jvm.functions.Function1 callback, int changed, int changed1, int defaults) {
         this.viewModel = viewModel;
         this.navigator = navigator;
         this.scope = scope;

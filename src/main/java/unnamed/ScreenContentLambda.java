@@ -7,9 +7,9 @@ public final class ScreenContentLambda implements cw0 {
     public final StateValue $state;
     public final long $tabId;
     public final TextStyles $viewModelStoreOwner;
-    public final ComposeFunction2 $content;
+    public final kotlin.jvm.functions.Function2 $content;
 
-    public ScreenContentLambda(SnapshotState state, long tabId, TextStyles viewModelStoreOwner, ComposeFunction2 content) {
+    public ScreenContentLambda(SnapshotState state, long tabId, TextStyles viewModelStoreOwner, kotlin.jvm.functions.Function2 content) {
         this.$state = state;
         this.$tabId = tabId;
         this.$viewModelStoreOwner = viewModelStoreOwner;
@@ -43,7 +43,7 @@ public final class ScreenContentLambda implements cw0 {
 
             UiModifier sizedModifier = CalendarComposables.onSizeChanged(modifier, (OneArgFunction) sizeCallback);
             Layout measurePolicy = dl.c(Alignment.TOP_START, false);
-            int keyHash = CollectionUtils2.F(composerImpl);
+            int keyHash = ListUtils.F(composerImpl);
             LocalMap localMap = composerImpl.l();
             UiModifier materialized = CalendarComposables.cacheModifierScope(composerImpl, sizedModifier);
             UiNode.instance.getClass();

@@ -18,7 +18,7 @@ public final class ScreenRenderer {
      */
     public static void render(FontFamily modifier, Navigator state, ScreenScope contentPadding, boolean reverseLayout, Theme arrangement,
             boolean userScrollEnabled, Strings alignment, Dispatcher nestedScroll, ActionSet flingBehavior, Settings settings, Overlay overscroll,
-            Function1 content, Composer composer, int changed, int changed1, int defaults) {
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1187613290);
         Object items = !reverseLayout ? content : (kotlin.jvm.functions.Function1<Object, Object>) builder -> {
             Composer.call(content, builder);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class SeparatorStrings {
-    public static final String line = TextUtils2.repeat("H", 10);
+    public static final String line = TextFunctions.repeat("H", 10);
     /**
      * doubleLine is line, a newline, and line again.
      */

@@ -56,7 +56,7 @@ public final class ServiceFactory implements NullaryFunction, TimeSource {
                     List reminders;
                     // Without a household there is exactly one reminder entry, for "local".
                     if (!session.hasHousehold()) {
-                        reminders = CollectionUtils2.listOf(new ReminderItem("local", null));
+                        reminders = ListUtils.listOf(new ReminderItem("local", null));
                     } else {
                         // multi counts all members before filtering. For example, 3 members with
                         // one having notifications off gives 2 entries, and both carry the
@@ -79,7 +79,7 @@ public final class ServiceFactory implements NullaryFunction, TimeSource {
 
                         Iterable filteredItems = (Iterable)filtered;
                         
-                        Collection<ReminderItem> mapped = new ArrayList(CollectionUtils2.sizedFor(filteredItems, 10));
+                        Collection<ReminderItem> mapped = new ArrayList(ListUtils.sizedFor(filteredItems, 10));
                         it = filteredItems.iterator();
                         
                         while (it.hasNext()) {

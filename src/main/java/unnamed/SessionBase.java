@@ -8,9 +8,9 @@ import java.util.Set;
  * context for its child compositions, hands most calls on to the composer's own context.
  */
 public abstract class SessionBase {
-    public abstract void compose(SessionKey key, ComposeFunction2 content);
+    public abstract void compose(SessionKey key, kotlin.jvm.functions.Function2 content);
 
-    public abstract ObjectScatterSet recompose(SessionKey key, Request request, ComposeFunction2 callback);
+    public abstract ObjectScatterSet recompose(SessionKey key, Request request, kotlin.jvm.functions.Function2 callback);
 
     public abstract void exitNesting();
 

@@ -6,15 +6,15 @@ public interface Sheet {
     /**
      * Null means none is set; implementations override what they supply.
      */
-    default ComposeFunction2 getColorFilter() {
+    default kotlin.jvm.functions.Function2 getColorFilter() {
         return null;
     }
 
-    default ComposeFunction1 getStartShape() {
+    default kotlin.jvm.functions.Function1 getStartShape() {
         return null;
     }
 
-    default ComposeFunction1 getEndShape() {
+    default kotlin.jvm.functions.Function1 getEndShape() {
         return null;
     }
 

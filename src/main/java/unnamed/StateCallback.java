@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Sets a state to the value given: kind 9 and 11 the selected chore id, 10 the open day. */
-public final class StateCallback implements ComposeFunction1 {
+public final class StateCallback implements kotlin.jvm.functions.Function1<Object, Object> {
     public final ComposeState state;
     public final byte kind;
 

@@ -6,7 +6,7 @@ public final class StateContent {
     }
 
     public static void show(Modifier modifier, OwnerState owner, Composer c, int changed) {
-        ContentUtils.pieces(MeasurePolicy.COLUMN, modifier, c, new Brush(-1, false, (ComposeFunction2) (c2, f2) -> {
+        ContentUtils.pieces(MeasurePolicy.COLUMN, modifier, c, new Brush(-1, false, (kotlin.jvm.functions.Function2) (c2, f2) -> {
             Composer c3 = (Composer) c2;
             Material.text(owner.householdName, null, 0L, 0L, null, 0, Typography.C(c3).titleMedium, c3);
             Material.text(owner.isAdmin ? "You are the admin" : "You are a member", null, Typography.w(c3).s, 0L, null, 0, Typography.C(c3).bodySmall, c3);

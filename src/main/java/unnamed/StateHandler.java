@@ -62,7 +62,7 @@ public final class StateHandler implements Function1 {
                 if (list != null) {
                     list.add(entry);
                 } else {
-                    list = new java.util.ArrayList(CollectionUtils2.listOf(new SemanticsEntry[]{entry}));
+                    list = new java.util.ArrayList(ListUtils.listOf(new SemanticsEntry[]{entry}));
                 }
                 mutableHolder.value = list;
                 return TraversalAction.SkipSubtreeAndContinueTraversal;

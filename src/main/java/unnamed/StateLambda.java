@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Clears a state: kind 0 the date dialog's picker (false), kind 13 the selected chore (closes the detail), 14 and 15 the open day (back). */
-public final class StateLambda implements ComposeFunction0 {
+public final class StateLambda implements kotlin.jvm.functions.Function0<Object> {
     public final ComposeState state;
     public final byte kind;
 

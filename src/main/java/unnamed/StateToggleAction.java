@@ -4,7 +4,7 @@ package unnamed;
  * Turns a boolean state on: kind 19 asks to confirm deleting an event, kind 20 asks to confirm
  * leaving it (the state shows the dialog).
  */
-public final class StateToggleAction implements ComposeFunction0 {
+public final class StateToggleAction implements kotlin.jvm.functions.Function0<Object> {
     public final FlowMapper state;
     public final byte kind;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * (checked while the current choice is such a number). Without notifications allowed the chips are
  * disabled.
  */
-public final class StickyOptionsContent implements ComposeFunction3 {
+public final class StickyOptionsContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final StickyMode mode;
     public final Function1 onChoose;
     public final boolean multiDay;
@@ -37,10 +37,10 @@ public final class StickyOptionsContent implements ComposeFunction3 {
         for (StickyMode choice : choices) {
             boolean selected = choice.equals(mode);
             other &= !selected;
-            Material.chip(selected, (ComposeFunction0) () -> onChoose.invoke(choice), new ChipContent(choice.label(), (byte) 0), null, enabled, c);
+            Material.chip(selected, (kotlin.jvm.functions.Function0) () -> onChoose.invoke(choice), new ChipContent(choice.label(), (byte) 0), null, enabled, c);
         }
         String label = other ? mode.label() : "Other\u2026";
-        Material.chip(other, (ComposeFunction0) () -> {
+        Material.chip(other, (kotlin.jvm.functions.Function0) () -> {
             editing.setValue(event);
             return Unit.INSTANCE;
         }, new ChipContent(label, (byte) 0), null, enabled, c);

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class StyledSlot implements ComposeFunction2 {
+public final class StyledSlot implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FontFamily modifier;
-    public final ComposeFunction2 content;
-    public final ComposeFunction2 placeholder;
-    public final ComposeFunction2 leadingIcon;
-    public final ComposeFunction2 trailingIcon;
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function2 placeholder;
+    public final kotlin.jvm.functions.Function2 leadingIcon;
+    public final kotlin.jvm.functions.Function2 trailingIcon;
     public final byte variant;
     public final long textColor;
     public final long containerColor;
@@ -19,7 +19,7 @@ public final class StyledSlot implements ComposeFunction2 {
     /**
      * variant is narrowed to a byte, so only its low 8 bits are kept.
      */
-    public StyledSlot(FontFamily modifier, ComposeFunction2 content, ComposeFunction2 placeholder, ComposeFunction2 leadingIcon, ComposeFunction2 trailingIcon, int variant, long textColor, long containerColor, ShapeSpec shape, ComposableContent textStyle, int elevation, int maxLines) {
+    public StyledSlot(FontFamily modifier, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, int variant, long textColor, long containerColor, ShapeSpec shape, ComposableContent textStyle, int elevation, int maxLines) {
         this.modifier = modifier;
         this.content = content;
         this.placeholder = placeholder;

@@ -4,9 +4,9 @@ import java.util.List;
 
 public final class SubcomposeMeasurePolicy extends MeasurePolicyBase {
     public final SubcomposeState state;
-    public final ComposeFunction2 cache;
+    public final kotlin.jvm.functions.Function2 cache;
 
-    public SubcomposeMeasurePolicy(SubcomposeState state, ComposeFunction2 cache, String str) {
+    public SubcomposeMeasurePolicy(SubcomposeState state, kotlin.jvm.functions.Function2 cache, String str) {
         super(str);
         this.state = state;
         this.cache = cache;

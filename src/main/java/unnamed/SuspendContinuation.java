@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Continuation that resumes collect on the section collector.
  */
-public final class SuspendContinuation extends Continuation3 {
+public final class SuspendContinuation extends SuspendFrame {
     public SectionCollector savedCollector;
     public Object result;
     public int label;
     public final SectionCollector collector;
 
-    public SuspendContinuation(SectionCollector sectionCollector, Continuation3 continuation) {
+    public SuspendContinuation(SectionCollector sectionCollector, SuspendFrame continuation) {
         super(continuation);
         this.collector = sectionCollector;
     }

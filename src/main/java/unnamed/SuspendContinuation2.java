@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation3 {
+public final class SuspendContinuation2 extends SuspendFrame {
    public StateHolder state;
    public OwnerRef owner;
    public Object result;

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Captures the arguments of one render call so it can be replayed with the composer passed to
  * invoke; the second argument is ignored.
  */
-public final class TextCallback implements ComposeFunction2 {
+public final class TextCallback implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TextRange text;
     public final FontFamily fontFamily;
     public final float startOffset;

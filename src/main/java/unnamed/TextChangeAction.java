@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text field's change: kind 0 the editor's title, 1 its notes. */
-public final class TextChangeAction implements ComposeFunction1 {
+public final class TextChangeAction implements kotlin.jvm.functions.Function1<Object, Object> {
     public final EditorState state;
     public final byte kind;
 

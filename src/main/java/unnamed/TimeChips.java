@@ -8,7 +8,7 @@ import kotlin.Unit;
  * The user's own times (kind 2), as (scope, composer, changed): a chip per slot, whose tap gives
  * the slot's start minute to onTimeClick (ActionRunner 19), then "Add time", which sets adding.
  */
-public final class TimeChips implements ComposeFunction3 {
+public final class TimeChips implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final List times;
     public final ItemAction onTimeClick;
     public final FlowMapper adding;
@@ -33,7 +33,7 @@ public final class TimeChips implements ComposeFunction3 {
                     Material.chip(false, new ActionRunner(onTimeClick, slot, (byte) 19),
                             new ChipContent(ChoreScreensKt.formatTimeRange((SlotRecord) slot), (byte) 0), null, true, c);
                 }
-                Material.button((ComposeFunction0) () -> {
+                Material.button((kotlin.jvm.functions.Function0) () -> {
                     adding.setValue(true);
                     return Unit.INSTANCE;
                 }, null, true, new ChipContent("Add time", (byte) 0), false, c);

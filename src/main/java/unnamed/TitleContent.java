@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Dialog content over the dialog's state: kind 10 shows the state's value (what the dialog is about) as its title text. */
-public final class TitleContent implements ComposeFunction2 {
+public final class TitleContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FlowMapper dialog;
     public final byte kind;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Kind 1: content showing title. */
-public final class TitleLambda implements ComposeFunction2 {
+public final class TitleLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String title;
     public final byte kind;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The All/Mine segments (kind 1), as (scope, composer, changed): the chosen one is checked. */
-public final class ToggleContent implements ComposeFunction3 {
+public final class ToggleContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final Function1 onShowAllChange;
     public final boolean showAll;
@@ -20,8 +20,8 @@ public final class ToggleContent implements ComposeFunction3 {
         Composer c = (Composer) composer;
         switch (kind) {
             case 1:
-                Material.chip(showAll, (ComposeFunction0) () -> onShowAllChange.invoke(true), new ChipContent("All", (byte) 0), null, true, c);
-                Material.chip(!showAll, (ComposeFunction0) () -> onShowAllChange.invoke(false), new ChipContent("Mine", (byte) 0), null, true, c);
+                Material.chip(showAll, (kotlin.jvm.functions.Function0) () -> onShowAllChange.invoke(true), new ChipContent("All", (byte) 0), null, true, c);
+                Material.chip(!showAll, (kotlin.jvm.functions.Function0) () -> onShowAllChange.invoke(false), new ChipContent("Mine", (byte) 0), null, true, c);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + kind);

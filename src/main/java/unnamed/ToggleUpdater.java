@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Restart of ScopeToggle with the captured arguments, as (composer, changed). */
-public final class ToggleUpdater implements ComposeFunction2 {
+public final class ToggleUpdater implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean showAll;
     public final Function1 onShowAllChange;
     public final int flags;

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Continuation that resumes fetchAccessToken on the owner.
  */
-public final class UpdateContinuation extends Continuation3 {
+public final class UpdateContinuation extends SuspendFrame {
     public Object savedValue;
     public Object result;
     public int label;
     public final JoinRequestManager owner;
 
-    public UpdateContinuation(JoinRequestManager owner, Continuation3 continuation) {
+    public UpdateContinuation(JoinRequestManager owner, SuspendFrame continuation) {
         super(continuation);
         this.owner = owner;
     }

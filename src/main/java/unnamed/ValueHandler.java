@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Both variants submit a call only when a session exists, and clear the flow value whether or not
  * anything was submitted.
  */
-public final class ValueHandler implements Function1 {
+public final class ValueHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final byte variant;
     public final Poller poller;
     public final LocalAccount ctx;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Restart of WeekView with the captured arguments, as (composer, changed). */
-public final class WeekViewUpdater implements ComposeFunction2 {
+public final class WeekViewUpdater implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LocalDate localDate;
     public final List chores;
     public final List legend;

@@ -6,19 +6,19 @@ import kotlin.Unit;
  * Captures the arguments of one content render so it can be replayed with the composer passed to
  * invoke; the second argument is ignored.
  */
-public final class WrappedContentLambda implements ComposeFunction2 {
+public final class WrappedContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TextFieldState layout;
     public final FontFamily fontSet;
     public final Modifier paint;
     public final Alignment clip;
-    public final ComposeFunction2 leading;
-    public final ComposeFunction2 trailing;
+    public final kotlin.jvm.functions.Function2 leading;
+    public final kotlin.jvm.functions.Function2 trailing;
     public final boolean enabled;
-    public final ComposeFunction3 text;
+    public final kotlin.jvm.functions.Function3 text;
     public final short changedBits;
     public final short defaultBits;
 
-    public WrappedContentLambda(TextFieldState textFieldState, FontFamily fontFamily, Modifier modifier, Alignment alignment, ComposeFunction2 composeFunction2, ComposeFunction2 composeFunction22, boolean z, ComposeFunction3 composeFunction3, int i, int i2) {
+    public WrappedContentLambda(TextFieldState textFieldState, FontFamily fontFamily, Modifier modifier, Alignment alignment, kotlin.jvm.functions.Function2 composeFunction2, kotlin.jvm.functions.Function2 composeFunction22, boolean z, kotlin.jvm.functions.Function3 composeFunction3, int i, int i2) {
         this.layout = textFieldState;
         this.fontSet = fontFamily;
         this.paint = modifier;

@@ -23,8 +23,6 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.Brush
 import unnamed.ChoreScreensKt
 import unnamed.ChoresViewModel
-import unnamed.ComposeFunction1
-import unnamed.ComposeFunction2
 import unnamed.ComposeView
 import unnamed.Composer
 import unnamed.HouseholdApi
@@ -70,8 +68,8 @@ class ChoresScreenTest {
         }
         host = Robolectric.buildActivity(Host::class.java).setup().get()
         view = ComposeView(host)
-        view.setContent(Brush(1, true, ComposeFunction2 { c, _ ->
-            ChoreScreensKt.ChoresScreen(ComposeFunction1 { Unit }, ComposeFunction1 { Unit }, c as Composer, 0)
+        view.setContent(Brush(1, true, { c: Any?, _: Any? ->
+            ChoreScreensKt.ChoresScreen({ _: Any? -> Unit }, { _: Any? -> Unit }, c as Composer, 0)
             Unit
         }))
         host.setContentView(view)

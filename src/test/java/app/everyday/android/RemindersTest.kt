@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.Brush
-import unnamed.ComposeFunction2
 import unnamed.ComposeView
 import unnamed.DatabaseCalls
 import unnamed.EventKind
@@ -121,7 +120,7 @@ class RemindersTest {
         }
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
         val view = ComposeView(host)
-        view.setContent(Brush(1, true, ComposeFunction2 { c, _ ->
+        view.setContent(Brush(1, true, { c: Any?, _: Any? ->
             RouteBuilder(Scope(host).apply { this.host = NavHost(NavBuilder(), "main") }, 4).invoke(UiScope.INSTANCE, Bundle().apply { putString("choreId", "c1") }, c, 0)
         }))
         host.setContentView(view)

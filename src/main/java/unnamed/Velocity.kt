@@ -1,7 +1,7 @@
 package unnamed
 
 /** A velocity as two floats packed in one long (x high, y low). */
-class Duration2(val value: Long) {
+class Velocity(val value: Long) {
     companion object {
         /** a minus b, for each of x and y. */
         @JvmStatic

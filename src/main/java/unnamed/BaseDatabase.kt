@@ -11,7 +11,7 @@ import java.util.concurrent.Executors
  * The app's database over Android's SQLite. All statements run on one database thread, so a
  * transaction begun there sees every statement that its block runs.
  */
-abstract class AppDatabase2 {
+abstract class BaseDatabase {
     lateinit var context: Context
     lateinit var name: String
     lateinit var openHelper: OpenHelper

@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /** A coroutine scope whose context is its delegate. */
-public interface Closeable2 extends CoroutineScope {
+public interface DelegatingScope extends CoroutineScope {
     CoroutineContext getDelegate();
 
     @Override

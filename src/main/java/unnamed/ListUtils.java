@@ -4,8 +4,8 @@ import java.util.Collections;
 import java.util.List;
 
 /** List helpers. */
-public final class CollectionUtils2 {
-    private CollectionUtils2() {
+public final class ListUtils {
+    private ListUtils() {
     }
 
     public static <T> List<T> listOf(T element) {
@@ -27,9 +27,9 @@ public final class CollectionUtils2 {
 
     /** The contents of the back and add buttons. */
     public static final ComposableBlock backIcon = new ComposableBlock(-3, false,
-            (ComposeFunction2) (c, changed) -> { Material.icon(ObjectEquality.backIcon(), "Back", null, (Composer) c); return kotlin.Unit.INSTANCE; });
+            (kotlin.jvm.functions.Function2) (c, changed) -> { Material.icon(ObjectEquality.backIcon(), "Back", null, (Composer) c); return kotlin.Unit.INSTANCE; });
     public static final ComposableBlock addIcon = new ComposableBlock(-4, false,
-            (ComposeFunction2) (c, changed) -> { Material.icon(new ImageVector("Filled.Add"), "Add", null, (Composer) c); return kotlin.Unit.INSTANCE; });
+            (kotlin.jvm.functions.Function2) (c, changed) -> { Material.icon(new ImageVector("Filled.Add"), "Add", null, (Composer) c); return kotlin.Unit.INSTANCE; });
 
     /** The size of a collection, else defaultSize. */
     public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {

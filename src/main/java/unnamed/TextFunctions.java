@@ -1,7 +1,7 @@
 package unnamed;
 
 /** String helpers (kotlin.text). */
-public final class TextUtils2 {
+public final class TextFunctions {
     public static String repeat(CharSequence text, int count) {
         return kotlin.text.StringsKt.repeat(text, count);
     }
