@@ -47,12 +47,12 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                     }
                 }
 
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 return ViewKeyDispatcher.f((ViewKeyDispatcher) first, (KeyEvent) second);
             case 2: {
-                sj2 scroll = (sj2) first;
+                ScrollObservation scroll = (ScrollObservation) first;
                 ViewAccessibilityDelegate delegate = (ViewAccessibilityDelegate) second;
                 ScrollAxis horizontal = scroll.i;
                 ScrollAxis vertical = scroll.j;
@@ -67,34 +67,34 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
 
                 if (dx != 0.0F || dy != 0.0F) {
                     int virtualId = delegate.s(scroll.e);
-                    on2 node = (on2) delegate.k().b(delegate.o);
+                    SemanticsNodeWithBounds node = (SemanticsNodeWithBounds) delegate.k().b(delegate.o);
                     if (node != null) {
                         // IllegalStateException is swallowed so a failed bounds update does not
                         // stop the second node or the invalidate below.
                         try {
-                            n1 info = delegate.q;
+                            android.view.accessibility.AccessibilityNodeInfo info = delegate.q;
                             if (info != null) {
                                 Rect bounds = delegate.c(node);
-                                info.a.setBoundsInScreen(bounds);
+                                info.setBoundsInScreen(bounds);
                             }
                         } catch (IllegalStateException ignored) {
                         }
                     }
 
-                    on2 otherNode = (on2) delegate.k().b(delegate.p);
+                    SemanticsNodeWithBounds otherNode = (SemanticsNodeWithBounds) delegate.k().b(delegate.p);
                     if (otherNode != null) {
                         try {
-                            n1 info = delegate.r;
+                            android.view.accessibility.AccessibilityNodeInfo info = delegate.r;
                             if (info != null) {
                                 Rect bounds = delegate.c(otherNode);
-                                info.a.setBoundsInScreen(bounds);
+                                info.setBoundsInScreen(bounds);
                             }
                         } catch (IllegalStateException ignored) {
                         }
                     }
 
                     delegate.h.invalidate();
-                    on2 scrolledNode = (on2) delegate.k().b(virtualId);
+                    SemanticsNodeWithBounds scrolledNode = (SemanticsNodeWithBounds) delegate.k().b(virtualId);
                     if (scrolledNode != null) {
                         SemanticsNodeOwner semantics = scrolledNode.a;
                         if (semantics != null) {
@@ -124,28 +124,28 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                     scroll.h = (Float) vertical.a.a();
                 }
 
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 MutableHolder holder = (MutableHolder) first;
                 holder.value = ((NullaryFunction) second).a();
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 ValueReceiver target = (ValueReceiver) first;
                 target.c(second);
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 BlockHolder target = (BlockHolder) first;
                 target.c = (NullaryFunction) second;
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 BackgroundNode target = (BackgroundNode) first;
                 CanvasDrawScope scope = (CanvasDrawScope) second;
                 target.y = target.t.a(scope.e.d(), scope.getLayoutDirection(), scope);
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 ConstraintController owner = (ConstraintController) first;
@@ -159,7 +159,7 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                         tracker.b.unregisterReceiver(tracker.f);
                     }
                 }
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 TextFieldValue value = (TextFieldValue) first;
@@ -170,7 +170,7 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                     state.setValue(value);
                 }
 
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 DelegatingScope scope = (DelegatingScope) first;
@@ -196,7 +196,7 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
 
                 Object result = null;
                 if (node != null) {
-                    result = is0.c(0L, rr0.F(node.g));
+                    result = is0.c(0L, SizeConversions.F(node.g));
                 }
 
                 return result;
@@ -205,17 +205,17 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                 ValueRelay owner = (ValueRelay) first;
                 ForwardedValue value = (ForwardedValue) second;
                 owner.u.i(value);
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 OneArgFunction callback = (OneArgFunction) first;
                 callback.i(((Keyed) second).getKey());
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 OneArgFunction callback = (OneArgFunction) first;
                 callback.i(((KeyedEntry) second).a.getKey());
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 ReminderListModel owner = (ReminderListModel) first;
@@ -223,13 +223,13 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                 String id = record.getId();
                 boolean enabled = !record.getActive();
                 owner.e(new Notifier(owner, id, enabled, null, (byte) 0));
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 WorkManager owner = (WorkManager) first;
                 UUID id = (UUID) second;
                 owner.cancelWorkById(id);
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 ChoreEditorModel model = (ChoreEditorModel) first;
@@ -238,7 +238,7 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                 draft.getClass();
                 model.h(ChoreDraft.a(draft, null, null, 0, repeat, null, false, 55));
                 model.i(null);
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 ChoreEditorModel model = (ChoreEditorModel) first;
@@ -280,7 +280,7 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                     model.g(new SaveChoreDraftAction(model, draft, validAssigned, flag, null), onDone);
                 }
 
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 ChoreEditorModel model = (ChoreEditorModel) first;
@@ -294,19 +294,19 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                         assigned.contains(accountId) ? ListExtensions.o0(assigned, accountId) : ListExtensions.q0(assigned, accountId),
                         false, 47));
                 model.i(null);
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 ((OneArgFunction) first).i(((SlotRecord) second).getStartMinute());
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 ((OneArgFunction) first).i((DayOfWeek) second);
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 ((OneArgFunction) first).i((String) second);
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 CompositionInspector owner = (CompositionInspector) first;
@@ -392,18 +392,18 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                 return new ValuePath(path, composer.C);
             }
             case 23: {
-                long value = ColumnLookup.g0(((pz2) first).h((LayoutCoordinates) ((NullaryFunction) second).a()));
+                long value = ColumnLookup.g0(((LayoutPositioner) first).h((LayoutCoordinates) ((NullaryFunction) second).a()));
                 return new IntOffset(value);
             }
             case 24: {
                 ValueForwarder owner = (ValueForwarder) first;
                 ForwarderValue value = (ForwarderValue) second;
                 owner.d.i(value);
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 ((BackStackEntryListener) first).e((ValueKey) second, false);
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 MemberSyncTask task = (MemberSyncTask) first;
@@ -413,7 +413,7 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                 draft.getClass();
                 task.g(EventDraft.a(draft, null, null, 0, false, null, ListExtensions.o0(draft.g, range), 191));
                 task.h(null);
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 OneArgFunction callback = (OneArgFunction) first;
@@ -421,7 +421,7 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                 // The result is e() * 60 + f(); e.g. e() 9 and f() 30 gives 570.
                 int minutesFromHours = time.e() * 60;
                 callback.i(time.f() + minutesFromHours);
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 MemberSyncTask task = (MemberSyncTask) first;
@@ -430,7 +430,7 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                 draft.getClass();
                 task.g(EventDraft.a(draft, null, eventKind, 0, false, null, null, 251));
                 task.h(null);
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             // The checks run in order and only the first failure is reported: message, days, then
             // times for TIMED or windows for PERSISTENT.
@@ -456,10 +456,10 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                 task.h(error);
                 // Launches only when the error read back from task.i is null.
                 if ((String) task.i.getValue() == null) {
-                    BuildersUtils.a0(ScopeProvider.a(task), null, null, new lj(task, draft, onDone, null, (byte) 4), 3);
+                    BuildersUtils.a0(ScopeProvider.a(task), null, null, new SaveAndSync(task, draft, onDone, null, (byte) 4), 3);
                 }
 
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

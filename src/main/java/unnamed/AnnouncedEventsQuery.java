@@ -49,7 +49,7 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
         SqliteConnection receiver = (SqliteConnection) obj;
         // Both placeholders take the same memberId. The first is for ownership and the second is
         // for membership.
-        ch2 prepare = receiver.C("\n    SELECT * FROM event WHERE deleted = 0 AND (ownerMemberId = ?\n    OR id IN (SELECT eventId FROM event_member WHERE memberId = ? AND hidden = 0 AND role = 'MEMBER'))\n");
+        SqliteStatement prepare = receiver.C("\n    SELECT * FROM event WHERE deleted = 0 AND (ownerMemberId = ?\n    OR id IN (SELECT eventId FROM event_member WHERE memberId = ? AND hidden = 0 AND role = 'MEMBER'))\n");
         ArrayList<EventBundle> result;
         try {
             prepare.g(memberId, 1);
@@ -129,7 +129,7 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
         String memberId = this.memberId;
         ReminderStore reminderStore = this.relationLoader;
         SqliteConnection receiver = (SqliteConnection) obj;
-        ch2 prepare = receiver.C("SELECT * FROM reminder WHERE ownerMemberId = ? AND dirty = 1");
+        SqliteStatement prepare = receiver.C("SELECT * FROM reminder WHERE ownerMemberId = ? AND dirty = 1");
         ArrayList<EventWithDetails> result;
         try {
             prepare.g(memberId, 1);
@@ -227,7 +227,7 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
         SqliteConnection receiver = (SqliteConnection) obj;
         // All three placeholders take memberId: the reminder owner, the event owner, and the
         // event_member member.
-        ch2 prepare = receiver.C("\n    SELECT * FROM reminder WHERE deleted = 0 AND ownerMemberId = ?\n    AND (choreId IS NOT NULL OR eventId IN (SELECT id FROM (\n    SELECT * FROM event WHERE deleted = 0 AND (ownerMemberId = ?\n    OR id IN (SELECT eventId FROM event_member WHERE memberId = ? AND hidden = 0 AND role = 'MEMBER'))\n)))\n");
+        SqliteStatement prepare = receiver.C("\n    SELECT * FROM reminder WHERE deleted = 0 AND ownerMemberId = ?\n    AND (choreId IS NOT NULL OR eventId IN (SELECT id FROM (\n    SELECT * FROM event WHERE deleted = 0 AND (ownerMemberId = ?\n    OR id IN (SELECT eventId FROM event_member WHERE memberId = ? AND hidden = 0 AND role = 'MEMBER'))\n)))\n");
         ArrayList<EventWithDetails> result;
         try {
             prepare.g(memberId, 1);
@@ -312,7 +312,7 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
         String memberId = this.memberId;
         ReminderStore reminderStore = this.relationLoader;
         SqliteConnection receiver = (SqliteConnection) obj;
-        ch2 prepare = receiver.C("\n    SELECT * FROM event WHERE deleted = 0 AND (ownerMemberId = ?\n    OR id IN (SELECT eventId FROM event_member WHERE memberId = ? AND hidden = 0 AND role = 'MEMBER'))\n");
+        SqliteStatement prepare = receiver.C("\n    SELECT * FROM event WHERE deleted = 0 AND (ownerMemberId = ?\n    OR id IN (SELECT eventId FROM event_member WHERE memberId = ? AND hidden = 0 AND role = 'MEMBER'))\n");
         ArrayList<EventBundle> result;
         try {
             prepare.g(memberId, 1);
@@ -383,7 +383,7 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
                     // Single event by id
                     SqliteConnection receiver = (SqliteConnection) obj;
                     // There is no deleted filter here, so a soft-deleted event is still returned.
-                    ch2 prepare = receiver.C("SELECT * FROM event WHERE id = ?");
+                    SqliteStatement prepare = receiver.C("SELECT * FROM event WHERE id = ?");
                     EventBundle found = null;
                     try {
                         prepare.g(key, 1);
@@ -446,7 +446,7 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
                     SqliteConnection receiver = (SqliteConnection) obj;
                     // All three placeholders take key: the reminder owner, the event owner, and
                     // the event_member member.
-                    ch2 prepare = receiver.C("\n    SELECT * FROM reminder WHERE deleted = 0 AND ownerMemberId = ?\n    AND (choreId IS NOT NULL OR eventId IN (SELECT id FROM (\n    SELECT * FROM event WHERE deleted = 0 AND (ownerMemberId = ?\n    OR id IN (SELECT eventId FROM event_member WHERE memberId = ? AND hidden = 0 AND role = 'MEMBER'))\n)))\n");
+                    SqliteStatement prepare = receiver.C("\n    SELECT * FROM reminder WHERE deleted = 0 AND ownerMemberId = ?\n    AND (choreId IS NOT NULL OR eventId IN (SELECT id FROM (\n    SELECT * FROM event WHERE deleted = 0 AND (ownerMemberId = ?\n    OR id IN (SELECT eventId FROM event_member WHERE memberId = ? AND hidden = 0 AND role = 'MEMBER'))\n)))\n");
                     ArrayList<EventWithDetails> result;
                     try {
                         prepare.g(key, 1);
@@ -527,7 +527,7 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
                     SqliteConnection receiver = (SqliteConnection) obj;
                     // The match is on id alone, so a deleted reminder, or one with any owner, is
                     // still returned.
-                    ch2 prepare = receiver.C("SELECT * FROM reminder WHERE id = ?");
+                    SqliteStatement prepare = receiver.C("SELECT * FROM reminder WHERE id = ?");
                     EventWithDetails found = null;
                     try {
                         prepare.g(key, 1);
@@ -616,7 +616,7 @@ public final class AnnouncedEventsQuery implements OneArgFunction {
                 // key with dirty = 1, deleted ones included.
                 default: {
                     SqliteConnection receiver = (SqliteConnection) obj;
-                    ch2 prepare = receiver.C("SELECT * FROM event WHERE ownerMemberId = ? AND dirty = 1");
+                    SqliteStatement prepare = receiver.C("SELECT * FROM event WHERE ownerMemberId = ? AND dirty = 1");
                     ArrayList<EventBundle> result;
                     try {
                         prepare.g(key, 1);

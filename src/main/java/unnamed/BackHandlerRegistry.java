@@ -5,5 +5,5 @@ import java.util.Collections;
 /** The back handlers registered, in order (b), changed under the lock a. */
 public final class BackHandlerRegistry {
     public final Object a = new Object();
-    public final fu2 b = new fu2(Collections.emptyList());
+    public final MutableState b = new MutableState(Collections.emptyList());
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
  * it. Called as (composer, changed) or (scope, composer, changed) like the block it holds;
  * tracked is kept as given.
  */
-public class Brush implements ComposableContent, ContentLambda, Composable, BinaryFunction, cw0, Function4<Object, Object, Object, Object, Object> {
+public class Brush implements ComposableContent, ContentLambda, Composable, BinaryFunction, ScopedComposable, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     public Object block;

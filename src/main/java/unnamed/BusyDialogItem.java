@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BusyDialogItem implements ho1 {
+public final class BusyDialogItem implements DialogItem {
     public final BusyEvent busy;
 
     public BusyDialogItem(BusyEvent busy) {

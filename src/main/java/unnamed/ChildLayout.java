@@ -40,6 +40,6 @@ public final class ChildLayout implements OneArgFunction {
             LayoutUtils.layoutChild(scope, size, (MeasuredChild) this.childData.get(index), this.layoutDirectionSource.getLayoutDirection(), this.startSpacing.value, this.endSpacing.value, this.alignment.a);
             index++;
         }
-        return t83.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

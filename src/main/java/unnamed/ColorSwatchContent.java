@@ -9,7 +9,7 @@ import java.util.Locale;
  * The kind field picks the body. Kinds 0 and 1 draw a master switch plus one switch per account.
  * Any other kind draws the named color swatches, which is why the fields are typed Object.
  */
-public final class ColorSwatchContent implements cw0 {
+public final class ColorSwatchContent implements ScopedComposable {
     // Selects which of the three content bodies runs
     public final byte kind;
     public final Object colors;
@@ -63,7 +63,7 @@ public final class ColorSwatchContent implements cw0 {
                     Object rememberedValue = itemComposer.K();
                     // The handler is rebuilt only when colorSet changes or nothing was stored.
                     // Otherwise the same instance is reused across passes.
-                    if (invalid || rememberedValue == b00.a) {
+                    if (invalid || rememberedValue == EmptyMarker.EMPTY) {
                         rememberedValue = new ColorClickHandler(colorSet, (byte) 3);
                         itemComposer.f0(rememberedValue);
                     }
@@ -80,7 +80,7 @@ public final class ColorSwatchContent implements cw0 {
                         // neither call is skipped.
                         boolean invalidUser = itemComposer.h(colorSet) | itemComposer.h(user);
                         rememberedValue = itemComposer.K();
-                        if (invalidUser || rememberedValue == b00.a) {
+                        if (invalidUser || rememberedValue == EmptyMarker.EMPTY) {
                             rememberedValue = new ColorToggle(colorSet, user, (byte) 1);
                             itemComposer.f0(rememberedValue);
                         }
@@ -91,7 +91,7 @@ public final class ColorSwatchContent implements cw0 {
                 } else {
                     itemComposer.Q();
                 }
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 dirty = ((Integer) p3).intValue();
@@ -102,7 +102,7 @@ public final class ColorSwatchContent implements cw0 {
                 if (itemComposer2.N(dirty & 1, (dirty & 17) != 16)) {
                     boolean invalid2 = itemComposer2.h(colorSet2);
                     Object rememberedValue2 = itemComposer2.K();
-                    if (invalid2 || rememberedValue2 == b00.a) {
+                    if (invalid2 || rememberedValue2 == EmptyMarker.EMPTY) {
                         rememberedValue2 = new ColorClickHandler(colorSet2, (byte) 0);
                         itemComposer2.f0(rememberedValue2);
                     }
@@ -117,7 +117,7 @@ public final class ColorSwatchContent implements cw0 {
                         // Both calls must run every pass, as in the first body.
                         boolean invalidUser2 = itemComposer2.h(colorSet2) | itemComposer2.h(user2);
                         rememberedValue2 = itemComposer2.K();
-                        if (invalidUser2 || rememberedValue2 == b00.a) {
+                        if (invalidUser2 || rememberedValue2 == EmptyMarker.EMPTY) {
                             rememberedValue2 = new ColorToggle(colorSet2, user2, (byte) 0);
                             itemComposer2.f0(rememberedValue2);
                         }
@@ -128,7 +128,7 @@ public final class ColorSwatchContent implements cw0 {
                 } else {
                     itemComposer2.Q();
                 }
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 ViewComposer composer = (ViewComposer) p2;
@@ -148,7 +148,7 @@ public final class ColorSwatchContent implements cw0 {
                         float alpha = owner != null ? 0.35f : 1.0f;
 
                         UiModifier faded = AlphaModifiers.alpha(pill, alpha);
-                        ig2 easing = Easings.STANDARD;
+                        Shape easing = Easings.STANDARD;
                         UiModifier visuals = CoroutineUtils.animateColor(faded, hex, easing);
                         UiModifier border;
                         if (isSelected) {
@@ -171,7 +171,7 @@ public final class ColorSwatchContent implements cw0 {
                         // the color name changes.
                         boolean clickInvalid = composer.f(onColorSelected) | composer.f(colorName);
                         Object remembered = composer.K();
-                        if (clickInvalid || remembered == b00.a) {
+                        if (clickInvalid || remembered == EmptyMarker.EMPTY) {
                             remembered = new ActionRunner(onColorSelected, colorName, (byte) 21);
                             composer.f0(remembered);
                         }
@@ -182,7 +182,7 @@ public final class ColorSwatchContent implements cw0 {
                         // changes, so its description stays current.
                         boolean semanticsInvalid = composer.f(colorName) | composer.f(owner) | composer.g(isSelected);
                         remembered = composer.K();
-                        if (semanticsInvalid || remembered == b00.a) {
+                        if (semanticsInvalid || remembered == EmptyMarker.EMPTY) {
                             remembered = new ColorStatus(colorName, owner, isSelected);
                             composer.f0(remembered);
                         }
@@ -251,7 +251,7 @@ public final class ColorSwatchContent implements cw0 {
                 } else {
                     composer.Q();
                 }
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Content of (scope, composer, changed); an implementation gives either invoke or e. */
-public interface Composable extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, cw0 {
+public interface Composable extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, ScopedComposable {
     @Override
     default Object invoke(Object scope, Object composer, Object changed) {
         return e(scope, composer, changed);

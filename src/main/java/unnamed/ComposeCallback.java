@@ -34,7 +34,7 @@ public final class ComposeCallback implements BinaryFunction {
         ((Integer) b).getClass();
         // Bit 1 is always set on flags before uu0.G converts them.
         int changedFlags = ChangedFlags.update(flags | 1);
-        uo2.a(contentState, enabled, content, colors, shape, selected, indication, interactions, scope, innerContent, modifier, composer, changedFlags);
-        return t83.a;
+        SelectableItem.a(contentState, enabled, content, colors, shape, selected, indication, interactions, scope, innerContent, modifier, composer, changedFlags);
+        return kotlin.Unit.INSTANCE;
     }
 }

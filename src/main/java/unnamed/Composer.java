@@ -345,7 +345,7 @@ public class Composer {
             case 2:
                 return function instanceof BinaryFunction ? ((BinaryFunction) function).g(args[0], args[1]) : ((Function2<Object, Object, ?>) function).invoke(args[0], args[1]);
             case 3:
-                return function instanceof cw0 ? ((cw0) function).e(args[0], args[1], args[2]) : ((Function3<Object, Object, Object, ?>) function).invoke(args[0], args[1], args[2]);
+                return function instanceof ScopedComposable ? ((ScopedComposable) function).e(args[0], args[1], args[2]) : ((Function3<Object, Object, Object, ?>) function).invoke(args[0], args[1], args[2]);
             default:
                 return ((Function4<Object, Object, Object, Object, ?>) function).invoke(args[0], args[1], args[2], args[3]);
         }
@@ -357,7 +357,7 @@ public class Composer {
             return arity(((Brush) function).block);
         }
         boolean two = function instanceof BinaryFunction || function instanceof Function2;
-        boolean three = function instanceof cw0 || function instanceof Function3;
+        boolean three = function instanceof ScopedComposable || function instanceof Function3;
         return two == three ? 0 : two ? 2 : 3;
     }
 }

@@ -17,8 +17,8 @@ import java.util.concurrent.Executors
 class ConfigFactory(val kind: Byte) : ValueProvider, ByteRangeCopier, ModifierNodeTests, FloatSource, HitTestPolicy, ViewTagIdSource, HorizontalArranger, VerticalArranger, IndexedValueListener {
 
     constructor() : this(2.toByte()) {
-        mj1(16)
-        ar1()
+        ArrayList<Any?>(16)
+        Any()
     }
 
     constructor(source: ConfigSource) : this(15.toByte())
@@ -60,7 +60,7 @@ class ConfigFactory(val kind: Byte) : ValueProvider, ByteRangeCopier, ModifierNo
                                     HashMap<Any?, Any?>()
                                     config = SchedulerConfig(clock, configs)
                                 } else {
-                                    z11.o("Not all priorities have been configured")
+                                    ConfigWarnings.o("Not all priorities have been configured")
                                 }
                             } else {
                                 FixedResultContinuation.h("Null flags")
@@ -97,7 +97,7 @@ class ConfigFactory(val kind: Byte) : ValueProvider, ByteRangeCopier, ModifierNo
 
     override fun d(): Int = 8
 
-    override fun f(density: tb0, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {
+    override fun f(density: DensityConverter, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {
         // Ltr and all other directions differ only in the last flag passed to ue.b.
         if (layoutDirection == LayoutDirection.Ltr) {
             ArrangementPlacement.b(totalSize, sizes, outPositions, false)
@@ -108,7 +108,7 @@ class ConfigFactory(val kind: Byte) : ValueProvider, ByteRangeCopier, ModifierNo
 
     override fun h(): Int = R.id.view_tree_view_model_store_owner
 
-    override fun e(node: ChainNode): Boolean = w5.U(rr0.d(d61.z(node), false))
+    override fun e(node: ChainNode): Boolean = LibraryShortcuts.U(SizeConversions.d(ModifierNodes.z(node), false))
 
     override fun g(node: LayoutTreeNode, pointerPosition: Long, hitTestResult: HitTestResult, pointerType: Int, isInLayer: Boolean) {
         val nodes = node.I
@@ -118,7 +118,7 @@ class ConfigFactory(val kind: Byte) : ValueProvider, ByteRangeCopier, ModifierNo
         nodes.d.c1(NodeCoordinator.e0, position, hitTestResult, 1, isInLayer)
     }
 
-    override fun j(density: tb0, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
+    override fun j(density: DensityConverter, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
         ArrangementPlacement.b(totalSize, sizes, outPositions, false)
     }
 
@@ -130,7 +130,7 @@ class ConfigFactory(val kind: Byte) : ValueProvider, ByteRangeCopier, ModifierNo
      * Runs [api] with the given entries, then every clean-up collected meanwhile.
      * The first failing clean-up is rethrown, later failures are added to it as suppressed.
      */
-    suspend fun applyAndCleanUp(migrations: List<Any?>, api: x50) {
+    suspend fun applyAndCleanUp(migrations: List<Any?>, api: StoredDataUpdater) {
         val cleanUps = ArrayList<suspend () -> Unit>()
         api.a(MigrationTransform(migrations, cleanUps, null, 0.toByte()))
         var failure: Throwable? = null
@@ -143,7 +143,7 @@ class ConfigFactory(val kind: Byte) : ValueProvider, ByteRangeCopier, ModifierNo
                 if (first == null) {
                     failure = e
                 } else {
-                    w5.m(first, e)
+                    LibraryShortcuts.m(first, e)
                 }
             }
         }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Content of (scope, composer, changed) given as Content. */
-public interface ContentBlock extends cw0 {
+public interface ContentBlock extends ScopedComposable {
 }

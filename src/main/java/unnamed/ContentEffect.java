@@ -21,6 +21,6 @@ public final class ContentEffect implements BinaryFunction {
         ((Integer) b).getClass();
         // Always passes uu0.G(1), regardless of any changed flags in b.
         ModalSheets.scrim(size, content, enabled, composer, ChangedFlags.update(1));
-        return t83.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Shows the option rows and remembers a click action for each.
-public final class ContentRenderer implements cw0 {
+public final class ContentRenderer implements ScopedComposable {
     public final ReminderChoice state;
     public final OneArgFunction onDismiss;
     public final boolean showExtra;
@@ -27,7 +27,7 @@ public final class ContentRenderer implements cw0 {
         // For example, c = 16 passes false as the second argument and c = 17 passes true. When N
         // returns false, nothing is drawn and Q() is called.
         if (composer.N(thisCompositeValue & 1, (thisCompositeValue & 0x11) != 16)) {
-            p32 headerStateInstance = p32.a;
+            NoReminder headerStateInstance = NoReminder.a;
             ReminderChoice separator = state;
             // Each row is selected when state equals its own marker object.
             boolean shouldShowSection = separator.equals(headerStateInstance);
@@ -35,7 +35,7 @@ public final class ContentRenderer implements cw0 {
             OneArgFunction clickListenerSecond = clickListener;
             boolean clickChanged = composer.f(clickListenerSecond);
             Object rememberedClickAction = composer.K();
-            EmptyMarker emptyMarker = b00.a;
+            EmptyMarker emptyMarker = EmptyMarker.EMPTY;
             // The click action is rebuilt only when onDismiss changed or nothing is stored yet;
             // otherwise the remembered one is reused.
             if (clickChanged || rememberedClickAction == emptyMarker) {
@@ -64,7 +64,7 @@ public final class ContentRenderer implements cw0 {
                 composer.V(-768710852);
                 composer.p(false);
             }
-            boolean shouldShowSection3 = separator.equals(m32.a);
+            boolean shouldShowSection3 = separator.equals(OnTheDayReminder.a);
             OneArgFunction clickListenerFifth = onDismiss;
             OneArgFunction clickListenerSixth = clickListenerFifth;
             boolean clickChanged3 = composer.f(clickListenerSixth);
@@ -77,7 +77,7 @@ public final class ContentRenderer implements cw0 {
             }
             NullaryFunction lambdaClickCallback3 = (NullaryFunction) rememberedText;
             // The label depends on showExtra, so this row's content changes with that flag.
-            FilterChips.e(shouldShowSection3, lambdaClickCallback3, bs.H(1913011836, new DayReminderLabel((byte) 1, showExtra), composer), null, false, null, null, null, null, composer, 384, 4088);
+            FilterChips.e(shouldShowSection3, lambdaClickCallback3, RowReader.composableLambda(1913011836, new DayReminderLabel((byte) 1, showExtra), (Composer) composer), null, false, null, null, null, null, composer, 384, 4088);
             if (showSecondary) {
                 composer.V(-768405719);
                 // Matches any BeforeReminderOffset, whatever its minutes.
@@ -90,13 +90,13 @@ public final class ContentRenderer implements cw0 {
                     composer.f0(rememberedSecondaryBody);
                 }
                 NullaryFunction secondaryAction = (NullaryFunction) rememberedSecondaryBody;
-                FilterChips.e(isCustomOffset, secondaryAction, bs.H(-786549567, new MinutesBeforeLabel(separator, colors, (byte) 20), composer), null, false, null, null, null, null, composer, 432, 4088);
+                FilterChips.e(isCustomOffset, secondaryAction, RowReader.composableLambda(-786549567, new MinutesBeforeLabel(separator, colors, (byte) 20), (Composer) composer), null, false, null, null, null, null, composer, 432, 4088);
                 composer.p(false);
             } else {
                 composer.V(-767956932);
                 composer.p(false);
             }
         } else composer.Q();
-        return t83.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A shape under another name. */
-public class CornerShape extends ig2 {
+public class CornerShape extends Shape {
 }

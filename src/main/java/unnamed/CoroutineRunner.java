@@ -115,7 +115,7 @@ public final class CoroutineRunner {
         java.time.LocalDate month = (java.time.LocalDate) state[0].getValue();
         Material.layout(MeasurePolicy.COLUMN, Modifier.FILL_MAX_SIZE, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
             Composer column = (Composer) c;
-            Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, row, ch2) -> {
+            Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, row, changed2) -> {
                 for (boolean mode : new boolean[] {false, true}) {
                     kotlin.jvm.functions.Function2<Object, Object, Object> label = (l, ch3) -> {
                         Material.text(mode ? "Month" : "Week", null, 0L, 0L, null, 1, null, (Composer) l);
@@ -131,7 +131,7 @@ public final class CoroutineRunner {
                 Material.button((kotlin.jvm.functions.Function0<Object>) () -> onOpenEvent.invoke(null), null, true, ListUtils.addIcon, true, (Composer) row);
                 return kotlin.Unit.INSTANCE;
             }, column);
-            Material.layout(MeasurePolicy.BOX, new Weight(1.0F, true), null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, box, ch2) -> {
+            Material.layout(MeasurePolicy.BOX, new Weight(1.0F, true), null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, box, changed2) -> {
                 Composer body = (Composer) box;
                 if (monthMode) {
                     body.startReplaceGroup(-1842410935);
@@ -337,7 +337,7 @@ public final class CoroutineRunner {
                     return kotlin.Unit.INSTANCE;
                 };
                 kotlin.jvm.functions.Function2<Object, Object, Object> buttons = (c, ch) -> {
-                    Material.layout(MeasurePolicy.ROW, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, row2, ch2) -> {
+                    Material.layout(MeasurePolicy.ROW, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, row2, changed2) -> {
                         Material.button(cancel, null, true, new EventActionHandler((byte) 5), false, (Composer) row2);
                         Material.button((kotlin.jvm.functions.Function0) () -> {
                             CalendarUiUtils.eventAction(app, delete ? 1 : 2, id, me, null, null);
@@ -383,10 +383,10 @@ public final class CoroutineRunner {
         boolean startsAt = event.getStartMinute() != null;
         OneArgFunction choose = choice -> {
             adding.setValue(false);
-            if (choice instanceof BeforeReminderOffset || choice == ReminderAtStart.a || choice == m32.a && startsAt) {
+            if (choice instanceof BeforeReminderOffset || choice == ReminderAtStart.a || choice == OnTheDayReminder.a && startsAt) {
                 int before = choice instanceof BeforeReminderOffset ? ((BeforeReminderOffset) choice).minutes : choice == ReminderAtStart.a ? 0 : 1440;
                 CalendarUiUtils.eventReminder(app, event.getId(), before, true, java.util.Collections.emptyList());
-            } else if (choice == m32.a) {
+            } else if (choice == OnTheDayReminder.a) {
                 timed.setValue(true);
             }
             return kotlin.Unit.INSTANCE;
@@ -397,11 +397,11 @@ public final class CoroutineRunner {
                 return kotlin.Unit.INSTANCE;
             };
             kotlin.jvm.functions.Function2<Object, Object, Object> choices = (c, ch) -> {
-                Material.layout(MeasurePolicy.FLOW, null, null, null, new ContentRenderer(p32.a, choose, startsAt, true, minutes, event), (Composer) c);
+                Material.layout(MeasurePolicy.FLOW, null, null, null, new ContentRenderer(NoReminder.a, choose, startsAt, true, minutes, event), (Composer) c);
                 return kotlin.Unit.INSTANCE;
             };
             kotlin.jvm.functions.Function2<Object, Object, Object> buttons = (c, ch) -> {
-                Material.layout(MeasurePolicy.ROW, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, row, ch2) -> {
+                Material.layout(MeasurePolicy.ROW, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, row, changed2) -> {
                     Material.button(cancel, null, true, StaticContent.label("Cancel"), false, (Composer) row);
                     Material.button((kotlin.jvm.functions.Function0) () -> {
                         cancel.invoke();
@@ -420,7 +420,7 @@ public final class CoroutineRunner {
                 return kotlin.Unit.INSTANCE;
             };
             kotlin.jvm.functions.Function2<Object, Object, Object> list = (c, ch) -> {
-                Material.layout(MeasurePolicy.FLOW, null, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
+                Material.layout(MeasurePolicy.FLOW, null, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, changed2) -> {
                     for (int before : new int[] {5, 10, 15, 30, 60, 120, 1440, 2880, 10080}) {
                         Material.chip(false, (kotlin.jvm.functions.Function0) () -> new StateUpdater(choose, minutes, (byte) 3).i(before), new ChipContent(HeaderLambda.lead(before), (byte) 0), null, true, (Composer) c2);
                     }

@@ -30,7 +30,7 @@ public final class CoroutineUtils {
         slots[((int) index) & (slots.length - 1)] = value;
     }
 
-    /** The labels of the p32 ("No reminder") and ReminderAtStart ("At start") reminder choices. */
+    /** The labels of the NoReminder ("No reminder") and ReminderAtStart ("At start") reminder choices. */
     public static final ComposableBlock i = new ComposableBlock(-5, false,
             (kotlin.jvm.functions.Function2) (c, changed) -> { Material.text("No reminder", null, 0L, 0L, null, 0, null, (Composer) c); return kotlin.Unit.INSTANCE; });
     public static final ComposableBlock j = new ComposableBlock(-6, false,

@@ -32,6 +32,6 @@ public final class DateTimeScheduler implements kotlin.jvm.functions.Function2<O
         ((Integer)p2).getClass();
         int dirty0 = ChangedBits.flags(1);
         CalendarUiUtils.render(items, date, time, tags, options, enabled, callback, composer, dirty0);
-        return t83.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

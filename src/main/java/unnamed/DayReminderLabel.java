@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A label. Kind 1: the m32 choice, "The day before" when flag (the event has a start time), else "On the day". */
+/** A label. Kind 1: the OnTheDayReminder choice, "The day before" when flag (the event has a start time), else "On the day". */
 public final class DayReminderLabel implements BinaryFunction {
     public final byte kind;
     public final boolean flag;
@@ -15,7 +15,7 @@ public final class DayReminderLabel implements BinaryFunction {
         switch (kind) {
             case 1:
                 Material.text(flag ? "The day before" : "On the day", null, 0L, 0L, null, 0, null, (Composer) composer);
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + kind);
         }

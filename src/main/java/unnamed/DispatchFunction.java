@@ -17,7 +17,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function2<Ob
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int i = this.mode;
-        t83 unit = t83.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         OneArgFunction right = this.right;
         OneArgFunction left = this.left;
         ViewComposer composer = (ViewComposer) composerArg;

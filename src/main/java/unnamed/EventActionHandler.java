@@ -5,7 +5,7 @@ package unnamed;
  * falls to default, and every branch returns t83.a. Editing one kind's label never affects another
  * kind, even where texts repeat.
  */
-public final class EventActionHandler implements cw0 {
+public final class EventActionHandler implements ScopedComposable {
     public final byte kind;
 
     public EventActionHandler(byte b) {
@@ -16,16 +16,16 @@ public final class EventActionHandler implements cw0 {
      * t2 must be a ViewComposer and t3 a non-null Integer, or the cast or unboxing throws. t1 is only
      * checked for null.
      */
-    @Override // unnamed.cw0
+    @Override // unnamed.ScopedComposable
     public final Object e(Object t1, Object t2, Object t3) {
         // kind is fixed at construction, so one instance always takes the same branch.
         byte b = this.kind;
-        t83 unit = t83.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // z2 stays false, so each ternary below reduces to the mask test itself.
         boolean z2 = false;
         switch (b) {
             case 0:
-                og2 scope = (og2) t1;
+                RowScope scope = (RowScope) t1;
                 ViewComposer composer = (ViewComposer) t2;
                 int intValue = ((Integer) t3).intValue();
                 // getClass() throws NullPointerException on a null scope; nothing else reads t1.
@@ -46,7 +46,7 @@ public final class EventActionHandler implements cw0 {
             // Cases 1 and 4 and the default all pass "Delete", but only the default also passes a
             // color.
             case 1:
-                og2 scope2 = (og2) t1;
+                RowScope scope2 = (RowScope) t1;
                 ViewComposer composer2 = (ViewComposer) t2;
                 int intValue2 = ((Integer) t3).intValue();
                 scope2.getClass();
@@ -57,7 +57,7 @@ public final class EventActionHandler implements cw0 {
                 }
                 return unit;
             case 2:
-                og2 scope3 = (og2) t1;
+                RowScope scope3 = (RowScope) t1;
                 ViewComposer composer3 = (ViewComposer) t2;
                 int intValue3 = ((Integer) t3).intValue();
                 scope3.getClass();
@@ -69,7 +69,7 @@ public final class EventActionHandler implements cw0 {
                 return unit;
             // "Cancel" is passed under kinds 3, 5, 10 and 28.
             case 3:
-                og2 scope4 = (og2) t1;
+                RowScope scope4 = (RowScope) t1;
                 ViewComposer composer4 = (ViewComposer) t2;
                 int intValue4 = ((Integer) t3).intValue();
                 scope4.getClass();
@@ -80,7 +80,7 @@ public final class EventActionHandler implements cw0 {
                 }
                 return unit;
             case 4:
-                og2 scope5 = (og2) t1;
+                RowScope scope5 = (RowScope) t1;
                 ViewComposer composer5 = (ViewComposer) t2;
                 int intValue5 = ((Integer) t3).intValue();
                 scope5.getClass();
@@ -91,7 +91,7 @@ public final class EventActionHandler implements cw0 {
                 }
                 return unit;
             case 5:
-                og2 scope6 = (og2) t1;
+                RowScope scope6 = (RowScope) t1;
                 ViewComposer composer6 = (ViewComposer) t2;
                 int intValue6 = ((Integer) t3).intValue();
                 scope6.getClass();
@@ -102,7 +102,7 @@ public final class EventActionHandler implements cw0 {
                 }
                 return unit;
             case 6:
-                og2 scope7 = (og2) t1;
+                RowScope scope7 = (RowScope) t1;
                 ViewComposer composer7 = (ViewComposer) t2;
                 int intValue7 = ((Integer) t3).intValue();
                 scope7.getClass();
@@ -115,7 +115,7 @@ public final class EventActionHandler implements cw0 {
             // Kinds 6 and 7 both pass "Hide"; case 7 only names its scope ActionRow and runs the
             // same check.
             case 7:
-                og2 ActionRow = (og2) t1;
+                RowScope ActionRow = (RowScope) t1;
                 ViewComposer composer8 = (ViewComposer) t2;
                 int intValue8 = ((Integer) t3).intValue();
                 ActionRow.getClass();
@@ -126,7 +126,7 @@ public final class EventActionHandler implements cw0 {
                 }
                 return unit;
             case 8:
-                og2 scope9 = (og2) t1;
+                RowScope scope9 = (RowScope) t1;
                 ViewComposer composer9 = (ViewComposer) t2;
                 int intValue9 = ((Integer) t3).intValue();
                 scope9.getClass();
@@ -137,7 +137,7 @@ public final class EventActionHandler implements cw0 {
                 }
                 return unit;
             case 9:
-                og2 scope10 = (og2) t1;
+                RowScope scope10 = (RowScope) t1;
                 ViewComposer composer10 = (ViewComposer) t2;
                 int intValue10 = ((Integer) t3).intValue();
                 scope10.getClass();
@@ -148,7 +148,7 @@ public final class EventActionHandler implements cw0 {
                 }
                 return unit;
             case 10:
-                og2 scope11 = (og2) t1;
+                RowScope scope11 = (RowScope) t1;
                 ViewComposer composer11 = (ViewComposer) t2;
                 int intValue11 = ((Integer) t3).intValue();
                 scope11.getClass();
@@ -159,7 +159,7 @@ public final class EventActionHandler implements cw0 {
                 }
                 return unit;
             case 11:
-                og2 scope12 = (og2) t1;
+                RowScope scope12 = (RowScope) t1;
                 ViewComposer composer12 = (ViewComposer) t2;
                 int intValue12 = ((Integer) t3).intValue();
                 scope12.getClass();
@@ -171,7 +171,7 @@ public final class EventActionHandler implements cw0 {
                 return unit;
             // "Done" is passed under kinds 12 and 21.
             case 12:
-                og2 scope13 = (og2) t1;
+                RowScope scope13 = (RowScope) t1;
                 ViewComposer composer13 = (ViewComposer) t2;
                 int intValue13 = ((Integer) t3).intValue();
                 scope13.getClass();
@@ -182,7 +182,7 @@ public final class EventActionHandler implements cw0 {
                 }
                 return unit;
             case 13:
-                og2 scope14 = (og2) t1;
+                RowScope scope14 = (RowScope) t1;
                 ViewComposer composer14 = (ViewComposer) t2;
                 int intValue14 = ((Integer) t3).intValue();
                 scope14.getClass();
@@ -193,7 +193,7 @@ public final class EventActionHandler implements cw0 {
                 }
                 return unit;
             case 14:
-                og2 scope15 = (og2) t1;
+                RowScope scope15 = (RowScope) t1;
                 ViewComposer composer15 = (ViewComposer) t2;
                 int intValue15 = ((Integer) t3).intValue();
                 scope15.getClass();
@@ -204,7 +204,7 @@ public final class EventActionHandler implements cw0 {
                 }
                 return unit;
             case 15:
-                og2 scope16 = (og2) t1;
+                RowScope scope16 = (RowScope) t1;
                 ViewComposer composer16 = (ViewComposer) t2;
                 int intValue16 = ((Integer) t3).intValue();
                 scope16.getClass();
@@ -215,7 +215,7 @@ public final class EventActionHandler implements cw0 {
                 }
                 return unit;
             case 16:
-                og2 scope17 = (og2) t1;
+                RowScope scope17 = (RowScope) t1;
                 ViewComposer composer17 = (ViewComposer) t2;
                 int intValue17 = ((Integer) t3).intValue();
                 scope17.getClass();
@@ -225,7 +225,7 @@ public final class EventActionHandler implements cw0 {
                     composer17.Q();
                 }
                 return unit;
-            // Kinds 17, 24 and 25 take an LazyItemScope as t1 instead of an og2, and passing the other type
+            // Kinds 17, 24 and 25 take an LazyItemScope as t1 instead of an RowScope, and passing the other type
             // throws ClassCastException.
             case 17:
                 LazyItemScope item = (LazyItemScope) t1;
@@ -233,16 +233,16 @@ public final class EventActionHandler implements cw0 {
                 int intValue18 = ((Integer) t3).intValue();
                 item.getClass();
                 if (composer18.N(intValue18 & 1, (intValue18 & 17) != 16 ? true : z2)) {
-                    // The second argument comes from w5.j0 on Modifier.EMPTY with 8.0f as its second float,
+                    // The second argument comes from LibraryShortcuts.j0 on Modifier.EMPTY with 8.0f as its second float,
                     // and it goes with 48 and 262140. The 3-month span exists only in this text;
                     // nothing here enforces it.
-                    Material.text("No events in the next 3 months in those calendars.", w5.j0(Modifier.EMPTY, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 48, 0, 262140);
+                    Material.text("No events in the next 3 months in those calendars.", LibraryShortcuts.j0(Modifier.EMPTY, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 48, 0, 262140);
                 } else {
                     composer18.Q();
                 }
                 return unit;
             case 18:
-                og2 SettingRow = (og2) t1;
+                RowScope SettingRow = (RowScope) t1;
                 ViewComposer composer19 = (ViewComposer) t2;
                 int intValue19 = ((Integer) t3).intValue();
                 SettingRow.getClass();
@@ -253,7 +253,7 @@ public final class EventActionHandler implements cw0 {
                 }
                 return unit;
             case 19:
-                og2 scope20 = (og2) t1;
+                RowScope scope20 = (RowScope) t1;
                 ViewComposer composer20 = (ViewComposer) t2;
                 int intValue20 = ((Integer) t3).intValue();
                 scope20.getClass();
@@ -264,7 +264,7 @@ public final class EventActionHandler implements cw0 {
                 }
                 return unit;
             case 20:
-                og2 scope21 = (og2) t1;
+                RowScope scope21 = (RowScope) t1;
                 ViewComposer composer21 = (ViewComposer) t2;
                 int intValue21 = ((Integer) t3).intValue();
                 scope21.getClass();
@@ -275,7 +275,7 @@ public final class EventActionHandler implements cw0 {
                 }
                 return unit;
             case 21:
-                og2 scope22 = (og2) t1;
+                RowScope scope22 = (RowScope) t1;
                 ViewComposer composer22 = (ViewComposer) t2;
                 int intValue22 = ((Integer) t3).intValue();
                 scope22.getClass();
@@ -286,7 +286,7 @@ public final class EventActionHandler implements cw0 {
                 }
                 return unit;
             case 22:
-                og2 scope23 = (og2) t1;
+                RowScope scope23 = (RowScope) t1;
                 ViewComposer composer23 = (ViewComposer) t2;
                 int intValue23 = ((Integer) t3).intValue();
                 scope23.getClass();
@@ -297,7 +297,7 @@ public final class EventActionHandler implements cw0 {
                 }
                 return unit;
             case 23:
-                og2 scope24 = (og2) t1;
+                RowScope scope24 = (RowScope) t1;
                 ViewComposer composer24 = (ViewComposer) t2;
                 int intValue24 = ((Integer) t3).intValue();
                 scope24.getClass();
@@ -321,7 +321,7 @@ public final class EventActionHandler implements cw0 {
                     // The color is field s of the cw.a local. Passing color, the second argument
                     // and textStyle together makes the trailing numbers 48, 0 and 131064.
                     long color = ((ThemePalette) composer25.j(ThemeLocals.colors)).s;
-                    Material.text("Events in the next 3 months are listed next, for you to pick.", w5.j0(Modifier.EMPTY, 0.0f, 0.0f, 0.0f, 8.0f, 7), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer25, 48, 0, 131064);
+                    Material.text("Events in the next 3 months are listed next, for you to pick.", LibraryShortcuts.j0(Modifier.EMPTY, 0.0f, 0.0f, 0.0f, 8.0f, 7), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer25, 48, 0, 131064);
                 } else {
                     composer25.Q();
                 }
@@ -338,7 +338,7 @@ public final class EventActionHandler implements cw0 {
                 }
                 return unit;
             case 26:
-                og2 scope27 = (og2) t1;
+                RowScope scope27 = (RowScope) t1;
                 ViewComposer composer27 = (ViewComposer) t2;
                 int intValue27 = ((Integer) t3).intValue();
                 scope27.getClass();
@@ -351,7 +351,7 @@ public final class EventActionHandler implements cw0 {
                 }
                 return unit;
             case 27:
-                og2 scope28 = (og2) t1;
+                RowScope scope28 = (RowScope) t1;
                 ViewComposer composer28 = (ViewComposer) t2;
                 int intValue28 = ((Integer) t3).intValue();
                 scope28.getClass();
@@ -362,7 +362,7 @@ public final class EventActionHandler implements cw0 {
                 }
                 return unit;
             case 28:
-                og2 scope29 = (og2) t1;
+                RowScope scope29 = (RowScope) t1;
                 ViewComposer composer29 = (ViewComposer) t2;
                 int intValue29 = ((Integer) t3).intValue();
                 scope29.getClass();
@@ -375,7 +375,7 @@ public final class EventActionHandler implements cw0 {
             // Any kind outside 0 to 28, negative included, lands here and passes "Delete" with the
             // same color as case 26.
             default:
-                og2 scope30 = (og2) t1;
+                RowScope scope30 = (RowScope) t1;
                 ViewComposer composer30 = (ViewComposer) t2;
                 int intValue30 = ((Integer) t3).intValue();
                 scope30.getClass();

@@ -4,9 +4,9 @@ package unnamed;
 public class FocusNodeOwner {
     public Object root;
     public SessionEvent focusTarget;
-    public final vs0 focusOwner = new vs0();
+    public final FocusOwner focusOwner = new FocusOwner();
 
-    public vs0 getFocusOwner() {
+    public FocusOwner getFocusOwner() {
         return focusOwner;
     }
 }

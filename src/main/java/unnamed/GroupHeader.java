@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The events tab's day heading, as lazy-list item content (scope, composer, changed). */
-public final class GroupHeader implements cw0 {
+public final class GroupHeader implements ScopedComposable {
     public final EventListState state;
     public final long groupId;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Composable content by kind, as lazy-list item content (scope, composer, changed) or plain
  * content (composer, changed). Kind 7: the event list's header item over the list state.
  */
-public final class HeaderContent implements cw0, BinaryFunction {
+public final class HeaderContent implements ScopedComposable, BinaryFunction {
     public final byte kind;
     /** The event list's state (SwitchFunction's EventListState, not yet out of pending). */
     public final Object state;

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A horizontal arrangement: the positions of children of these sizes across totalSize. */
 public interface HorizontalArranger {
-    void f(tb0 density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
+    void f(DensityConverter density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
 }

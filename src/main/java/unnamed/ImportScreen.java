@@ -48,7 +48,7 @@ public final class ImportScreen {
         Material.layout(MeasurePolicy.COLUMN, Modifier.scroll(Modifier.padding(Modifier.FILL_MAX_SIZE, 16, 16, 16, 16), false, null), null, null,
                 (Function3<Object, Object, Object, Object>) (s, c1, ch) -> {
                     Composer column = (Composer) c1;
-                    Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, null, null, (Function3<Object, Object, Object, Object>) (s2, c2, ch2) -> {
+                    Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, null, null, (Function3<Object, Object, Object, Object>) (s2, c2, changed2) -> {
                         Material.iconButton(back, null, true, null, null, null, new ComposeContentFunction((byte) 8), (Composer) c2, 0, 0);
                         Composer.call(new ComposeContentFunction((byte) 7), c2, 0);
                         return Unit.INSTANCE;

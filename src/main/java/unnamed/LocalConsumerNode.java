@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A modifier node that reads composition locals where it sits (w5.C). */
+/** A modifier node that reads composition locals where it sits (LibraryShortcuts.C). */
 public interface LocalConsumerNode {
 }

@@ -17,7 +17,7 @@ public final class Material {
 
     /** value if it is content (a function), else null. */
     public static Object content(Object value) {
-        return value instanceof kotlin.Function || value instanceof BinaryFunction || value instanceof cw0 ? value : null;
+        return value instanceof kotlin.Function || value instanceof BinaryFunction || value instanceof ScopedComposable ? value : null;
     }
 
     /** An icon button: a button whose word is its icon's. */

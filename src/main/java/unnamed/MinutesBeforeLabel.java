@@ -19,7 +19,7 @@ public final class MinutesBeforeLabel implements BinaryFunction {
                 String text = choice instanceof BeforeReminderOffset
                         ? ((BeforeReminderOffset) choice).minutes + " min before" : "Minutes before\u2026";
                 Material.text(text, null, 0L, 0L, null, 0, null, (Composer) composer);
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("kind " + kind);

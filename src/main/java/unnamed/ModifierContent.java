@@ -27,7 +27,7 @@ public final class ModifierContent implements kotlin.jvm.functions.Function2<Obj
                 float offset = this.size;
                 ComposableContent color = this.alignment;
                 SetOps.drawBox(modifier, offset, color, composer, flags);
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 ViewComposer composer2 = (ViewComposer) p1;
@@ -36,7 +36,7 @@ public final class ModifierContent implements kotlin.jvm.functions.Function2<Obj
                 float offset2 = this.size;
                 ComposableContent color2 = this.alignment;
                 SurfaceComposables.draw(modifier2, offset2, color2, composer2, flags2);
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

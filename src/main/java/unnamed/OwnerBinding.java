@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OwnerBinding implements r02 {
+public final class OwnerBinding implements OwnerScope {
     public static final ObserverCallbacks DEFAULT_SPEC = new ObserverCallbacks((byte) 4);
     public final ObserverNode owner;
 
@@ -11,7 +11,7 @@ public final class OwnerBinding implements r02 {
     /**
      * The owner must be an ChainNode, or the cast throws.
      */
-    @Override // unnamed.r02
+    @Override // unnamed.OwnerScope
     public final boolean z() {
         return ((ChainNode) this.owner).node.attached;
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public abstract class RangeUtils {
-  public static final xg0 defaultSpec =
-      new xg0(
+  public static final ProvidedValue defaultSpec =
+      new ProvidedValue(
           new LocalDefaultFactory((byte) 8),
           (byte) 0);
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** When a reminder starts alerting: one of the fixed choices (p32, ReminderAtStart, m32) or a ReminderOffset. */
+/** When a reminder starts alerting: one of the fixed choices (NoReminder, ReminderAtStart, OnTheDayReminder) or a ReminderOffset. */
 public interface ReminderChoice {
 }

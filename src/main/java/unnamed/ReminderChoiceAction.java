@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Hands a reminder choice to onChoose: kind 5 p32, kind 6 ReminderAtStart, kind 7 m32. */
+/** Hands a reminder choice to onChoose: kind 5 NoReminder, kind 6 ReminderAtStart, kind 7 OnTheDayReminder. */
 public final class ReminderChoiceAction implements NullaryFunction {
     public final OneArgFunction onChoose;
     public final byte kind;
@@ -14,11 +14,11 @@ public final class ReminderChoiceAction implements NullaryFunction {
     public Object a() {
         switch (kind) {
             case 5:
-                return onChoose.i(p32.a);
+                return onChoose.i(NoReminder.a);
             case 6:
                 return onChoose.i(ReminderAtStart.a);
             case 7:
-                return onChoose.i(m32.a);
+                return onChoose.i(OnTheDayReminder.a);
             default:
                 throw new IllegalStateException("kind " + kind);
         }

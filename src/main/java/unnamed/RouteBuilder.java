@@ -70,7 +70,7 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
         List<?> notes = (List<?>) remembered;
         Function0<Object> back = () -> scope.host.popBackStack();
         Material.layout(MeasurePolicy.COLUMN, Modifier.FILL_MAX_SIZE, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-            Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, null, Alignment.CENTER_VERTICALLY, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, c2, ch2) -> {
+            Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, null, Alignment.CENTER_VERTICALLY, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, c2, changed2) -> {
                 Material.iconButton(back, null, true, null, null, null, new ComposeContentFunction((byte) 26), (Composer) c2, 0, 0);
                 Composer.call(new ComposeContentFunction((byte) 29), c2, 0);
                 return Unit.INSTANCE;
@@ -120,7 +120,7 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
                 Material.iconButton(settings, null, true, null, null, null, new ComposeContentFunction((byte) 1), (Composer) c1, 0, 0);
                 return Unit.INSTANCE;
             }, (Composer) c);
-            Material.layout(MeasurePolicy.BOX, Modifier.of(Modifier.FILL_MAX_WIDTH, Modifier.WEIGHT, 1.0F, 1.0F, 0.0F, 0.0F, null, null), null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, c2, ch2) -> {
+            Material.layout(MeasurePolicy.BOX, Modifier.of(Modifier.FILL_MAX_WIDTH, Modifier.WEIGHT, 1.0F, 1.0F, 0.0F, 0.0F, null, null), null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, c2, changed2) -> {
                 content.invoke(UiScope.INSTANCE, c2, 0);
                 return Unit.INSTANCE;
             }, (Composer) c);
@@ -187,7 +187,7 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
                 return Unit.INSTANCE;
             }, Modifier.FILL_MAX_WIDTH, true, StaticContent.label("Notes"), null, false, c);
             Material.text("Days", null, 0L, 0L, null, 0, null, c);
-            Material.layout(MeasurePolicy.FLOW, null, new SpacingSpec(8, true, null), Alignment.START, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, c2, ch2) -> {
+            Material.layout(MeasurePolicy.FLOW, null, new SpacingSpec(8, true, null), Alignment.START, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, c2, changed2) -> {
                 for (DayOfWeek day : DayOfWeek.values()) {
                     int bit = 1 << day.getValue() - 1;
                     Material.chip((draft.c & bit) != 0, (kotlin.jvm.functions.Function0) () -> {
@@ -307,7 +307,7 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
         String id = arguments == null ? null : arguments.getString("id");
         String eventId = id == null || id.isEmpty() ? null : id;
         ViewModelStoreOwner owner = ViewModelOwners.current(composer);
-        pl0 model = (pl0) Surfaces.viewModel(Reflection.kotlinClass(pl0.class), owner, null,
+        EventEditorModel model = (EventEditorModel) Surfaces.viewModel(Reflection.kotlinClass(EventEditorModel.class), owner, null,
                 (modelClass, extras) -> new DatabaseOperation(eventId, (byte) 16).i(extras), ViewModelExtras.defaultExtras(owner), composer);
         SnapshotState members = ObjectEquality.collectAsState(model.members, composer);
         Object remembered = composer.rememberedValue();
@@ -324,7 +324,7 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
             return Unit.INSTANCE;
         }, (byte) 0);
         Material.layout(MeasurePolicy.COLUMN, Modifier.FILL_MAX_SIZE, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-            Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, c2, ch2) -> {
+            Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, c2, changed2) -> {
                 Material.text(eventId == null ? "New event" : "Edit event", new Weight(1.0F, true), 0L, 0L, null, 1, null, (Composer) c2);
                 Material.button(save, null, true, new ActionSwitchLambda((byte) 7), true, (Composer) c2);
                 return Unit.INSTANCE;

@@ -104,7 +104,7 @@ public final class RowReader {
 
     /** Binds values in order (booleans as 0/1) and runs sql once. */
     public static void run(SqlConnection connection, String sql, Object[] values) {
-        ch2 statement = connection.prepare(sql);
+        SqliteStatement statement = connection.prepare(sql);
         try {
             for (int i = 0; i < values.length; i++) {
                 Object value = values[i];

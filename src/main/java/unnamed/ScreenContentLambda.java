@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Composable body passed as a lambda: wraps the content for tabId in a size-tracking layout node.
  */
-public final class ScreenContentLambda implements cw0 {
+public final class ScreenContentLambda implements ScopedComposable {
     public final StateValue $state;
     public final long $tabId;
     public final TextStyles $viewModelStoreOwner;
@@ -36,13 +36,13 @@ public final class ScreenContentLambda implements cw0 {
             Object sizeCallback = composerImpl.K();
             // A new callback is also made when K() returns the b00.a marker, not only when the
             // state changed.
-            if (stateChanged || sizeCallback == b00.a) {
+            if (stateChanged || sizeCallback == EmptyMarker.EMPTY) {
                 sizeCallback = new StateWriter(state, (byte) 2);
                 composerImpl.f0(sizeCallback);
             }
 
             UiModifier sizedModifier = CalendarComposables.onSizeChanged(modifier, (OneArgFunction) sizeCallback);
-            Layout measurePolicy = dl.c(Alignment.TOP_START, false);
+            Layout measurePolicy = MeasurePolicy.box(Alignment.TOP_START);
             int keyHash = ListUtils.F(composerImpl);
             LocalMap localMap = composerImpl.l();
             UiModifier materialized = CalendarComposables.cacheModifierScope(composerImpl, sizedModifier);
@@ -73,6 +73,6 @@ public final class ScreenContentLambda implements cw0 {
             composerImpl.Q();
         }
 
-        return t83.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

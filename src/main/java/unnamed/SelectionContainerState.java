@@ -3,13 +3,13 @@ package unnamed;
 /** A selection container's state: its selection (i(), null for none) and the handle being dragged (h(), null for none). */
 public final class SelectionContainerState {
     public TextSelection selection;
-    public zy0 dragging;
+    public TextHandle dragging;
 
     public TextSelection i() {
         return selection;
     }
 
-    public zy0 h() {
+    public TextHandle h() {
         return dragging;
     }
 }

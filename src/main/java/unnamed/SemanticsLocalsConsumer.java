@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A modifier node that reads composition locals where it sits (w5.C), as the semantics code types it. */
+/** A modifier node that reads composition locals where it sits (LibraryShortcuts.C), as the semantics code types it. */
 public interface SemanticsLocalsConsumer extends LocalConsumerNode {
 }

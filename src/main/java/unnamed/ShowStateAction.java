@@ -15,7 +15,7 @@ public final class ShowStateAction implements NullaryFunction {
         switch (kind) {
             case 21:
                 state.setValue(Boolean.TRUE);
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + kind);
         }

@@ -13,7 +13,7 @@ public final class SqliteConnection implements DbConnection, DatabaseConnection 
     }
 
     @Override
-    public ch2 prepare(String sql) {
-        return new ch2(db, sql, tracker);
+    public SqliteStatement prepare(String sql) {
+        return new SqliteStatement(db, sql, tracker);
     }
 }

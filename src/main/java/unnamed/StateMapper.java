@@ -4,10 +4,10 @@ import android.os.Build;
 
 public final class StateMapper implements OneArgFunction {
     public final byte kind;
-    public final tb0 density;
+    public final DensityConverter density;
     public final FlowMapper mapper;
 
-    public StateMapper(tb0 d, FlowMapper out, byte kind) {
+    public StateMapper(DensityConverter d, FlowMapper out, byte kind) {
         this.kind = kind;
         this.density = d;
         this.mapper = out;
@@ -34,7 +34,7 @@ public final class StateMapper implements OneArgFunction {
                 }
 
                 mapper.setValue(new PackedSize(packed));
-                yield t83.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 0 -> {
                 NullaryFunction source = (NullaryFunction)p1;

@@ -18,7 +18,7 @@ public final class StateUpdater implements OneArgFunction {
      */
     @Override
     public Object i(Object arg) {
-        t83 unit = t83.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ComposeState stateValue = this.state;
         OneArgFunction callback = this.target;
         switch (kind) {

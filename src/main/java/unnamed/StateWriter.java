@@ -15,7 +15,7 @@ public final class StateWriter implements OneArgFunction {
         switch (kind) {
             case 2:
                 ((FlowMapper) state).setValue(argument);
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no callback of kind " + kind);
         }

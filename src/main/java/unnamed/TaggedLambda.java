@@ -31,9 +31,9 @@ public final class TaggedLambda implements NullaryFunction {
     }
 
     /**
-     * Fixes kind to 7, which stores the string into vm.g; the ga0 argument is ignored.
+     * Fixes kind to 7, which stores the string into vm.g; the CurrentUserMarker argument is ignored.
      */
-    public TaggedLambda(Poller f, String s, ga0 marker) {
+    public TaggedLambda(Poller f, String s, CurrentUserMarker marker) {
         this.kind = 7;
         this.first = f;
         this.second = s;
@@ -50,7 +50,7 @@ public final class TaggedLambda implements NullaryFunction {
         switch (kind) {
             case 0:
             {
-                pl0 vm = (pl0) first;
+                EventEditorModel vm = (EventEditorModel) first;
                 NullaryFunction callback = (NullaryFunction) second;
                 // Throws NullPointerException here when callback is null, before vm is touched.
                 callback.getClass();
@@ -59,41 +59,41 @@ public final class TaggedLambda implements NullaryFunction {
                 // The coroutine is launched only while vm.i holds null; otherwise only vm.h is
                 // updated.
                 if (((String) vm.i.getValue()) == null) {
-                    w5.a0(ScopeProvider.a(vm), null, null, new lj(vm, monthType, callback, null, (byte) 5), 3);
+                    LibraryShortcuts.a0(ScopeProvider.a(vm), null, null, new SaveAndSync(vm, monthType, callback, null, (byte) 5), 3);
                 }
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 ((OneArgFunction) first).i(((EventView) second).a());
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
             {
                 Context ctx = (Context) first;
                 ItemLink music = (ItemLink) second;
                 ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(music.b)));
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3:
             {
                 ChosenValue state = (ChosenValue) first;
                 ((ComposeState) second).setValue(state);
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4:
                 ((ObjectRef) first).e = ((SessionEvent) second).Q0();
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
-                ((ObjectRef) first).e = w5.C((LocalConsumerNode) second, ThemeLocals.contentColor);
-                return t83.a;
+                ((ObjectRef) first).e = LibraryShortcuts.C((LocalConsumerNode) second, ThemeLocals.contentColor);
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ((ModifierNodeCollector) first).d((ChainNode) second);
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
             {
                 Poller vm = (Poller) first;
                 String currentUserId = (String) second;
                 vm.g.setValue(currentUserId);
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8:
             {
@@ -102,28 +102,28 @@ public final class TaggedLambda implements NullaryFunction {
                 // A null holder.e skips the callback, so it is never called with null.
                 String id = (String) holder.e;
                 if (id != null) callback.i(id);
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9:
                 ((Poller) first).j(((Membership) second).token);
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
             {
                 LayoutTreeNode node = (LayoutTreeNode) first;
                 ObjectRef dst = (ObjectRef) second;
                 // Under a DelegatingNode, one flagged child is visited next directly, while two or more go
-                // into ll and the next node comes from d61.s(ll). When l0() is true, dst.e is
+                // into ll and the next node comes from ModifierNodes.s(ll). When l0() is true, dst.e is
                 // replaced by a fresh SemanticsConfiguration before i0 fills it.
                 NodeChain mh = node.I;
                 // Visits every node carrying flag 8 and lets it fill the holder's value.
-                if ((mh.f.aggregateKinds & 8) != 0) { for (ChainNode p = mh.e; p != null; p = (ChainNode) p.child) { if ((p.kinds & 8) != 0) { ChainNode d = p; ArrayList ll = null; while (d != null) { if (d instanceof SemanticsModifierNode) { SemanticsModifierNode dc = (SemanticsModifierNode) d; if (dc.l0()) { SemanticsConfiguration de = new SemanticsConfiguration(); dst.e = de; de.h = true; } if (dc.m0()) { ((SemanticsConfiguration) dst.e).g = true; } dc.i0((SemanticsConfiguration) dst.e); } else if ((d.kinds & 8) != 0 && d instanceof DelegatingNode) { DelegatingNode dl = (DelegatingNode) d; ChainNode q = dl.t; int s = 0; while (q != null) { if ((q.kinds & 8) != 0) { s++; if (s == 1) { d = q; } else { if (ll == null) ll = new ArrayList(16); if (d != null) { ll.add(d); d = null; } ll.add(q); } } q = (ChainNode) q.child; } if (s == 1) continue; } d = d61.s(ll); } } } }
-                return t83.a;
+                if ((mh.f.aggregateKinds & 8) != 0) { for (ChainNode p = mh.e; p != null; p = (ChainNode) p.child) { if ((p.kinds & 8) != 0) { ChainNode d = p; ArrayList ll = null; while (d != null) { if (d instanceof SemanticsModifierNode) { SemanticsModifierNode dc = (SemanticsModifierNode) d; if (dc.l0()) { SemanticsConfiguration de = new SemanticsConfiguration(); dst.e = de; de.h = true; } if (dc.m0()) { ((SemanticsConfiguration) dst.e).g = true; } dc.i0((SemanticsConfiguration) dst.e); } else if ((d.kinds & 8) != 0 && d instanceof DelegatingNode) { DelegatingNode dl = (DelegatingNode) d; ChainNode q = dl.t; int s = 0; while (q != null) { if ((q.kinds & 8) != 0) { s++; if (s == 1) { d = q; } else { if (ll == null) ll = new ArrayList(16); if (d != null) { ll.add(d); d = null; } ll.add(q); } } q = (ChainNode) q.child; } if (s == 1) continue; } d = ModifierNodes.s(ll); } } } }
+                return kotlin.Unit.INSTANCE;
             }
             case 11:
             {
                 DerivedStateSource snapshotStateList = (DerivedStateSource) first;
                 AnchoredDraggableState anchoredDraggableState = (AnchoredDraggableState) second;
-                ac1 newState = (ac1) snapshotStateList.getValue();
+                AnchorValue newState = (AnchorValue) snapshotStateList.getValue();
                 AnchorsWithTarget updatedAnchors = new AnchorsWithTarget((DraggableAnchors) anchoredDraggableState.d.f.getValue(), newState);
                 return new AnchoredDragChange(anchoredDraggableState, newState, updatedAnchors);
             }
@@ -138,14 +138,14 @@ public final class TaggedLambda implements NullaryFunction {
                 BottomSheetState state = (BottomSheetState) first;
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
                 if ((Boolean) state.c.d.i(SheetPosition.PartiallyExpanded)) {
-                    w5.a0(scope, null, null, new kn1(state, null, (byte)7), 3);
+                    LibraryShortcuts.a0(scope, null, null, new PartiallyExpandSheet(state, null, (byte)7), 3);
                 }
                 // Returns TRUE whether or not the coroutine was launched.
                 return Boolean.TRUE;
             }
             case 14:
-                ((OneArgFunction) first).i((ho1) second);
-                return t83.a;
+                ((OneArgFunction) first).i((DialogItem) second);
+                return kotlin.Unit.INSTANCE;
             case 15:
             {
                 BackHandlerRegistry registry = (BackHandlerRegistry) first;
@@ -154,7 +154,7 @@ public final class TaggedLambda implements NullaryFunction {
                 // The read-filter-write of registry.b happens under registry.a, so two removals
                 // cannot interleave.
                 synchronized (registry.a) {
-                    fu2 entries = registry.b;
+                    MutableState entries = registry.b;
                     ArrayList remaining = new ArrayList<>();
                     // Keeps the entries that come before the target.
                     for (Object entry : (Iterable) entries.getValue()) {
@@ -165,9 +165,9 @@ public final class TaggedLambda implements NullaryFunction {
                         }
                         remaining.add(entry);
                     }
-                    entries.i(null, remaining);
+                    entries.updateState(null, remaining);
                 }
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16:
             {
@@ -198,17 +198,17 @@ public final class TaggedLambda implements NullaryFunction {
                 if (lifecycle != null) {
                     ((BackStateListener) lifecycle.f).d(state);
                 }
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17:
             {
-                ge engine = (ge) first;
+                PendingWork engine = (PendingWork) first;
                 ByteSwitchAction callback = (ByteSwitchAction) second;
                 // The callback runs only when the counter reads 0.
                 if (((java.util.concurrent.atomic.AtomicInteger) engine.f).get() == 0) {
                     callback.a();
                 }
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18:
             {
@@ -244,22 +244,22 @@ public final class TaggedLambda implements NullaryFunction {
                         i++;
                     }
                 }
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19:
-                ((ObjectRef) first).e = w5.C((SemanticsLocalsConsumer) second, ThemeLocals.contentColor);
-                return t83.a;
+                ((ObjectRef) first).e = LibraryShortcuts.C((SemanticsLocalsConsumer) second, ThemeLocals.contentColor);
+                return kotlin.Unit.INSTANCE;
             case 20:
             {
                 SelectionContainerState context = (SelectionContainerState) first;
-                r61 size = (r61) ((ComposeState) second).getValue();
+                IntSize size = (IntSize) ((ComposeState) second).getValue();
                 long b = size.a;
                 // This value is returned unchanged when there is no range or h is null.
                 long selectedRangeObj = 9205357640488583168L;
                 TextSelection range = context.i();
                 if (range != null) {
-                    zy0 h = context.h();
-                    switch (h==null?-1:q13.$SwitchMap$unnamed$zy0[h.ordinal()]) {
+                    TextHandle h = context.h();
+                    switch (h==null?-1:TextHandleSwitchMap.$SwitchMap$unnamed$zy0[h.ordinal()]) {
                         case -1: break;
                         case 1:
                             selectedRangeObj = MagnifierPlacement.v(context, b, range.a);
@@ -282,7 +282,7 @@ public final class TaggedLambda implements NullaryFunction {
             }
             case 21:
                 ((OneArgFunction) first).i((ClickValue) second);
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
             {
                 NetworkConstraintListener sharedCallback = (NetworkConstraintListener) first;
@@ -300,7 +300,7 @@ public final class TaggedLambda implements NullaryFunction {
                         SharedNetworkCallback.e = false;
                     }
                 }
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23:
             {
@@ -310,29 +310,29 @@ public final class TaggedLambda implements NullaryFunction {
                 // The request code follows the text hash, so pending intents for different texts
                 // are kept apart while equal texts share one. Null text uses 0.
                 int requestId = text != null ? text.hashCode() : 0;
-                uo2.V(PendingIntent.getActivity(context, requestId, classification.getIntent(), 201326592));
-                return t83.a;
+                SelectableItem.V(PendingIntent.getActivity(context, requestId, classification.getIntent(), 201326592));
+                return kotlin.Unit.INSTANCE;
             }
             case 24:
             {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                 OneArgFunction callback = (OneArgFunction) second;
                 // Starts UNDISPATCHED, so the coroutine begins running inside this call.
-                w5.a0(scope, null, c40.UNDISPATCHED, new ScopeCallbackBlock((byte)20, null, callback), 1);
-                return t83.a;
+                LibraryShortcuts.a0(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new ScopeCallbackBlock((byte)20, null, callback), 1);
+                return kotlin.Unit.INSTANCE;
             }
             case 28:
                 // The date dialog's dismiss: closes it.
                 ((FlowMapper) first).setValue(Boolean.FALSE);
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             case 29:
                 // The date dialog's picker button: opens the picker.
                 ((FlowMapper) first).setValue(Boolean.TRUE);
-                return t83.a;
+                return kotlin.Unit.INSTANCE;
             default:
             {
-                o13 touchSelectionDelegate = (o13) first;
-                long containerSize = ((r61) ((ComposeState) second).getValue()).a;
+                TextFieldSelectionManager touchSelectionDelegate = (TextFieldSelectionManager) first;
+                long containerSize = ((IntSize) ((ComposeState) second).getValue()).a;
                 // This value is returned unless the start, non-empty text, handle, layout and
                 // layout text are all present.
                 long position = 9205357640488583168L;
@@ -341,8 +341,8 @@ public final class TaggedLambda implements NullaryFunction {
                     long b = start.a;
                     DisplayedText text = touchSelectionDelegate.k();
                     if (text != null && text.f.length() != 0) {
-                        zy0 handle = (zy0) touchSelectionDelegate.r.getValue();
-                        int handleIndex = handle == null ? -1 : q13.$SwitchMap$unnamed$zy0[handle.ordinal()];
+                        TextHandle handle = (TextHandle) touchSelectionDelegate.r.getValue();
+                        int handleIndex = handle == null ? -1 : TextHandleSwitchMap.$SwitchMap$unnamed$zy0[handle.ordinal()];
                         if (handleIndex != -1) {
                             long offsetBits;
                             // Index 1 or 2 takes the upper 32 bits of l().b and index 3 the lower
@@ -384,7 +384,7 @@ public final class TaggedLambda implements NullaryFunction {
                                             // and a gap above 200 keeps the default position.
                                             float clampedX = Clamp.k(x, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                                             // Stays on the line unless the drag moved too far from it.
-                                            if (r61.a(containerSize, 0L)
+                                            if (IntSize.a(containerSize, 0L)
                                                     || !(Math.abs(x - clampedX) > (int) (containerSize >> 32) / 2)) {
                                                 // centerY lies midway between paragraphs.f and
                                                 // paragraphs.b; for example, 10 and 30 give 20.

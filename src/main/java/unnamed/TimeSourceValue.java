@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class TimeSourceValue implements OffsetSource {
-    public final o13 owner;
+    public final TextFieldSelectionManager owner;
     public final boolean $reverseAnimation;
 
-    public TimeSourceValue(o13 owner, boolean reverseAnimation) {
+    public TimeSourceValue(TextFieldSelectionManager owner, boolean reverseAnimation) {
         this.owner = owner;
         this.$reverseAnimation = reverseAnimation;
     }

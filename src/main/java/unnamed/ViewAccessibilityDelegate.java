@@ -14,8 +14,8 @@ public class ViewAccessibilityDelegate {
     public final IntObjectMap nodes = new IntObjectMap();
     public int o = Integer.MIN_VALUE;
     public int p = Integer.MIN_VALUE;
-    public n1 q;
-    public n1 r;
+    public android.view.accessibility.AccessibilityNodeInfo q;
+    public android.view.accessibility.AccessibilityNodeInfo r;
     public final IntObjectMap t = new IntObjectMap();
     public final IntObjectMap u = new IntObjectMap();
 
@@ -33,7 +33,7 @@ public class ViewAccessibilityDelegate {
     }
 
     /** node's bounds on screen. */
-    public Rect c(on2 node) {
+    public Rect c(SemanticsNodeWithBounds node) {
         return new Rect(node.b);
     }
 

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The focus owner of a tree: f is the node that has focus, or null. */
+public class FocusOwner {
+    public SessionEvent focused;
+
+    public SessionEvent f() {
+        return focused;
+    }
+}

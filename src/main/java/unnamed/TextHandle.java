@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Which selection handle is being dragged. */
+public enum TextHandle {
+    SelectionStart,
+    SelectionEnd,
+    Cursor
+}

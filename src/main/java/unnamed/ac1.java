@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A value an anchored draggable can settle at. */
-public interface ac1 {
-}

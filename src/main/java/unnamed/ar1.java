@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Made by ConfigFactory's kind 2. */
-public final class ar1 {
-}

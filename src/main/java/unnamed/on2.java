@@ -1,9 +1,0 @@
-package unnamed;
-
-import android.graphics.Rect;
-
-/** A semantics node with its bounds on screen. */
-public class on2 {
-    public SemanticsNodeOwner a;
-    public final Rect b = new Rect();
-}
