@@ -319,7 +319,7 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                 try {
                     int next;
                     // Groups are scanned in order. Each group's node is checked before its slots,
-                    // and the first match wins. A match is the target itself or an RememberedValue whose a is
+                    // and the first match wins. A match is the target itself or a RememberedValue whose a is
                     // the target.
                     groups:
                     for (int group = 0; group < table.f; group = next) {
@@ -385,7 +385,7 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                     }
                     path = ListExtensions.p0(groupPath, composer.D());
                 } else {
-                    // No match gives aj0.e as the path, not null.
+                    // No match gives EmptyLists.INSTANCE as the path, not null.
                     path = EmptyLists.INSTANCE;
                 }
 

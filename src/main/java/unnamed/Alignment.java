@@ -5,7 +5,7 @@ import android.view.Gravity;
 /**
  * An alignment as Android gravity. Alignment and its subclasses are one type under the names the
  * files use; HorizontalAlignment is the class of every instance. The constants are the values
- * the files name (Alignments, ThemeSpec, dy0, Arrangement.q/s hold them too).
+ * the files name (Alignments, ThemeSpec, Arrangement.q/s hold them too).
  */
 public class Alignment {
     public int gravity;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The theme's colours (Material's light baseline, plus the app's own roles), as the files pass
  * colours (see ComposeColors). AppColors and its subclasses are one type under the names the files
- * use; aw is the class of the one instance, ThemeLocals.colors's default.
+ * use; ThemePalette is the class of the one instance, ThemeLocals.colors's default.
  */
 public class AppColors {
     public long primary = c(0xFF6750A4), onPrimary = c(0xFFFFFFFF), primaryContainer = c(0xFFEADDFF),

@@ -10,7 +10,7 @@ public final class CancelHandlerImpl implements CancelHandler {
     public CancelHandlerImpl(Object target, byte kind) { this.kind = kind; this.target = target; }
 
     /**
-     * Kind 0 expects a ScheduledFuture, kind 1 an OneArgFunction, and any other kind an xd0. Kind 1 prints
+     * Kind 0 expects a ScheduledFuture, kind 1 an OneArgFunction, and any other kind a DisposableHandle. Kind 1 prints
      * only the simple class name and this handler's tag.
      */
     @Override

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A modifier node under the files' short name. */
+/** A modifier node in a chain. */
 public class ChainNode extends BaseFragment {
 }

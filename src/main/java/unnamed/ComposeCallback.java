@@ -32,7 +32,7 @@ public final class ComposeCallback implements BinaryFunction {
     public Object g(Object a, Object b) {
         ViewComposer composer = (ViewComposer) a;
         ((Integer) b).getClass();
-        // Bit 1 is always set on flags before uu0.G converts them.
+        // Bit 1 is always set on flags before ChangedFlags.update converts them.
         int changedFlags = ChangedFlags.update(flags | 1);
         SelectableItem.a(contentState, enabled, content, colors, shape, selected, indication, interactions, scope, innerContent, modifier, composer, changedFlags);
         return kotlin.Unit.INSTANCE;

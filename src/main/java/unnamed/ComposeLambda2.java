@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * One composable body serves three screens. kind is fixed by the constructor used and picks the
  * branch in invoke. The untyped fields are cast back per branch, so a field's name does not always
- * say what it holds. For example, kind 2 keeps a ComposeFunction1 in state and a LocalDate in
+ * say what it holds. For example, kind 2 keeps a Function1 in state and a LocalDate in
  * date.
  */
 public final class ComposeLambda2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {

@@ -98,7 +98,7 @@ class ConfigFactory(val kind: Byte) : ValueProvider, ByteRangeCopier, ModifierNo
     override fun d(): Int = 8
 
     override fun f(density: DensityConverter, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {
-        // Ltr and all other directions differ only in the last flag passed to ue.b.
+        // Ltr and all other directions differ only in the last flag passed to ArrangementPlacement.b.
         if (layoutDirection == LayoutDirection.Ltr) {
             ArrangementPlacement.b(totalSize, sizes, outPositions, false)
         } else {
@@ -155,7 +155,7 @@ class ConfigFactory(val kind: Byte) : ValueProvider, ByteRangeCopier, ModifierNo
             1.toByte() -> "Arrangement#SpaceBetween"
             6.toByte() -> "Empty"
             // The hash code is printed in hexadecimal.
-            28.toByte() -> "CreationExtras.Key@${hashCode().toString(16)}<${fb2.a(yb3::class.java).c()}>"
+            28.toByte() -> "CreationExtras.Key@${hashCode().toString(16)}<${Reflection.forClass(yb3::class.java).c()}>"
             else -> super.toString()
         }
     }

@@ -19,7 +19,7 @@ public final class ContentEffect implements BinaryFunction {
     public Object g(Object a, Object b) {
         ViewComposer composer = (ViewComposer) a;
         ((Integer) b).getClass();
-        // Always passes uu0.G(1), regardless of any changed flags in b.
+        // Always passes ChangedFlags.update(1), regardless of any changed flags in b.
         ModalSheets.scrim(size, content, enabled, composer, ChangedFlags.update(1));
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One three-argument callback covers many labels. Kind 0 to 28 picks a branch, any other value
- * falls to default, and every branch returns t83.a. Editing one kind's label never affects another
+ * falls to default, and every branch returns Unit.INSTANCE. Editing one kind's label never affects another
  * kind, even where texts repeat.
  */
 public final class EventActionHandler implements ScopedComposable {
@@ -225,7 +225,7 @@ public final class EventActionHandler implements ScopedComposable {
                     composer17.Q();
                 }
                 return unit;
-            // Kinds 17, 24 and 25 take an LazyItemScope as t1 instead of an RowScope, and passing the other type
+            // Kinds 17, 24 and 25 take a LazyItemScope as t1 instead of a RowScope, and passing the other type
             // throws ClassCastException.
             case 17:
                 LazyItemScope item = (LazyItemScope) t1;
@@ -314,11 +314,11 @@ public final class EventActionHandler implements ScopedComposable {
                 item2.getClass();
                 if (composer25.N(intValue25 & 1, (intValue25 & 17) != 16 ? true : z2)) {
                     ProvidedValue compositionLocal = ThemeLocals.typography;
-                    // This branch makes two Material.text calls and reads the b83.a local once for each.
+                    // This branch makes two Material.text calls and reads the ThemeLocals.typography local once for each.
                     // The first takes field h and ends in 131070, the second takes field l.
                     Material.text("Which calendars?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer25.j(compositionLocal)).titleMedium, composer25, 6, 0, 131070);
                     TextStyles textStyle = ((TypographyStyles) composer25.j(compositionLocal)).bodySmall;
-                    // The color is field s of the cw.a local. Passing color, the second argument
+                    // The color is field s of the ThemeLocals.colors local. Passing color, the second argument
                     // and textStyle together makes the trailing numbers 48, 0 and 131064.
                     long color = ((ThemePalette) composer25.j(ThemeLocals.colors)).s;
                     Material.text("Events in the next 3 months are listed next, for you to pick.", LibraryShortcuts.j0(Modifier.EMPTY, 0.0f, 0.0f, 0.0f, 8.0f, 7), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer25, 48, 0, 131064);
@@ -343,7 +343,7 @@ public final class EventActionHandler implements ScopedComposable {
                 int intValue27 = ((Integer) t3).intValue();
                 scope27.getClass();
                 if (composer27.N(intValue27 & 1, (intValue27 & 17) != 16 ? true : z2)) {
-                    // The color is field w of the cw.a local, read only when N returns true.
+                    // The color is field w of the ThemeLocals.colors local, read only when N returns true.
                     // Passing it makes the last number 262138.
                     Material.text("Delete household", null, ((ThemePalette) composer27.j(ThemeLocals.colors)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262138);
                 } else {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A value that cn hands on. */
+/** A value that a ValueRelay hands on. */
 public class ForwardedValue {
 }

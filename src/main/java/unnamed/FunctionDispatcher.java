@@ -25,7 +25,7 @@ public final class FunctionDispatcher implements kotlin.jvm.functions.Function1<
         this.kind = 29;
     }
 
-    @Override // unnamed.Function1
+    @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         int i = 0;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Modifier padding under this name. */
+/** Shortcuts the files take to library calls: padding, launch, checks, suppressed exceptions, local defaults. */
 public final class LibraryShortcuts {
     private LibraryShortcuts() {
     }

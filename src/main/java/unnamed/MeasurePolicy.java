@@ -3,7 +3,7 @@ package unnamed;
 /**
  * How a layout node places its children: a column, a row, a box or a wrapping row, with the
  * arrangement along its axis and the alignment across it (a box: of its content). MeasurePolicy
- * and its subclasses are one type under the names the files use; yk1 is the class of every
+ * and its subclasses are one type under the names the files use; Layout is the class of every
  * instance.
  */
 public class MeasurePolicy {

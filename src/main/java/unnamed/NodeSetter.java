@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * What SetOps.set gives the open node: its measure policy, composition locals, key hash or
- * modifier. NodeUpdater is the class of the constants; NodeKeys, NodeSetters, Node, kz0,
+ * modifier. NodeUpdater is the class of the constants; NodeKeys, NodeSetters, Node,
  * ComposeUpdater, UiNodeConstants and LayoutUpdaters hold them under the files' names.
  */
 public class NodeSetter {

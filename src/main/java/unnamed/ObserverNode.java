@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A node that observes state reads (an ChainNode) and is told when what it read changed. */
+/** A node that observes state reads (a ChainNode) and is told when what it read changed. */
 public interface ObserverNode {
     void onObservedReadsChanged();
 }

@@ -9,7 +9,7 @@ public final class OwnerBinding implements OwnerScope {
     }
 
     /**
-     * The owner must be an ChainNode, or the cast throws.
+     * The owner must be a ChainNode, or the cast throws.
      */
     @Override // unnamed.OwnerScope
     public final boolean z() {

@@ -13,7 +13,7 @@ public final class OwnerContinuation extends ReenteringContinuation {
   @Override
   public final Object r(Object object) {
     this.result = object;
-    // The sign bit is set before gm.E is re-entered.
+    // The sign bit is set before ReceivingChannel.E is re-entered.
     this.labelState |= Integer.MIN_VALUE;
     Object object2 = ReceivingChannel.E(this.owner, this);
     // A suspension marker is returned as is; any other result is wrapped in ResultBox.

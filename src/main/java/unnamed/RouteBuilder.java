@@ -146,7 +146,7 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
      * The chore editor: its title (ComposeLambda 4), title and notes fields, the days, who does it
      * (ComposeLambda 5 over ActionRunner 16), the assignees (ActionRunner 18), the personal switch
      * when this device has its member, the message, and Cancel and Save (ActionRunner 17). The
-     * model (qs) starts from the chore once the chores are loaded; Save pops the route when done.
+     * model (ChoreEditorModel) starts from the chore once the chores are loaded; Save pops the route when done.
      */
     private void chore(android.os.Bundle arguments, Composer composer, int changed) {
         composer.startRestartGroup(-2091950158);

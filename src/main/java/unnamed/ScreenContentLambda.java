@@ -34,7 +34,7 @@ public final class ScreenContentLambda implements ScopedComposable {
             boolean stateChanged = composerImpl.f(state);
             // Reuse the remembered size callback unless the state changed.
             Object sizeCallback = composerImpl.K();
-            // A new callback is also made when K() returns the b00.a marker, not only when the
+            // A new callback is also made when K() returns the EmptyMarker.EMPTY marker, not only when the
             // state changed.
             if (stateChanged || sizeCallback == EmptyMarker.EMPTY) {
                 sizeCallback = new StateWriter(state, (byte) 2);

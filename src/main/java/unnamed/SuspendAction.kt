@@ -1,6 +1,6 @@
 package unnamed
 
-/** Something that runs a suspending step when asked (jj kind 0 launches it). */
+/** Something that runs a suspending step when asked (StepBlock kind 0 launches it). */
 fun interface SuspendAction {
     suspend fun a()
 }

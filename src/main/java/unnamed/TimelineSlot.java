@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A timeline block: item from minute start to minute end of the day, shown with label (item is the keyed value of gn). */
+/** A timeline block: item from minute start to minute end of the day, shown with label (item is the keyed value of a KeyedEntry). */
 public final class TimelineSlot extends KeyedEntry {
     public final TimelineItem item;
     public final int start;

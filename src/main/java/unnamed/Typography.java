@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The theme's text styles (Material's type scale, plus the app's own names for some of them).
- * Typography and its subclasses are one type under the names the files use; z73 is the class of
+ * Typography and its subclasses are one type under the names the files use; TypographyStyles is the class of
  * the one instance, ThemeLocals.typography's default.
  */
 public class Typography {
