@@ -10,19 +10,19 @@ public final class AwaitStateParams {
 
     /**
      * Waits until state holds a value (not null) and sets owner to it: the value, or
-     * COROUTINE_SUSPENDED. The wait resumes a SuspendContinuation2 (which keeps state and owner); it
+     * COROUTINE_SUSPENDED. The wait resumes an AwaitStateContinuation (which keeps state and owner); it
      * calls again with nulls, and its sign bit says to take the value from its result.
      */
     public static Object resumeWith(StateHolder state, OwnerRef owner, Continuation continuation) {
-        SuspendContinuation2 frame;
+        AwaitStateContinuation frame;
         Object value;
-        if (continuation instanceof SuspendContinuation2 && (((SuspendContinuation2) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation2) continuation;
+        if (continuation instanceof AwaitStateContinuation && (((AwaitStateContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (AwaitStateContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
             CursorUtil.throwOnFailure(frame.result);
             value = frame.result;
         } else {
-            frame = new SuspendContinuation2(continuation);
+            frame = new AwaitStateContinuation(continuation);
             frame.state = state;
             frame.owner = owner;
             value = FlowKt.first(FlowKt.filterNotNull(state.state), frame);

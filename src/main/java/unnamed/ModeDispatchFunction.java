@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
  * Composable body whose mode picks the layout: 0 cards, 1 rows, any other value details.
  * changedArg is ignored and flags built from 9 are passed.
  */
-public final class ModeDispatchFunction2 implements Function2 {
+public final class ModeDispatchFunction implements Function2 {
    public final byte mode;
    public final Poller target;
 
-   public ModeDispatchFunction2(Poller target, int changed, byte mode) {
+   public ModeDispatchFunction(Poller target, int changed, byte mode) {
       this.mode = mode;
       this.target = target;
    }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends SuspendFrame {
+public final class SuspendTaskContinuation extends SuspendFrame {
     public Object result;
     public int label;
     public final SuspendTask owner;
 
-    public ResumeContinuation2(SuspendTask task, kotlin.coroutines.Continuation completion) {
+    public SuspendTaskContinuation(SuspendTask task, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = task;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends SuspendFrame {
+public final class AwaitStateContinuation extends SuspendFrame {
    public StateHolder state;
    public OwnerRef owner;
    public Object result;
    public int label;
 
-   public SuspendContinuation2(kotlin.coroutines.Continuation completion) {
+   public AwaitStateContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
  * Composable body whose mode picks the renderer: 0 uses StateContent.show, and any other value
  * uses ComposeUtils.stateContent.
  */
-public final class ByteDispatchFunction2 implements Function2 {
+public final class ByteDispatchFunction implements Function2 {
    public final byte mode;
    public final OwnerState owner;
    public final Modifier state;
 
-   public ByteDispatchFunction2(Modifier state, OwnerState owner, int changed, byte mode) {
+   public ByteDispatchFunction(Modifier state, OwnerState owner, int changed, byte mode) {
       this.mode = mode;
       this.state = state;
       this.owner = owner;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class OwnerContinuation2 extends SuspendFrame {
+public final class ReceiveContinuation extends SuspendFrame {
     public final ChannelCore owner;
     public int flags;
     public Object result;
 
-    public OwnerContinuation2(ChannelCore channelCore, SuspendFrame completion) {
+    public ReceiveContinuation(ChannelCore channelCore, SuspendFrame completion) {
         super(completion);
         this.owner = channelCore;
     }
