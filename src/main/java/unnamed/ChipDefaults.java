@@ -4,7 +4,7 @@ package unnamed;
  * Shared chip defaults. The body text at 20 sp is larger than the title text at 14 sp.
  */
 public abstract class ChipDefaults {
-    public static final CornerShape defaultShape;
+    public static final Shape defaultShape;
     public static final byte defaultMaxLines;
     public static final float smallPadding;
     public static final float mediumPadding;
@@ -20,7 +20,7 @@ public abstract class ChipDefaults {
         // The padding and stroke values are plain floats with no density conversion here.
         mediumPadding = 8.0f;
         largePadding = 24.0f;
-        defaultShape = ShapeDefaults.small;
+        defaultShape = Shape.SMALL;
         bodyFontSize = DispatcherProvider.sp(20);
         titleFontSize = DispatcherProvider.sp(14);
         FontWeight fontWeight = FontWeight.title;

@@ -822,7 +822,7 @@ public abstract class ChoreScreensKt {
                 suffix = "";
             }
             long chipColor = ((AppColors) composer.consume(LocalAppColors.KEY)).surface;
-            RoundedShape chipShape = Paddings.rounded(12.0F);
+            ShapeSpec chipShape = Paddings.rounded(12.0F);
             ModifierBase modifierBase = ModifierBase.EMPTY;
             Modifier chipModifier = BuildersUtils.paddingSymmetric(CoroutineUtils.background(modifierBase, chipColor, chipShape), 8.0F, 3.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;

@@ -9,7 +9,7 @@ public final class ChoreStyle {
     }
 
     /** A chore's container colour and the colour of what is on it, as ColorValues. */
-    public static MinuteEntry colorsFor(ColorScheme colors) {
+    public static MinuteEntry colorsFor(AppColors colors) {
         return new MinuteEntry(new ColorValue(colors.secondaryContainer), new ColorValue(colors.onSecondaryContainer));
     }
 }

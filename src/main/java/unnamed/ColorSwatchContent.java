@@ -148,7 +148,7 @@ public final class ColorSwatchContent implements ScopedComposable {
                         float alpha = owner != null ? 0.35f : 1.0f;
 
                         UiModifier faded = AlphaModifiers.alpha(pill, alpha);
-                        Shape easing = Easings.STANDARD;
+                        Shape easing = Shape.CIRCLE;
                         UiModifier visuals = CoroutineUtils.animateColor(faded, hex, easing);
                         UiModifier border;
                         if (isSelected) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose stand-in part: buttons, dividers, shapes and an icon under these names. */
 public final class ComparatorUtils {
-    public static final RoundedShape CARD_SHAPE = Shape.MEDIUM, rectangleShape = Shape.RECTANGLE;
+    public static final ShapeSpec CARD_SHAPE = Shape.MEDIUM, rectangleShape = Shape.RECTANGLE;
 
     /** The "add person" icon. */
     public static ImageVector icon() { return new ImageVector("Filled.PersonAdd"); }

@@ -93,7 +93,7 @@ public final class DayAgendaLambda implements Composable {
                     // slot layout stable whether or not the empty message shows.
                     if (agendaItems.isEmpty()) {
                         composer.startReplaceGroup(1467043771);
-                        MenuItem.text("Nothing on this day.", null, ((ColorScheme) composer.consume(ColorLocals.local)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                        MenuItem.text("Nothing on this day.", null, ((AppColors) composer.consume(ColorLocals.local)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1467151403);
@@ -108,7 +108,7 @@ public final class DayAgendaLambda implements Composable {
                         Object element = agendaItems.get(index);
                         index++;
                         TimelineItem item = (TimelineItem) element;
-                        ColorScheme colors = (ColorScheme) composer.consume(ColorLocals.local);
+                        AppColors colors = (AppColors) composer.consume(ColorLocals.local);
                         // A null item or an unknown subtype aborts through noWhenBranch. Only
                         // TaskItem, EventItem and ScheduleItem are handled.
                         if (item == null) {
@@ -143,7 +143,7 @@ public final class DayAgendaLambda implements Composable {
                         }
                         long background = ((ColorValue) colorPair.first).value;
                         long content = ((ColorValue) colorPair.second).value;
-                        FontFamily rowBackground = Backgrounds.background(ModifierRoot.INSTANCE, background, Shapes.rounded(8.0f));
+                        FontFamily rowBackground = Backgrounds.background(ModifierRoot.INSTANCE, background, Shape.rounded(8.0f));
                         boolean isReminder = item instanceof ScheduleItem;
                         // Chores and shared events are always clickable. Reminders are clickable
                         // only when they have a target.

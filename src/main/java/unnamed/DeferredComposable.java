@@ -12,8 +12,8 @@ public final class DeferredComposable implements kotlin.jvm.functions.Function2<
    public final FieldColors colors;
    public final kotlin.jvm.functions.Function2 leadingIcon;
    public final kotlin.jvm.functions.Function2 trailingIcon;
-   public final TextAppearance textStyle;
-   public final FieldShape shape;
+   public final TextStyle textStyle;
+   public final Shape shape;
    public final FieldElevation elevation;
    public final boolean expanded;
    public final int maxLines;
@@ -24,7 +24,7 @@ public final class DeferredComposable implements kotlin.jvm.functions.Function2<
    public final int flags2;
    public final int flags3;
 
-   public DeferredComposable(String title, UnaryFunction content, ModifierChain modifier, boolean enabled, FieldColors colors, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, TextAppearance textStyle, FieldShape shape, FieldElevation elevation, boolean expanded, int maxLines, int singleLine,
+   public DeferredComposable(String title, UnaryFunction content, ModifierChain modifier, boolean enabled, FieldColors colors, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, TextStyle textStyle, Shape shape, FieldElevation elevation, boolean expanded, int maxLines, int singleLine,
          VisualTransform interactionSource, InnerPadding contentPadding, int flags, int flags2, int flags3) {
       this.title = title;
       this.content = content;

@@ -25,7 +25,7 @@ public final class Material {
 
     public static void divider(Object modifier, float thickness, long color, Composer c, int changed, int defaults) { divider(modifier, thickness, color, c); }
 
-    public static final RoundedShape rectangleShape = Shape.RECTANGLE;
+    public static final ShapeSpec rectangleShape = Shape.RECTANGLE;
 
     /** Whether parameter index was left to its default in a defaults mask. */
     public static boolean dflt(int mask, int index) {

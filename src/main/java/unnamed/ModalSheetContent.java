@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class ModalSheetContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // properties
     public final SheetState sheetState;
-    public final CornerShape shape;
+    public final Shape shape;
     public final SheetAlignment alignment;
     public final float elevation;
     public final SheetOptions scrollState;
@@ -31,7 +31,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function2<O
 
     public ModalSheetContent(long backgroundColor, Function0 content,
         SheetState sheetState, SheetOptions scrollState,
-        SheetAlignment alignment, CornerShape shape,
+        SheetAlignment alignment, Shape shape,
         Function1 onValueChange, UiModifier modifier,
         float elevation, boolean enabled,
         ShapeSpec textStyle, long contentColor, long disabledColor,

@@ -134,7 +134,7 @@ public final class ReminderContentLambda implements Composable {
                             MinuteEntry noteColors = IconSet.colorsFor((ThemeValues) comp.consume(ThemeLocals.colors));
                             long containerColor = ((ComposeConstants) noteColors.first).value;
                             long contentColor = ((ComposeConstants) noteColors.second).value;
-                            FontFamily noteModifier = BuildersKt.padding(BackgroundModifiers.background(ModifierFactory.fillWidth, containerColor, ShapeFactory.rounded(8.0F)), 12.0F);
+                            FontFamily noteModifier = BuildersKt.padding(BackgroundModifiers.background(ModifierFactory.fillWidth, containerColor, Shape.rounded(8.0F)), 12.0F);
                             LayoutResult noteRow = LayoutMeasurer.rememberAnimation(new InsetSpec(10.0F, true, new SpacingKind((byte) 2)), Alignments.top, comp, 6);
                             int noteKeyHash = Long.hashCode(comp.compoundKeyHash);
                             CompositionLocalMap noteLocals = comp.currentCompositionLocalMap();
@@ -175,7 +175,7 @@ public final class ReminderContentLambda implements Composable {
                         // notification-bar window text.
                         String description = kindValue == timed ? "A notification pops up at each time." : "A notification stays in the notification bar during each time window until you tap Done.";
                         ProvidedValue typography = TypographyLocals.typography;
-                        TextStyleRef descriptionStyle = ((TypographyStyles) comp.consume(typography)).hint;
+                        TextStyle descriptionStyle = ((TypographyStyles) comp.consume(typography)).hint;
                         ProvidedValue colors = ThemeLocals.colors;
                         MenuItem.text(description, null, ((ThemeValues) comp.consume(colors)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, comp, 0, 0, 131066);
                         BuildersKt.section("Days", MathUtils.composableLambda(589987770, new HeaderLambda(draft, memberSync, (byte) 0), comp), comp, 54);
@@ -239,7 +239,7 @@ public final class ReminderContentLambda implements Composable {
                         StrUtil.setCompositeKeyHash(labelKeyHash, comp, keyHashSetter, comp);
                         SetOps.set(modifierSetter, comp, labelMaterialized);
                         MenuItem.text("Enabled", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 262142);
-                        TextStyleRef hintStyle = ((TypographyStyles) comp.consume(typography)).hint;
+                        TextStyle hintStyle = ((TypographyStyles) comp.consume(typography)).hint;
                         MenuItem.text("Turn off to pause without deleting", null, ((ThemeValues) comp.consume(colors)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, comp, 6, 0, 131066);
                         // Closes the label column node.
                         comp.endGroup(true);
@@ -412,7 +412,7 @@ public final class ReminderContentLambda implements Composable {
                     ProvidedValue typography = TypographyLocals.typography;
                     MenuItem.text("Everyday", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) comp.consume(typography)).headline, comp, 6, 0, 131070);
                     CursorUtil.spacer(comp, ModifierFactory.spacer(modifier, 8.0F));
-                    TextStyleRef taglineStyle = ((TypographyStyles) comp.consume(typography)).body;
+                    TextStyle taglineStyle = ((TypographyStyles) comp.consume(typography)).body;
                     MenuItem.text("Reminders and chores for your household.", null, ((ThemeValues) comp.consume(ThemeLocals.colors)).mutedText, 0L, null, null, 0L, new TextOverflowKind(3), 0L, 0, false, 0, 0, taglineStyle, comp, 6, 0, 130042);
                     CursorUtil.spacer(comp, ModifierFactory.spacer(modifier, 48.0F));
                     SizeModifier buttonModifier = ModifierFactory.fillWidth;

@@ -14,13 +14,13 @@ public class Shape {
     public Shape(byte kind) {
     }
 
-    public static RoundedShape rounded(float radius) {
-        RoundedShape shape = new RoundedShape();
+    public static ShapeSpec rounded(float radius) {
+        ShapeSpec shape = new ShapeSpec();
         shape.radius = radius;
         return shape;
     }
 
-    public static final RoundedShape RECTANGLE = rounded(0), CIRCLE = rounded(1000), SMALL = rounded(8),
+    public static final ShapeSpec RECTANGLE = rounded(0), CIRCLE = rounded(1000), SMALL = rounded(8),
             MEDIUM = rounded(12), LARGE = rounded(16);
 
     /** The outline of this shape at size (width and height packed as floats, in pixels). */

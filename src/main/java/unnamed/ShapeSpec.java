@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A shape under another name. */
-public class ShapeSpec extends CornerShape {
+public class ShapeSpec extends Shape {
 }

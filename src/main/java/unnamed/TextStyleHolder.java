@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text style under another name. */
-public class TextStyleHolder extends TextStyleRef {
+public class TextStyleHolder extends TextStyleSpec {
     /** The style itself, as the files read the local text style. */
     public final TextStyleHolder itemStyle = this;
 

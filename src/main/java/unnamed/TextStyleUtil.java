@@ -16,7 +16,7 @@ public abstract class TextStyleUtil {
             int textDirection,
             long letterSpacing,
             FontStyleSpec fontFamily,
-            FontWeightSpec fontWeight,
+            FontWeight fontWeight,
             TextDecorationSpec fontStyle,
             int lineHeight,
             int textIndent,

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The theme's colours under another name. */
-public class ThemeValues extends ThemeColors {
+public class ThemeValues extends ColorPalette {
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The theme's colours under another name. */
-public class ColorScheme extends ColorPalette {
-}

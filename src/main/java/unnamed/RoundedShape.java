@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A shape under another name. */
-public class RoundedShape extends ShapeSpec {
-}
