@@ -191,7 +191,7 @@ public final class ColorSwatchContent implements ScopedComposable {
                         Layout measurePolicy = LayoutUtils.rowPolicy(Alignment.CENTER, false);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         LocalMap localMap = composer.l();
-                        UiModifier materialized = ModifierResolver.resolve(composer, described);
+                        UiModifier materialized = CalendarComposables.materialize(composer, described);
                         composer.Y();
                         if (composer.S) {
                             composer.k(NodeFactory.CONSTRUCTOR);

@@ -195,7 +195,7 @@ public final class ComposeContentFunction implements kotlin.jvm.functions.Functi
             Composer composer = (Composer)p1;
             int flags = (Integer)p2;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-               Modifier modifier = CalendarUiUtils.applyState(BaseModifier.INSTANCE, CalendarUiUtils.rememberState(composer));
+               Modifier modifier = CalendarUiUtils.applyState(Modifier.EMPTY, CalendarUiUtils.rememberState(composer));
                LayoutPolicy policy = ComposeHelper.measurePolicy(
                   new LayoutSpec(8.0F, true, new AlignmentFunction((byte)2)),
                   ThemeSpec.start,

@@ -128,7 +128,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
             case 8:
                 Composer composer8 = (Composer) target;
                 FontFamily outer = (FontFamily) arg1;
-                FontFamily inner = (ModifierScope) arg2;
+                FontFamily inner = (FontFamily) arg2;
                 // A wrapped modifier is first built by running its three-argument content with the
                 // composer, then cached before it is combined.
                 if (inner instanceof ModifierWrapper) {

@@ -33,7 +33,7 @@ public final class ContentFactory implements kotlin.jvm.functions.Function3<Obje
                 Map colors = (Map) c.consume(ChoreScreensKt.ChoreStateKey);
                 for (Object memberId : ((ChoreItem) value).memberIds()) {
                     ComposeConstants color = (ComposeConstants) colors.get(memberId);
-                    Boxes.box(CoroutineUtils.background(Modifiers.size(ModifierBase.EMPTY, 8.0F),
+                    Boxes.box(CoroutineUtils.background(Modifiers.size(Modifier.EMPTY, 8.0F),
                             color != null ? color.value : NamedColors.forMember(null, (String) memberId), Paddings.CIRCLE), c, 0);
                 }
                 return Unit.INSTANCE;

@@ -65,7 +65,7 @@ public final class DayAgendaLambda implements Composable {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // A vertically scrolling column. Items are spaced 8 apart by the arrangement
                     // below.
-                    FontFamily columnModifier = MoreActivity.paddingEdges(MoreActivity.paddingSymmetricDefaults(MathEvalCallable.verticalScroll(ModifierRoot.INSTANCE, MathEvalCallable.rememberScrollState(composer)), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    FontFamily columnModifier = BuildersUtils.paddingEdges(BuildersUtils.paddingSymmetric(MathEvalCallable.verticalScroll(Modifier.EMPTY, MathEvalCallable.rememberScrollState(composer)), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 2)), Alignments.start, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
@@ -143,7 +143,7 @@ public final class DayAgendaLambda implements Composable {
                         }
                         long background = ((ColorValue) colorPair.first).value;
                         long content = ((ColorValue) colorPair.second).value;
-                        FontFamily rowBackground = Backgrounds.background(ModifierRoot.INSTANCE, background, Shape.rounded(8.0f));
+                        FontFamily rowBackground = CoroutineUtils.background(Modifier.EMPTY, background, Shape.rounded(8.0f));
                         boolean isReminder = item instanceof ScheduleItem;
                         // Chores and shared events are always clickable. Reminders are clickable
                         // only when they have a target.
@@ -157,7 +157,7 @@ public final class DayAgendaLambda implements Composable {
                             onClick = new BoundLambda(onItemClick, item, (byte) 14);
                             composer.updateRememberedValue(onClick);
                         }
-                        FontFamily rowModifier = MoreActivity.paddingSymmetric(MoreActivity.clickable(rowBackground, clickable, null, onClick, 14), 12.0f, 10.0f);
+                        FontFamily rowModifier = BuildersUtils.paddingSymmetric(BuildersUtils.clickable(rowBackground, clickable, null, onClick, 14), 12.0f, 10.0f);
                         RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 2)), Alignments.centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap rowLocalMap = composer.currentLocalMap();
@@ -176,7 +176,7 @@ public final class DayAgendaLambda implements Composable {
                         Icons.icon(isChore ? ChoreStyle.choreIcon : ChoreStyle.reminderIcon, null, null, content, composer, 48, 4);
                         // Weight 1 with fill lets the text column take the width left over after
                         // the icon.
-                        WeightModifier weight = new WeightModifier(1.0f, true);
+                        FillModifier weight = new FillModifier(1.0f, true);
                         ColumnMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap textLocalMap = composer.currentLocalMap();

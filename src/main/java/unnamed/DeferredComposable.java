@@ -7,7 +7,7 @@ package unnamed;
 public final class DeferredComposable implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final String title;
    public final UnaryFunction content;
-   public final ModifierChain modifier;
+   public final Modifier modifier;
    public final boolean enabled;
    public final FieldColors colors;
    public final kotlin.jvm.functions.Function2 leadingIcon;
@@ -24,7 +24,7 @@ public final class DeferredComposable implements kotlin.jvm.functions.Function2<
    public final int flags2;
    public final int flags3;
 
-   public DeferredComposable(String title, UnaryFunction content, ModifierChain modifier, boolean enabled, FieldColors colors, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, TextStyle textStyle, Shape shape, FieldElevation elevation, boolean expanded, int maxLines, int singleLine,
+   public DeferredComposable(String title, UnaryFunction content, Modifier modifier, boolean enabled, FieldColors colors, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, TextStyle textStyle, Shape shape, FieldElevation elevation, boolean expanded, int maxLines, int singleLine,
          VisualTransform interactionSource, InnerPadding contentPadding, int flags, int flags2, int flags3) {
       this.title = title;
       this.content = content;

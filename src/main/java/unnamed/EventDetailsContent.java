@@ -68,7 +68,7 @@ public final class EventDetailsContent implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // Full width and vertically scrollable, with 24 of padding on both sides and 32 at the
             // bottom only.
-            UiModifier scrollModifier = Paddings.padding(Paddings.paddingSymmetric(Scrolling.verticalScroll(FillElements.FILL_MAX_WIDTH, Scrolling.rememberScrollState(composer)), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+            UiModifier scrollModifier = Paddings.padding(Paddings.paddingSymmetric(CoroutineRunner.verticalScroll(Modifier.FILL_MAX_WIDTH, Effects.rememberScrollState(composer)), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
             // The column puts 8 between children, with children aligned to the start.
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)), Alignments.COLUMN_START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);

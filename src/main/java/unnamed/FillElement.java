@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A modifier under another name. */
-public class FillElement extends Spacer {
+public class FillElement extends EmptyModifier {
 }

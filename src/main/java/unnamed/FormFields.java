@@ -8,7 +8,7 @@ public final class FormFields {
         Material.layout(MeasurePolicy.ROW, Modifier.click(Modifier.FILL_MAX_WIDTH, Modifier.CLICK, Boolean.TRUE.equals(enabled), false, onClick), null, Alignment.CENTER_VERTICALLY,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
                     Composer inner = (Composer) c2;
-                    Material.text(label, new WeightModifier(1.0F, true), 0L, 0L, null, 0, null, inner);
+                    Material.text(label, new FillModifier(1.0F, true), 0L, 0L, null, 0, null, inner);
                     if (actions != null) {
                         Composer.call(actions, scope, inner, 0);
                     }

@@ -67,7 +67,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function2<O
         // The body runs only when the low changed bit and the 0b11 pattern call for it. Otherwise
         // the group is skipped.
         if (composer.shouldExecute(changed & 0b01, ((changed & 0b11) != 0b10))) {
-            UiModifier fillModifier = CoreHelpers.modifierOf(FillElements.FILL_MAX_SIZE);
+            UiModifier fillModifier = CoreHelpers.modifierOf(Modifier.FILL_MAX_SIZE);
             // This semantics lambda has no keys. It is created once, on the first composition, and
             // reused after that.
             Object rememberedLambda2 = composer.rememberedValue();

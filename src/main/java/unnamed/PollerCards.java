@@ -10,7 +10,7 @@ public final class PollerCards {
     public static void render(Poller poller, Composer c, int changed) {
         List<Membership> households = ((SessionState) ObjectEquality.collectAsState(poller.getService().getStore().stateFlow, c).getValue()).memberships();
         for (Membership m : households) {
-            ContentUtils.pieces(MeasurePolicy.COLUMN, Backgrounds.background(Modifier.FILL_MAX_WIDTH, Typography.w(c).surfaceVariant, Shape.rounded(12.0f)), c, new Brush(-1, false, (kotlin.jvm.functions.Function2) (c2, f2) -> {
+            ContentUtils.pieces(MeasurePolicy.COLUMN, CoroutineUtils.background(Modifier.FILL_MAX_WIDTH, Typography.w(c).surfaceVariant, Shape.rounded(12.0f)), c, new Brush(-1, false, (kotlin.jvm.functions.Function2) (c2, f2) -> {
                 Material.text(m.householdName == null ? "Household" : m.householdName, null, 0L, 0L, null, 0, Typography.C((Composer) c2).titleMedium, (Composer) c2);
                 Material.text(PollerRows.role(m), null, Typography.w((Composer) c2).s, 0L, null, 0, Typography.C((Composer) c2).bodySmall, (Composer) c2);
                 if (m.pendingRequests > 0) {

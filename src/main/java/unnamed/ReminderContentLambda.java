@@ -134,7 +134,7 @@ public final class ReminderContentLambda implements Composable {
                             MinuteEntry noteColors = IconSet.colorsFor((ThemeValues) comp.consume(ThemeLocals.colors));
                             long containerColor = ((ComposeConstants) noteColors.first).value;
                             long contentColor = ((ComposeConstants) noteColors.second).value;
-                            FontFamily noteModifier = BuildersKt.padding(BackgroundModifiers.background(ModifierFactory.fillWidth, containerColor, Shape.rounded(8.0F)), 12.0F);
+                            FontFamily noteModifier = BuildersKt.padding(CoroutineUtils.background(ModifierFactory.fillWidth, containerColor, Shape.rounded(8.0F)), 12.0F);
                             LayoutResult noteRow = LayoutMeasurer.rememberAnimation(new InsetSpec(10.0F, true, new SpacingKind((byte) 2)), Alignments.top, comp, 6);
                             int noteKeyHash = Long.hashCode(comp.compoundKeyHash);
                             CompositionLocalMap noteLocals = comp.currentCompositionLocalMap();
@@ -159,7 +159,7 @@ public final class ReminderContentLambda implements Composable {
                         }
                         String title = draft.getTitle();
                         EventKind kindValue = draft.getKind();
-                        SizeModifier fieldModifier = ModifierFactory.fillWidth;
+                        FontFamily fieldModifier = ModifierFactory.fillWidth;
                         // The title callback is rebuilt only when the memberSync instance changes.
                         // Otherwise the remembered one is reused.
                         boolean syncChanged = comp.changedInstance(memberSync);
@@ -223,7 +223,7 @@ public final class ReminderContentLambda implements Composable {
                         SetOps.set(modifierSetter, comp, rowMaterialized);
                         // Weight 1 with fill lets the label column take the remaining width, so
                         // the switch sits at the end of the row.
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        FillModifier weight = new FillModifier(1.0F, true);
                         MeasurePolicy labelPolicy = BoxLayoutKt.rememberBoxMeasurePolicy(Arrangements.top, alignStart, comp, 0);
                         int labelKeyHash = Long.hashCode(comp.compoundKeyHash);
                         CompositionLocalMap labelLocals = comp.currentCompositionLocalMap();
@@ -415,7 +415,7 @@ public final class ReminderContentLambda implements Composable {
                     TextStyle taglineStyle = ((TypographyStyles) comp.consume(typography)).body;
                     MenuItem.text("Reminders and chores for your household.", null, ((ThemeValues) comp.consume(ThemeLocals.colors)).mutedText, 0L, null, null, 0L, new TextOverflowKind(3), 0L, 0, false, 0, 0, taglineStyle, comp, 6, 0, 130042);
                     CursorUtil.spacer(comp, ModifierFactory.spacer(modifier, 48.0F));
-                    SizeModifier buttonModifier = ModifierFactory.fillWidth;
+                    FontFamily buttonModifier = ModifierFactory.fillWidth;
                     // Both full-width buttons share one modifier. The third action is a text
                     // button labelled with titleText.
                     ComparatorUtils.primaryButton(first, buttonModifier, false, null, null, null, null, null, BuildersKt.firstButtonLabel, comp, 805306416, 508);

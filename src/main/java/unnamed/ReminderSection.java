@@ -17,7 +17,7 @@ public final class ReminderSection {
         Material.layout(MeasurePolicy.ROW, Modifier.click(base, Modifier.CLICK, true, false, onClick), null, Alignment.CENTER_VERTICALLY,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c3, ch) -> {
                     Composer inner = (Composer) c3;
-                    Material.layout(MeasurePolicy.COLUMN, new WeightModifier(1.0F, true), null, null, content, inner);
+                    Material.layout(MeasurePolicy.COLUMN, new FillModifier(1.0F, true), null, null, content, inner);
                     if (trailing != null) {
                         Composer.call(trailing, inner, 0);
                     }

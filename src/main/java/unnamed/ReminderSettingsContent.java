@@ -127,7 +127,7 @@ public final class ReminderSettingsContent implements Composable {
             // The switch only mirrors themeState. Its change argument is null, so a tap is handled
             // by the row's toggleable modifier.
             Switch.b((Boolean) themeState.getValue(), null, null, false, null, composer, 48, 60);
-            Spacer spacer = Spacer.a;
+            EmptyModifier spacer = Modifier.EMPTY;
             FontFamily themeTextPadding = BuildersUtils.paddingSides(spacer, 8.0f, 0.0f, 0.0f, 0.0f, 14);
             VerticalArrangement columnArrangement = Alignment.c;
             ColumnMeasurePolicy themeTextPolicy = ColumnLayout.measurePolicy(columnArrangement, horizontalAlignment, composer, 0);

@@ -169,7 +169,7 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
             }
         }
         ChoreEditorModel model = held[0];
-        Material.layout(MeasurePolicy.COLUMN, BuildersUtils.padding(Scrolling.verticalScroll(Modifier.FILL_MAX_SIZE, null), 16.0F),
+        Material.layout(MeasurePolicy.COLUMN, BuildersUtils.padding(CoroutineRunner.verticalScroll(Modifier.FILL_MAX_SIZE, null), 16.0F),
                 new SpacingSpec(8, true, null), Alignment.START, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c0, ch) -> {
             Composer c = (Composer) c0;
             if (model == null) {

@@ -6,7 +6,7 @@ package unnamed;
 final class SavedNodeElement extends ModifierElement {
 
     @Override
-    public final NodeOwner createNode() {
+    public final BaseFragment createNode() {
         SavedNode node = new SavedNode();
         node.lifecycle = null;
         return node;

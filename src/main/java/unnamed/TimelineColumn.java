@@ -347,7 +347,7 @@ public final class TimelineColumn implements Function3 {
             // which places it at 756.
             int hourMinutes = time.getHour() * 60;
             // Current-time marker line.
-            MarkerBox.show(BackgroundModifiers.background(SizeModifiers.height(OffsetModifiers.offsetY((float)(time.getMinute() + hourMinutes) / 60.0F * 56.0F).then(SizeModifiers.fillMaxWidth), 2.0F), ((AppColors)composer.consume(ThemeLocals.colors)).indicatorColor, ComparatorUtils.rectangleShape), composer, 0);
+            Boxes.box(CoroutineUtils.background(SizeModifiers.height(OffsetModifiers.offsetY((float)(time.getMinute() + hourMinutes) / 60.0F * 56.0F).then(SizeModifiers.fillMaxWidth), 2.0F), ((AppColors)composer.consume(ThemeLocals.colors)).indicatorColor, ComparatorUtils.rectangleShape), composer, 0);
             composer.end(false);
          } else {
             composer.startReplaceGroup(514350780);

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Modifier elements under these names. */
-public final class BackgroundModifiers {
-    public static FillElement background(Modifier m, long color, Object shape) { return CoroutineUtils.background(m, color, shape); }
-}

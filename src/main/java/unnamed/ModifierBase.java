@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A modifier under another name. */
-public class ModifierBase extends ModifierScope {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A modifier node under another name. */
-public class NodeOwner extends BaseFragment {
-}
