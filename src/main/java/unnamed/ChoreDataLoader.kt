@@ -33,7 +33,7 @@ class ChoreDataLoader(val database: BaseDatabase) {
             append(")")
         }
 
-        val _stmt: SqlPreparedStatement = read.prepare(_sql)
+        val _stmt: SqlStatement = read.prepare(_sql)
         // Bind indexes start at 1, one per placeholder, in the same order as the key set.
         var _argIndex = 1
         val keyIterator = keys.iterator()
@@ -86,7 +86,7 @@ class ChoreDataLoader(val database: BaseDatabase) {
             append(")")
         }
 
-        val _stmt: SqlPreparedStatement = read.prepare(_sql)
+        val _stmt: SqlStatement = read.prepare(_sql)
         var _argIndex = 1
         val keyIterator = keys.iterator()
         while (keyIterator.hasNext()) {
@@ -140,7 +140,7 @@ class ChoreDataLoader(val database: BaseDatabase) {
             append(")")
         }
 
-        val _stmt: SqlPreparedStatement = read.prepare(_sql)
+        val _stmt: SqlStatement = read.prepare(_sql)
         var _argIndex = 1
         val keyIterator = keys.iterator()
         while (keyIterator.hasNext()) {

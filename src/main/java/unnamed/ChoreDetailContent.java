@@ -111,12 +111,12 @@ public final class ChoreDetailContent implements ContentBlock {
             SetOps.apply(NodeSetters.setLocals, ui, rowLocals);
             NodeKeys.updateKey(rowKey, ui, NodeSetters.setCompositeKey, ui);
             SetOps.apply(NodeSetters.setModifier, ui, rowModifier);
-            IconView.icon(ChoreIcons.chore, null, null, 0L, ui, 48, 12);
+            IconKt.icon(ChoreIcons.chore, null, null, 0L, ui, 48, 12);
             Labels.label(this.chore.getTitle(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(ui).title, ui, 0, 0, 131070);
             // Closes only the title row. The schedule, note and chips that follow are siblings of
             // the row inside the column.
             ui.endGroup(true);
-            String scheduleText = ScheduleText.describe(this.chore.getWeekdays());
+            String scheduleText = EventTextFormatter.formatDayMask(this.chore.getWeekdays());
             String modeText = this.chore.getCompletion() == RepeatMode.ANY ? "One person does it" : "Each person does it";
             // For example, a schedule text of "Daily" on a personal chore in ANY mode reads "Daily
             // · One person does it · Personal, only you see it".

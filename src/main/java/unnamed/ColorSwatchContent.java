@@ -214,7 +214,7 @@ public final class ColorSwatchContent implements ScopedComposable {
                                 float size = 24.0f;
                                 // The icon is 24 by 24 units, and the path below is drawn in that
                                 // space.
-                                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Check", size, size, size, size, 0L, 0, false, 96);
+                                VectorBuilder imageVectorBuilder = new VectorBuilder("Filled.Check", size, size, size, size, 0L, 0, false, 96);
                                 int fillType = ImageVectorConstants.DEFAULT_TYPE;
                                 SolidColor tint = new SolidColor(ComposeConstants.DEFAULT_FILL);
                                 ArrayList list = new ArrayList(32);
@@ -225,12 +225,12 @@ public final class ColorSwatchContent implements ScopedComposable {
                                 list.add(new LineToNode(21.0f, 7.0f));
                                 list.add(new RelativeLineToNode(-1.41f, -1.41f));
                                 list.add(PathNodes.Close);
-                                ImageVectorBuilder.addPath(imageVectorBuilder, list, tint);
+                                VectorBuilder.addPath(imageVectorBuilder, list, tint);
                                 icon = imageVectorBuilder.build();
                                 RowReader.checkIcon = icon;
                             }
                             long iconTint = ComposeConstants.ON_SWATCH;
-                            IconComposables.Icon(icon, null, null, iconTint, composer, 3120, 4);
+                            IconKt.icon(icon, null, null, iconTint, composer, 3120, 4);
                             composer.p(false);
                         } else if (owner != null) {
                             composer.V(150442739);

@@ -80,7 +80,7 @@ public final class ConfigurablePainter implements kotlin.jvm.functions.Function1
                             final int offset = textLayout.toOriginal(layout.offsetAt(position, true));
                             valueUpdater.update(LayoutInfo.copy(editState.info, null, PackedOffset.pack(offset, offset), 5));
                             // Cursor mode is set only when there is text to place a cursor in.
-                            if (((AnnotatedText) screenState.host.content).text.length() > 0) {
+                            if (((Sink) screenState.host.content).text.length() > 0) {
                                 screenState.mode.setValue(InteractionMode.Cursor);
                             }
                         }

@@ -261,7 +261,7 @@ public final class CoroutineRunner {
                 }, null, true, StaticContent.label("Hide"), false, (Composer) c);
                 return kotlin.Unit.INSTANCE;
             };
-            Material.dialog(LayoutNode.SHEET, close, null, composer, StaticContent.label(row.getTitle()), StaticContent.label(EventFormat.dateRange(row)), hide);
+            Material.dialog(LayoutNode.SHEET, close, null, composer, StaticContent.label(row.getTitle()), StaticContent.label(EventTextFormatter.formatEventRange(row)), hide);
             return;
         }
         java.util.ArrayList details = new java.util.ArrayList();

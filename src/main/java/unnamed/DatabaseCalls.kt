@@ -41,7 +41,7 @@ object DatabaseCalls {
     @JvmStatic
     fun <R> observe(db: BaseDatabase, inTransaction: Boolean, tables: Array<out String>, block: (SqliteConnection) -> R): Flow<R> = flow {
         db.invalidationTracker.createFlow(tables)
-            .collect(GuardedCollector(this, db, inTransaction) { connection: DatabaseConnection -> block(connection as SqliteConnection) })
+            .collect(GuardedCollector(this, db, inTransaction) { connection: SqlConnection -> block(connection as SqliteConnection) })
     }
 }
 

@@ -192,7 +192,7 @@ public final class DatabaseOperation implements OneArgFunction {
                HouseholdDao householdDao = application.database().householdDao();
                ObservableState state = IteratorBase.stateIn(new DaoFlow(householdDao, application, (byte)0), application.scope,
                      new SharingPolicy(5000L, Long.MAX_VALUE), Defaults.EMPTY);
-               return new SyncingViewModel(this.argument, database, repository, requestSync, state);
+               return new EventEditorModel(this.argument, database, repository, requestSync, state);
             }
             case 17: {
                KeyValueWriter writer = (KeyValueWriter)param;

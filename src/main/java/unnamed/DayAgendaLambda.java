@@ -173,7 +173,7 @@ public final class DayAgendaLambda implements Composable {
                         SetOps.set(setModifier, composer, rowMaterialized);
                         // Chores get the chore icon. Both reminders and shared events get the
                         // reminder icon.
-                        Icons.icon(isChore ? ChoreStyle.choreIcon : ChoreStyle.reminderIcon, null, null, content, composer, 48, 4);
+                        IconKt.icon(isChore ? ChoreStyle.choreIcon : ChoreStyle.reminderIcon, null, null, content, composer, 48, 4);
                         // Weight 1 with fill lets the text column take the width left over after
                         // the icon.
                         FillModifier weight = new FillModifier(1.0f, true);

@@ -4,7 +4,7 @@ import java.time.DayOfWeek;
 
 /** The week's days, made once. */
 public final class DayOfWeekTable {
-    public static final DayOfWeekIterable days = new DayOfWeekIterable(DayOfWeek.values());
+    public static final DayOfWeeks days = new DayOfWeeks(DayOfWeek.values());
 
     private DayOfWeekTable() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text field's (transformed) text; f is its characters. */
-public final class DisplayedText extends AnnotatedText {
+public final class DisplayedText extends Sink {
     public final String f;
 
     public DisplayedText(String text) {

@@ -116,13 +116,13 @@ public final class EventDetailsContent implements Function3 {
             Updaters.set(setLocals, composer, rowLocals);
             ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, rowModifier);
-            IconView.icon(AppIcons.EVENT, null, null, 0L, composer, 48, 12);
+            IconKt.icon(AppIcons.EVENT, null, null, 0L, composer, 48, 12);
             EventRow event = this.reminder;
             String title = event.getTitle();
             CompositionLocalKey typographyLocal = TypographyLocals.TYPOGRAPHY;
             TextLabel.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyLocal)).titleLarge, composer, 0, 0, 131070);
             composer.end(true);
-            TextLabel.text(EventFormat.dateRange(event), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0,
+            TextLabel.text(EventTextFormatter.formatEventRange(event), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0,
                     131070);
             String details = event.details;
             // Each branch uses its own replace group key, so whether details are present changes

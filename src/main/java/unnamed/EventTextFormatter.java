@@ -192,10 +192,10 @@ public abstract class EventTextFormatter {
         if (i == 127) {
             return "Every day";
         }
-        DayOfWeekIterable dayOfWeekIterable = DayOfWeekTable.days;
+        DayOfWeeks dayOfWeekIterable = DayOfWeekTable.days;
         ArrayList destination = new ArrayList();
         dayOfWeekIterable.getClass();
-        ArrayIterator it = new ArrayIterator(dayOfWeekIterable, (byte) 0);
+        EnumIterator it = new EnumIterator(dayOfWeekIterable, (byte) 0);
         while (it.hasNext()) {
             Object element = it.next();
             if ((1 << ((DayOfWeek) element).getValue() - 1 & i) != 0) {

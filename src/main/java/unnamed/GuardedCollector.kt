@@ -6,7 +6,7 @@ class GuardedCollector<T>(
     private val downstream: FlowCollector<T>,
     private val database: BaseDatabase,
     private val sticky: Boolean,
-    private val transform: (DatabaseConnection) -> T,
+    private val transform: (SqlConnection) -> T,
 ) : FlowCollector<Set<String>> {
     /**
      * The set of names is ignored; each emission reruns transform and forwards its result.

@@ -14,7 +14,7 @@ public final class HorizontalScrollModifier implements MeasuringModifier {
    }
 
    @Override
-   public final Measurement measure(MeasuringScope scope, MeasurableChild measurable, long constraints) {
+   public final Sheet measure(MeasureScope scope, MeasurableChild measurable, long constraints) {
       long original;
       // When the child's widest natural width fits, it is measured with the given constraints;
       // otherwise it gets unbounded width.

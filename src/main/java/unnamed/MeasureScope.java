@@ -9,8 +9,8 @@ public class MeasureScope extends Density {
     }
 
     /** The result of measuring: width by height, placed by placement. getStrokeWidth is the width and getFillType the height. */
-    public Measurement layout(int width, int height, java.util.Map alignmentLines, Object placement) {
-        return new Measurement() {
+    public Sheet layout(int width, int height, java.util.Map alignmentLines, Object placement) {
+        return new Sheet() {
             public java.util.Map getPaths() {
                 return alignmentLines;
             }

@@ -35,7 +35,7 @@ public final class ModifierContent implements kotlin.jvm.functions.Function2<Obj
                 UiModifier modifier2 = this.modifier;
                 float offset2 = this.size;
                 ComposableContent color2 = this.alignment;
-                SurfaceComposables.draw(modifier2, offset2, color2, composer2, flags2);
+                SetOps.drawBox(modifier2, offset2, color2, composer2, flags2);
                 return kotlin.Unit.INSTANCE;
         }
     }

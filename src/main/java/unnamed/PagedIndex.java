@@ -28,7 +28,7 @@ public final class PagedIndex {
         this.root = rootIntervalContent;
         this.index = buckets;
         this.sections = new ArrayList<>();
-        this.emptyPage = EmptyCollections.EMPTY_LIST;
+        this.emptyPage = EmptyLists.INSTANCE;
     }
 
     public Destination findItem(int mainIndex) {

@@ -149,7 +149,7 @@ public final class ReminderContentLambda implements Composable {
                             SetOps.set(localsSetter, comp, noteLocals);
                             StrUtil.setCompositeKeyHash(noteKeyHash, comp, keyHashSetter, comp);
                             SetOps.set(modifierSetter, comp, noteMaterialized);
-                            IconHolder.icon(IconSet.defaultIcon, null, null, contentColor, comp, 48, 4);
+                            IconKt.icon(IconSet.defaultIcon, null, null, contentColor, comp, 48, 4);
                             // The chore name is embedded between quotes in the note text.
                             MenuItem.text(StrUtil.concat("Chore reminder for \"", value, "\". Only for you, so it can't be shared. It stays quiet on days the chore is already done."), null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) comp.consume(TypographyLocals.typography)).caption, comp, 0, 0, 131066);
                             comp.endGroup(true);
@@ -168,7 +168,7 @@ public final class ReminderContentLambda implements Composable {
                             onTitleChange = new EditorAction(memberSync, (byte) 0);
                             comp.updateRememberedValue(onTitleChange);
                         }
-                        Switches.textField(title, (Function1) onTitleChange, fieldModifier, false, null, BuildersKt.labelContent, null, null, null, null, false, 0, 0, null, null, comp, 1573248, 0, 8388536);
+                        TextFields.outlinedTextField(title, (Function1) onTitleChange, fieldModifier, false, null, BuildersKt.labelContent, null, null, null, null, false, 0, 0, null, null, comp, 1573248, 0, 8388536);
                         SetOps.layout(fieldModifier, 0.0F, MathUtils.composableLambda(1139377406, new HeaderLambda(draft, memberSync, (byte) 4), comp), comp, 390);
                         EventKind timed = EventKind.TIMED;
                         // Only TIMED gets the pop-up text. Every other kind gets the

@@ -6,6 +6,6 @@ public final class RepeatText {
     }
 
     public static String describe(Schedule schedule) {
-        return ScheduleText.describe(schedule.repeatEvery) + " \u00b7 " + CalendarComposables.formatTimeRange(schedule.start, schedule.end);
+        return EventTextFormatter.formatDayMask(schedule.repeatEvery) + " \u00b7 " + CalendarComposables.formatTimeRange(schedule.start, schedule.end);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** What a text field lays out: its text. */
 public final class ScreenHost {
-    public final AnnotatedText content;
+    public final Sink content;
 
-    public ScreenHost(AnnotatedText content) {
+    public ScreenHost(Sink content) {
         this.content = content;
     }
 }

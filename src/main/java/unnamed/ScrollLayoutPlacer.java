@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ScrollLayoutPlacer implements Function1<Object, Object> {
     public final HorizontalScrollModifier modifier;
-    public final MeasuringScope scope;
+    public final MeasureScope scope;
     public final Size placeable;
     public final int width;
     public final byte kind;
     public int x;
 
-    public ScrollLayoutPlacer(HorizontalScrollModifier modifier, MeasuringScope scope, Size placeable, int width, byte kind) {
+    public ScrollLayoutPlacer(HorizontalScrollModifier modifier, MeasureScope scope, Size placeable, int width, byte kind) {
         this.modifier = modifier;
         this.scope = scope;
         this.placeable = placeable;

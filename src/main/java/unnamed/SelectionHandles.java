@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class SelectionHandles {
-    public static final HandleInfoKey selectionHandleInfoKey = new HandleInfoKey("SelectionHandleInfo");
+    public static final SemanticsKey selectionHandleInfoKey = new SemanticsKey("SelectionHandleInfo");
 
     // Packs the high float unchanged and the low float decreased by one.
     public static final long decrementLowFloat(long packed) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The empty text. */
 public final class SinkDefaults {
-    public static final Sink DEFAULT = new AnnotatedText("");
+    public static final Sink DEFAULT = new Sink("");
 
     private SinkDefaults() {
     }

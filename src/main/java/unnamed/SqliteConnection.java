@@ -3,7 +3,7 @@ package unnamed;
 import android.database.sqlite.SQLiteDatabase;
 
 /** A connection to the app's database: statements prepared on it share its SQLiteDatabase. */
-public final class SqliteConnection implements DbConnection, DatabaseConnection {
+public final class SqliteConnection implements DbConnection {
     public final SQLiteDatabase db;
     public final InvalidationTracker tracker;
 

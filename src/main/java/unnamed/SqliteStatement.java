@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
  * closes it, so the next step runs the query again with the same bindings. Any other statement
  * runs on its first step and reports the table it wrote to the invalidation tracker.
  */
-public final class SqliteStatement implements DbStatement, SqlPreparedStatement {
+public final class SqliteStatement implements DbStatement {
     private static final Pattern WRITTEN_TABLE = Pattern.compile(
             "^\\s*(?:INSERT(?:\\s+OR\\s+\\w+)?\\s+INTO|REPLACE\\s+INTO|UPDATE(?:\\s+OR\\s+\\w+)?|DELETE\\s+FROM)\\s+`?(\\w+)`?",
             Pattern.CASE_INSENSITIVE);

@@ -238,9 +238,9 @@ public final class SwitchFunction implements UnaryFunction, ItemAction, OneArgFu
                int householdIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "householdId");
                int createdByColumn = StatementUtil.getColumnIndexOrThrow(statement, "createdBy");
                int personalColumn = StatementUtil.getColumnIndexOrThrow(statement, "personal");
-               SimpleMap firstRelations = new SimpleMap(0);
-               SimpleMap secondRelations = new SimpleMap(0);
-               SimpleMap thirdRelations = new SimpleMap(0);
+               ArrayBackedMap firstRelations = new ArrayBackedMap(0);
+               ArrayBackedMap secondRelations = new ArrayBackedMap(0);
+               ArrayBackedMap thirdRelations = new ArrayBackedMap(0);
                // First pass: collect the chore ids so the related rows can be loaded in bulk.
                while (statement.step()) {
                   String firstKey = statement.getText(idColumn);
@@ -276,9 +276,9 @@ public final class SwitchFunction implements UnaryFunction, ItemAction, OneArgFu
                   // personal is stored as an integer; any nonzero value means true.
                   boolean personal = (int) statement.getLong(personalColumn) != 0;
                   Chore chore = new Chore(id, title, notes, weekdays, completion, rowHouseholdId, createdBy, personal);
-                  List firstList = (List) MapUtil.lookup(statement.getText(idColumn), firstRelations);
-                  List secondList = (List) MapUtil.lookup(statement.getText(idColumn), secondRelations);
-                  List thirdList = (List) MapUtil.lookup(statement.getText(idColumn), thirdRelations);
+                  List firstList = (List) MapUtils.getValue(statement.getText(idColumn), firstRelations);
+                  List secondList = (List) MapUtils.getValue(statement.getText(idColumn), secondRelations);
+                  List thirdList = (List) MapUtils.getValue(statement.getText(idColumn), thirdRelations);
                   list.add(new ChoreItem(chore, firstList, secondList, thirdList));
                }
             } finally {

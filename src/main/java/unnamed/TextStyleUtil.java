@@ -17,7 +17,7 @@ public abstract class TextStyleUtil {
             long letterSpacing,
             FontStyleSpec fontFamily,
             FontWeight fontWeight,
-            TextDecorationSpec fontStyle,
+            TextDecoration fontStyle,
             int lineHeight,
             int textIndent,
             TextIndentSpec shadow

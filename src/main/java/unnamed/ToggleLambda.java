@@ -25,7 +25,7 @@ public final class ToggleLambda implements kotlin.jvm.functions.Function2<Object
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        Material.text(everyDay ? "Every day" : ScheduleText.describe(draft.getRepeatDays()), null, 0L, 0L, null, 0, null, c);
+        Material.text(everyDay ? "Every day" : EventTextFormatter.formatDayMask(draft.getRepeatDays()), null, 0L, 0L, null, 0, null, c);
         for (TimeRange range : draft.getTimeRanges()) {
             Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, null, Alignment.CENTER_VERTICALLY, (Function2<Object, Object, Object>) (c2, ch) -> {
                 new ComposeLambda(range, (byte) 15).invoke(c2, 0);

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The connection under the name the observed queries use. */
-public interface DatabaseConnection extends SqlConnection {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A measure result under another name. */
-public interface Measurement extends Sheet {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A measure scope under another name. */
-public class MeasuringScope extends MeasureScope {
-}
