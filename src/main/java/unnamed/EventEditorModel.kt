@@ -4,7 +4,7 @@ import app.everyday.android.data.AppDatabase
 import kotlinx.coroutines.launch
 
 /**
- * The event editor's model (DatabaseOperation kind 16 makes it as SyncingViewModel): the form's
+ * The event editor's model (DatabaseOperation kind 16 makes it): the form's
  * state ([editor]) for the event [eventId], or for a new one when null; [members] are the
  * household's other members. An event's summary is loaded before the form shows.
  */

@@ -53,7 +53,7 @@ public class Modifier {
                 result = of(result, e.kind, e.v0, e.v1, e.v2, e.v3, e.o0, e.o1);
             }
         }
-        // A receiver of another modifier class (WeightModifier, FillModifier) is carried on as it is.
+        // A receiver of another modifier class (FillModifier) is carried on as it is.
         return result instanceof FillElement ? (FillElement) result : of(result, NONE, 0, 0, 0, 0, null, null);
     }
 

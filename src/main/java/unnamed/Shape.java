@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A shape as a corner radius in dp (0 for a rectangle). Shape and its subclasses are one type
- * under the names the files use; RoundedShape is the class of every instance.
+ * under the names the files use; ShapeSpec is the class of every instance rounded makes.
  */
 public class Shape {
     public float radius;
