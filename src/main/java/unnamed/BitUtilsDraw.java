@@ -6,7 +6,7 @@ public final class BitUtilsDraw {
     public static SnapshotState rememberState(Composer c) { return Effects.rememberScrollState(c); }
 
     /** Runs block (an effect of (scope, continuation)) while brush and color stay the same here. */
-    public static void drawCalendarBorder(Brush brush, ColorValue color, kotlin.jvm.functions.Function2 block, Composer c) {
+    public static void drawCalendarBorder(ComposableLambda brush, ColorValue color, kotlin.jvm.functions.Function2 block, Composer c) {
         Effects.launch(java.util.Arrays.asList(brush, color == null ? null : color.value), block, c);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable body whose mode picks the renderer: 0 uses StateContent.show, and any other value
+ * Composable body whose mode picks the renderer: 0 uses HouseholdAdminContent.show, and any other value
  * uses ComposeUtils.stateContent.
  */
 public final class ByteDispatchFunction implements Function2 {
@@ -30,7 +30,7 @@ public final class ByteDispatchFunction implements Function2 {
       // pass fresh flags built from 49.
       switch (mode) {
          case 0:
-            StateContent.show(state, owner, composer, ChangedFlags.update(49));
+            HouseholdAdminContent.show(state, owner, composer, ChangedFlags.update(49));
             return unit;
          default:
             ComposeUtils.stateContent(state, owner, composer, ChangedFlags.update(49));

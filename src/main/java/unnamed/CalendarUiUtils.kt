@@ -96,7 +96,7 @@ object CalendarUiUtils {
      */
     @JvmStatic
     fun render(
-        owner: Owner, events: List<*>, chores: List<*>, members: List<*>, days: List<*>, config: MonthConfig,
+        owner: MonthFilterDialogState, events: List<*>, chores: List<*>, members: List<*>, days: List<*>, config: MonthConfig,
         month: LocalDate, selected: LocalDate, title: String, onPrevious: TimeSource, onSelect: (Any?) -> Any?,
         onNext: TimeSource, onConfig: (Any?) -> Any?, onOpenEvent: (Any?) -> Any?, onOpenChore: (Any?) -> Any?,
         composer: Composer, changed: Int, changed1: Int,
@@ -155,8 +155,8 @@ object CalendarUiUtils {
                         member as LocalAccount
                         column.startReplaceGroup(member.id.hashCode())
                         Material.layout(MeasurePolicy.ROW, null, null, null, { _: Any?, row: Any?, _: Any? ->
-                            Material.chip(member.id in (owner.eventMembers.value as Set<*>), { Owner.toggle(owner.eventMembers, member.id) }, text("${member.displayName}'s events", null), null, true, row as Composer)
-                            Material.chip(member.id in (owner.choreMembers.value as Set<*>), { Owner.toggle(owner.choreMembers, member.id) }, text("${member.displayName}'s chores", null), null, true, row)
+                            Material.chip(member.id in (owner.eventMembers.value as Set<*>), { MonthFilterDialogState.toggle(owner.eventMembers, member.id) }, text("${member.displayName}'s events", null), null, true, row as Composer)
+                            Material.chip(member.id in (owner.choreMembers.value as Set<*>), { MonthFilterDialogState.toggle(owner.choreMembers, member.id) }, text("${member.displayName}'s chores", null), null, true, row)
                             Unit
                         }, column)
                         column.end(false)

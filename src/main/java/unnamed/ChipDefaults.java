@@ -21,14 +21,14 @@ public abstract class ChipDefaults {
         mediumPadding = 8.0f;
         largePadding = 24.0f;
         defaultShape = Shape.SMALL;
-        bodyFontSize = DispatcherProvider.sp(20);
-        titleFontSize = DispatcherProvider.sp(14);
+        bodyFontSize = IntRanges.sp(20);
+        titleFontSize = IntRanges.sp(14);
         FontWeight fontWeight = FontWeight.title;
         titleFontWeight = fontWeight;
         defaultMaxLines = 5;
         smallPadding = 12.0f;
         strokeWidth = 1.0f;
-        letterSpacing = DispatcherProvider.packUnit(0.1f, 4294967296L);
+        letterSpacing = IntRanges.packUnit(0.1f, 4294967296L);
         iconGap = 8.0f;
     }
 }

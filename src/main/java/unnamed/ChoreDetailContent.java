@@ -77,11 +77,11 @@ public final class ChoreDetailContent implements ContentBlock {
         } else {
             // Fills the width with 24 of horizontal padding and 32 at the bottom, so the last
             // action row clears the screen edge.
-            FontFamily modifier = BuildersUtils.paddingEdges(BuildersUtils.paddingSymmetric(Modifier.FILL_MAX_WIDTH, 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+            UiModifier modifier = BuildersUtils.paddingEdges(BuildersUtils.paddingSymmetric(Modifier.FILL_MAX_WIDTH, 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
             ColumnPolicy columnPolicy = ColumnMeasure.of(new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 2)), Alignments.columnAlign, ui, 6);
             int columnKey = Long.hashCode(ui.groupKeyHash);
             LocalsMap columnLocals = ui.currentLocals();
-            FontFamily columnModifier = CalendarComposables.materialize(ui, modifier);
+            UiModifier columnModifier = CalendarComposables.materialize(ui, modifier);
             LayoutNodeInfo.Companion.getClass();
             // The column node is created on first composition and reused after. The policy,
             // locals, key and modifier are applied on every pass, so the node always matches the
@@ -100,7 +100,7 @@ public final class ChoreDetailContent implements ContentBlock {
             RowPolicy rowPolicy = RowMeasure.of(new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 2)), Alignments.rowAlign, ui, 54);
             int rowKey = Long.hashCode(ui.groupKeyHash);
             LocalsMap rowLocals = ui.currentLocals();
-            FontFamily rowModifier = CalendarComposables.materialize(ui, EmptyModifier.INSTANCE);
+            UiModifier rowModifier = CalendarComposables.materialize(ui, EmptyModifier.INSTANCE);
             ui.startNode();
             if (ui.inserting) {
                 ui.createNode(NodeConstructors.layoutNode);

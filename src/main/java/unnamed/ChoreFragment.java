@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ChoreFragment extends BaseFragment implements LifecycleListener {
-    public NavigatorHolder host;
+    public TextInputHost host;
 
     /**
      * The fragment is a listener on the host only while it is started. onStop removes it again.

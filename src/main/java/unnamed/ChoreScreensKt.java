@@ -399,7 +399,7 @@ public abstract class ChoreScreensKt {
             // The empty-state text depends only on the list passed in, so with "Mine" selected it
             // also shows when other members have chores.
             boolean noChores = chores.isEmpty();
-            FontFamily modifierBase = Modifier.EMPTY;
+            UiModifier modifierBase = Modifier.EMPTY;
             if (noChores) {
                 composer.startReplaceGroup(669879581);
                 // The wording changes with showAll; only the "Mine" text suggests switching to
@@ -823,7 +823,7 @@ public abstract class ChoreScreensKt {
             }
             long chipColor = ((AppColors) composer.consume(LocalAppColors.KEY)).surface;
             ShapeSpec chipShape = Paddings.rounded(12.0F);
-            FontFamily modifierBase = Modifier.EMPTY;
+            UiModifier modifierBase = Modifier.EMPTY;
             Modifier chipModifier = BuildersUtils.paddingSymmetric(CoroutineUtils.background(modifierBase, chipColor, chipShape), 8.0F, 3.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             ColumnMeasure rowPolicy = ColumnLayouts.measurePolicy(new SpacingSpec(4.0F, true, new SpacingKind((byte) 2)), centerVertically, composer, 54);

@@ -7,8 +7,8 @@ import kotlin.Unit;
  */
 public final class ChoreSheetContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TimeSource colors;
-    public final Brush typography;
-    public final FontFamily shape;
+    public final ComposableLambda typography;
+    public final UiModifier shape;
     public final kotlin.jvm.functions.Function2 headerSlot;
     public final kotlin.jvm.functions.Function2 bodySlot;
     public final kotlin.jvm.functions.Function2 footerSlot;
@@ -23,8 +23,8 @@ public final class ChoreSheetContent implements kotlin.jvm.functions.Function2<O
 
     public ChoreSheetContent(
             TimeSource colors,
-            Brush typography,
-            FontFamily shape,
+            ComposableLambda typography,
+            UiModifier shape,
             kotlin.jvm.functions.Function2 headerSlot,
             kotlin.jvm.functions.Function2 bodySlot,
             kotlin.jvm.functions.Function2 footerSlot,

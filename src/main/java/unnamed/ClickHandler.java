@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Kind 18: the text cursor's blink, run as an effect (scope, continuation): shows the cursor of
- * target (a ReduceMotionState); the stand-in's fields are EditTexts, which blink their own.
+ * target (a CursorBlink); the stand-in's fields are EditTexts, which blink their own.
  */
 public final class ClickHandler implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;
@@ -19,7 +19,7 @@ public final class ClickHandler implements kotlin.jvm.functions.Function2<Object
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        ReduceMotionState state = (ReduceMotionState) target;
+        CursorBlink state = (CursorBlink) target;
         state.visible.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

@@ -26,12 +26,12 @@ public final class ComparatorUtils {
     }
 
     /** The owner of the tree a focus node is in. */
-    public static FocusNodeOwner activityOf(SessionEvent node) {
+    public static FocusNodeOwner activityOf(FocusTarget node) {
         return node.owner;
     }
 
     /** The focus node itself, as the node a search enters from. */
-    public static SessionEvent focusTargetOf(SessionEvent node) {
+    public static FocusTarget focusTargetOf(FocusTarget node) {
         return node;
     }
 

@@ -127,14 +127,14 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
                 return unit;
             case 8:
                 Composer composer8 = (Composer) target;
-                FontFamily outer = (FontFamily) arg1;
-                FontFamily inner = (FontFamily) arg2;
+                UiModifier outer = (UiModifier) arg1;
+                UiModifier inner = (UiModifier) arg2;
                 // A wrapped modifier is first built by running its three-argument content with the
                 // composer, then cached before it is combined.
                 if (inner instanceof ModifierWrapper) {
                     Composable children = ((ModifierWrapper) inner).content;
                     ComposeChecks.checkArity(3, children);
-                    FontFamily cached = (FontFamily) children.invoke(ComposeKeys.rootKey, composer8, 0);
+                    UiModifier cached = (UiModifier) children.invoke(ComposeKeys.rootKey, composer8, 0);
                     inner = CalendarComposables.cacheModifier(composer8, cached);
                 }
                 return outer.combine(inner);

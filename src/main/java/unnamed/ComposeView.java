@@ -50,7 +50,7 @@ public class ComposeView extends FrameLayout {
     }
 
     /** Composes content (a composable of composer and changed flags) and shows it. */
-    public void setContent(Brush content) {
+    public void setContent(ComposableLambda content) {
         this.content = content;
         recompose();
     }

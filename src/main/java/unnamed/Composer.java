@@ -353,8 +353,8 @@ public class Composer {
 
     /** How many arguments function takes as content: 2, 3, or 0 when it takes either. */
     static int arity(Object function) {
-        if (function instanceof Brush) {
-            return arity(((Brush) function).block);
+        if (function instanceof ComposableLambda) {
+            return arity(((ComposableLambda) function).block);
         }
         boolean two = function instanceof BinaryFunction || function instanceof Function2;
         boolean three = function instanceof ScopedComposable || function instanceof Function3;

@@ -30,7 +30,7 @@ public final class ConfigurablePainter implements kotlin.jvm.functions.Function1
         this.extra = extra;
     }
 
-    public ConfigurablePainter(final ScreenState source, final NavigatorHolder target, final boolean flag, final SelectionController scope, final TextLayout extra) {
+    public ConfigurablePainter(final ScreenState source, final TextInputHost target, final boolean flag, final SelectionController scope, final TextLayout extra) {
         this.kind = 2;
         this.source = source;
         this.target = target;
@@ -51,14 +51,14 @@ public final class ConfigurablePainter implements kotlin.jvm.functions.Function1
         switch (kind) {
             default: {
                 final ScreenState screenState = (ScreenState) source;
-                final NavigatorHolder navigatorHolder = (NavigatorHolder) target;
+                final TextInputHost navigatorHolder = (TextInputHost) target;
                 final SelectionController selectionController = (SelectionController) scope;
                 final TextLayout textLayout = (TextLayout) extra;
                 final PointerEvent pointerEvent = (PointerEvent) o;
                 // When not loading, the navigator is activated. When loading, the pending task in
                 // scope, if any, is cancelled before the tap is handled.
                 if (!screenState.isLoading()) {
-                    NavigatorHolder.activate(navigatorHolder);
+                    TextInputHost.activate(navigatorHolder);
                 }
                 else {
                     final TaskHandle task = screenState.scope;

@@ -363,7 +363,7 @@ return kotlin.Unit.INSTANCE;
             } else if (reg.state.compareTo(LifecycleState.CREATED) >= 0) {
                 ComposeView comp = holder.composition;
                 ContentUpdate content = new ContentUpdate(holder, host, ui, (byte) 24);
-                comp.setContent(new Brush(-1723985096, true, content));
+                comp.setContent(new ComposableLambda(-1723985096, true, content));
             }
         }
         return kotlin.Unit.INSTANCE;

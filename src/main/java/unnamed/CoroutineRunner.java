@@ -39,7 +39,7 @@ public final class CoroutineRunner {
     }
 
     /** The destination with this id, or null. */
-    public static Object getOrNull(MutableVector vector, int id) {
+    public static Object getOrNull(DestinationArray vector, int id) {
         return vector.get(id);
     }
 
@@ -66,7 +66,7 @@ public final class CoroutineRunner {
         // The month shown, the day whose list is open, the chore and the event whose sheet is open.
         SnapshotState[] state = (SnapshotState[]) composer.remember(() -> new SnapshotState[] {Effects.mutableStateOf(today.withDayOfMonth(1)),
                 Effects.mutableStateOf(null), Effects.mutableStateOf(null), Effects.mutableStateOf(null)});
-        Owner showing = (Owner) composer.remember(Owner::new);
+        MonthFilterDialogState showing = (MonthFilterDialogState) composer.remember(MonthFilterDialogState::new);
         String me = CalendarComposables.nameOrLocal(app.sessionStore().getSession());
         if (me.equals("local")) {
             // Without a household the member's own events and chores count for the local account ("Me").

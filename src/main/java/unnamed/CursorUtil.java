@@ -47,7 +47,7 @@ public final class CursorUtil {
                             routeScope.setup.content(inner);
                         } else {
                             routeScope.host = NavHost.host((NavBuilder) ((Object[]) remembered)[1], "main", inner);
-                            startEffects(routeScope, (Poller) ((Object[]) remembered)[2], inner);
+                            startEffects(routeScope, (HouseholdAdminModel) ((Object[]) remembered)[2], inner);
                             routeScope.setup.createdDialog(inner);
                         }
                         inner.endGroup(false);
@@ -65,7 +65,7 @@ public final class CursorUtil {
         Scope scope = new Scope(owner instanceof android.content.Context ? (android.content.Context) owner : app);
         scope.setup = new SetupScreen(app, scope.context);
         NavBuilder builder = new NavBuilder();
-        Poller poller = new Poller(app.joinRequestManager());
+        HouseholdAdminModel poller = new HouseholdAdminModel(app.joinRequestManager());
         new SwitchFunction(scope, poller, (byte) 22).invoke(builder);
         return new Object[] {scope, builder, poller};
     }
@@ -74,7 +74,7 @@ public final class CursorUtil {
      * What the root does once the routes show: the release notes not seen yet open "whats-new"
      * once, and a notification's household_id (app.householdHandler) makes that household current.
      */
-    static void startEffects(Scope scope, Poller poller, Composer composer) {
+    static void startEffects(Scope scope, HouseholdAdminModel poller, Composer composer) {
         app.everyday.android.EverydayApplication app = SectionHeader.app(composer);
         Effects.launch("whats-new", (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, k) -> {
             if (!((java.util.List<?>) app.uiPreferences().visibleNotes.getValue()).isEmpty()) {

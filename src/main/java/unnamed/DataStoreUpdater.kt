@@ -2,7 +2,7 @@ package unnamed
 
 internal class DataStoreUpdater<T : Any>(
     val mutex: SyncLock,
-    val initState: StateKey,
+    val initState: DataStoreInitFlag,
     val dataHolder: DataHolder<T>,
     val transform: UpdateTransform,
 ) {

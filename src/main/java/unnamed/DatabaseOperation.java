@@ -196,8 +196,8 @@ public final class DatabaseOperation implements OneArgFunction {
             }
             case 17: {
                KeyValueWriter writer = (KeyValueWriter)param;
-               writer.putString(SchemaUtils.KEY, argument);
-               SchemaUtils.write(writer, argument);
+               writer.putString(StringRouteArgument.KEY, argument);
+               StringRouteArgument.write(writer, argument);
                return null;
             }
             case 18: {
@@ -424,7 +424,7 @@ public final class DatabaseOperation implements OneArgFunction {
     * Fixes opCode 17, the key-value writer case; schema only selects this overload and is not
     * stored.
     */
-   public DatabaseOperation(SchemaUtils schema, String argument) {
+   public DatabaseOperation(StringRouteArgument schema, String argument) {
       this.opCode = (byte)17;
       this.argument = argument;
    }

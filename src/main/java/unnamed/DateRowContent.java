@@ -31,7 +31,7 @@ public final class DateRowContent implements kotlin.jvm.functions.Function3<Obje
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         LocalDate date = summary.getOnDate();
-        ContentUtils.pieces(MeasurePolicy.ROW, null, c, new Brush(-1, false, (kotlin.jvm.functions.Function2) (c2, f2) -> {
+        ContentUtils.pieces(MeasurePolicy.ROW, null, c, new ComposableLambda(-1, false, (kotlin.jvm.functions.Function2) (c2, f2) -> {
             Material.button((kotlin.jvm.functions.Function0) () -> {
                 pickerOpen.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

@@ -65,11 +65,11 @@ public final class DayAgendaLambda implements Composable {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // A vertically scrolling column. Items are spaced 8 apart by the arrangement
                     // below.
-                    FontFamily columnModifier = BuildersUtils.paddingEdges(BuildersUtils.paddingSymmetric(MathEvalCallable.verticalScroll(Modifier.EMPTY, MathEvalCallable.rememberScrollState(composer)), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    UiModifier columnModifier = BuildersUtils.paddingEdges(BuildersUtils.paddingSymmetric(MathEvalCallable.verticalScroll(Modifier.EMPTY, MathEvalCallable.rememberScrollState(composer)), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 2)), Alignments.start, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
-                    FontFamily materialized = CalendarComposables.cacheModifierScope(composer, columnModifier);
+                    UiModifier materialized = CalendarComposables.cacheModifierScope(composer, columnModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     // Node sequence: start the node, create or reuse it, then set the measure
                     // policy, local map, key hash and modifier. Each such block must be closed by
@@ -143,7 +143,7 @@ public final class DayAgendaLambda implements Composable {
                         }
                         long background = ((ColorValue) colorPair.first).value;
                         long content = ((ColorValue) colorPair.second).value;
-                        FontFamily rowBackground = CoroutineUtils.background(Modifier.EMPTY, background, Shape.rounded(8.0f));
+                        UiModifier rowBackground = CoroutineUtils.background(Modifier.EMPTY, background, Shape.rounded(8.0f));
                         boolean isReminder = item instanceof ScheduleItem;
                         // Chores and shared events are always clickable. Reminders are clickable
                         // only when they have a target.
@@ -157,11 +157,11 @@ public final class DayAgendaLambda implements Composable {
                             onClick = new BoundLambda(onItemClick, item, (byte) 14);
                             composer.updateRememberedValue(onClick);
                         }
-                        FontFamily rowModifier = BuildersUtils.paddingSymmetric(BuildersUtils.clickable(rowBackground, clickable, null, onClick, 14), 12.0f, 10.0f);
+                        UiModifier rowModifier = BuildersUtils.paddingSymmetric(BuildersUtils.clickable(rowBackground, clickable, null, onClick, 14), 12.0f, 10.0f);
                         RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 2)), Alignments.centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap rowLocalMap = composer.currentLocalMap();
-                        FontFamily rowMaterialized = CalendarComposables.cacheModifierScope(composer, rowModifier);
+                        UiModifier rowMaterialized = CalendarComposables.cacheModifierScope(composer, rowModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -180,7 +180,7 @@ public final class DayAgendaLambda implements Composable {
                         ColumnMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap textLocalMap = composer.currentLocalMap();
-                        FontFamily textMaterialized = CalendarComposables.cacheModifierScope(composer, weight);
+                        UiModifier textMaterialized = CalendarComposables.cacheModifierScope(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);

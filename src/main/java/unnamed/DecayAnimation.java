@@ -35,7 +35,7 @@ public final class DecayAnimation implements FloatTransform {
             case 0:
                 return ((FloatTransform) obj).computeValue(f);
             default:
-                OffsetClock offsetClock = (OffsetClock) obj;
+                ScrollAxisLogic offsetClock = (ScrollAxisLogic) obj;
                 // A nonzero delta throws FlingCancellation once shouldContinue reports false. A
                 // zero delta never cancels.
                 if (Math.abs(f) != 0.0f && !((Boolean) offsetClock.shouldContinue.invoke()).booleanValue()) {

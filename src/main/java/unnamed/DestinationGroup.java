@@ -12,7 +12,7 @@ public class DestinationGroup extends Destination implements Iterable<Destinatio
 
     @Override
     public Iterator iterator() {
-        return new GroupIterator((MutableVector) nodes.index);
+        return new GroupIterator((DestinationArray) nodes.index);
     }
 
     /** The best match of the request in this group and upwards, leaving out child, where the search came from. */

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DialogAction implements Function2 {
     public final byte variant;
-    public final Owner owner;
+    public final MonthFilterDialogState owner;
     public final List firstList;
     public final List secondList;
     public final List thirdList;
@@ -29,7 +29,7 @@ public final class DialogAction implements Function2 {
     public final kotlin.jvm.functions.Function1 fourthHandler;
     public final int changed;
 
-    public DialogAction(Owner owner, List firstList, List secondList, List thirdList, List fourthList, MonthConfig config, LocalDate fromDate, LocalDate toDate, String text, TimeSource firstAction, kotlin.jvm.functions.Function1 firstHandler, TimeSource secondAction, kotlin.jvm.functions.Function1 secondHandler, kotlin.jvm.functions.Function1 thirdHandler, kotlin.jvm.functions.Function1 fourthHandler, int flags, int changed, byte variant) {
+    public DialogAction(MonthFilterDialogState owner, List firstList, List secondList, List thirdList, List fourthList, MonthConfig config, LocalDate fromDate, LocalDate toDate, String text, TimeSource firstAction, kotlin.jvm.functions.Function1 firstHandler, TimeSource secondAction, kotlin.jvm.functions.Function1 secondHandler, kotlin.jvm.functions.Function1 thirdHandler, kotlin.jvm.functions.Function1 fourthHandler, int flags, int changed, byte variant) {
         this.variant = variant;
         this.owner = owner;
         this.firstList = firstList;

@@ -9,7 +9,7 @@ public final class DownsOperation extends NodeOperation {
     }
 
     @Override
-    public void execute(NodeChildren arguments, Applier applier, ChangeWriter writer, ChangeList changes, ScopeHook scopeHook) {
+    public void execute(OperationArgs arguments, Applier applier, ChangeWriter writer, ChangeList changes, ScopeHook scopeHook) {
         for (Object node : (Object[]) arguments.getArgument(0)) { applier.down(node); }
     }
 }

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function1;
  * The stand-in's drawBehind keeps the block for the field's view, which draws the cursor itself.
  */
 public final class DrawPlan implements Function1<Object, Object> {
-    public final ReduceMotionState cursor;
-    public final LayoutConfig layout;
+    public final CursorBlink cursor;
+    public final OffsetMapping layout;
     public final BrushSpec brush;
     public final ScreenState screen;
     public final ColorHolder color;
     public final byte kind;
 
-    public DrawPlan(ReduceMotionState cursor, LayoutConfig layout, BrushSpec brush, ScreenState screen, ColorHolder color, byte kind) {
+    public DrawPlan(CursorBlink cursor, OffsetMapping layout, BrushSpec brush, ScreenState screen, ColorHolder color, byte kind) {
         this.cursor = cursor;
         this.layout = layout;
         this.brush = brush;

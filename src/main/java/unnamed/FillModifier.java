@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A modifier under another name; made with a weight, a weight element (fill is kept as given). */
-public class FillModifier extends FontFamily {
+public class FillModifier extends UiModifier {
     public FillModifier() {
     }
 

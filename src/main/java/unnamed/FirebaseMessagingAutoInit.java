@@ -91,14 +91,14 @@ public final class FirebaseMessagingAutoInit {
         return null;
     }
 
-    public FirebaseMessagingAutoInit(LockHolder lockType, Boolean cachedState, FirebaseMessaging messagingHandle) {
+    public FirebaseMessagingAutoInit(DataCollectionSubscribers lockType, Boolean cachedState, FirebaseMessaging messagingHandle) {
         this.lock = lockType;
         this.cachedAutoInit = cachedState;
         this.messaging = messagingHandle;
         this.initialized = true;
     }
 
-    public FirebaseMessagingAutoInit(FirebaseMessaging messaging, LockHolder subscriber) {
+    public FirebaseMessagingAutoInit(FirebaseMessaging messaging, DataCollectionSubscribers subscriber) {
         this.messaging = messaging;
         this.lock = subscriber;
     }

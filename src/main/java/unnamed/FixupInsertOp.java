@@ -9,7 +9,7 @@ public final class FixupInsertOp extends NodeOperation {
 
    // Applies the fixups to the insert table, then moves the inserted group into the writer.
    @Override
-   public final void execute(NodeChildren childAtIndex, Applier applier, ChangeWriter writer, ChangeList changes, ScopeHook scopeHook) {
+   public final void execute(OperationArgs childAtIndex, Applier applier, ChangeWriter writer, ChangeList changes, ScopeHook scopeHook) {
       SlotTableRef slotTable = (SlotTableRef)childAtIndex.getArgument(1);
       ComposeAnchor anchor = (ComposeAnchor)childAtIndex.getArgument(0);
       FixupList fixups = (FixupList)childAtIndex.getArgument(2);

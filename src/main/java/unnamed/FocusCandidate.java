@@ -2,9 +2,9 @@ package unnamed;
 
 /** A node that focus can move to. */
 public final class FocusCandidate {
-    public final SessionEvent node;
+    public final FocusTarget node;
 
-    public FocusCandidate(SessionEvent node) {
+    public FocusCandidate(FocusTarget node) {
         this.node = node;
     }
 }

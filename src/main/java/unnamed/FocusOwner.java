@@ -2,9 +2,9 @@ package unnamed;
 
 /** The focus owner of a tree: f is the node that has focus, or null. */
 public class FocusOwner {
-    public SessionEvent focused;
+    public FocusTarget focused;
 
-    public SessionEvent f() {
+    public FocusTarget f() {
         return focused;
     }
 }

@@ -30,7 +30,7 @@ public final class FocusTargetLookup implements NullaryFunction {
                         } else {
                             // The search starts from the activity's current focus owner node. It
                             // yields null when there is none.
-                            SessionEvent focusedNode = ((FocusOwner) ComparatorUtils.activityOf(roomPopulator.focusTarget).getFocusOwner()).f();
+                            FocusTarget focusedNode = ((FocusOwner) ComparatorUtils.activityOf(roomPopulator.focusTarget).getFocusOwner()).f();
                             if (focusedNode != null) {
                                 row = focusedNode.findFocusable(ComparatorUtils.focusTargetOf(roomPopulator.focusTarget));
                             } else {

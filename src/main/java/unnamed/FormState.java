@@ -16,7 +16,7 @@ public final class FormState {
 
     public void onStateChanged(LifecycleState state) {
         if (!disposed && brush != null && state.compareTo(LifecycleState.CREATED) >= 0) {
-            composition.setContent(new Brush(-1723985096, true, new ContentUpdate(this, composition, brush, (byte) 24)));
+            composition.setContent(new ComposableLambda(-1723985096, true, new ContentUpdate(this, composition, brush, (byte) 24)));
         }
     }
 }

@@ -31,10 +31,10 @@ public final class FunctionDispatcher implements kotlin.jvm.functions.Function1<
         int i = 0;
         switch (kind) {
             case 0:
-                Analytics.render((DrawScope) obj, 0);
+                Analytics.render((SemanticsScope) obj, 0);
                 return Unit.INSTANCE;
             case 1: {
-                DrawScope drawScope = (DrawScope) obj;
+                SemanticsScope drawScope = (SemanticsScope) obj;
                 return Unit.INSTANCE;
             }
             case 2:
@@ -54,7 +54,7 @@ public final class FunctionDispatcher implements kotlin.jvm.functions.Function1<
                 CallbackScope callbackScope2 = (CallbackScope) obj;
                 return Unit.INSTANCE;
             case 7:
-                return ((SessionEvent) obj).describe();
+                return ((FocusTarget) obj).describe();
             case 8:
                 return EventTextFormatter.shortDayName((DayOfWeek) obj);
             case 9:
@@ -117,7 +117,7 @@ public final class FunctionDispatcher implements kotlin.jvm.functions.Function1<
             case 13: {
                 Object located = ((ServiceLocator) obj).get(ServiceKey.APPLICATION);
                 EverydayApplication application = (EverydayApplication) located;
-                return new Poller((JoinRequestManager) application.lazyClient.getValue(), application.appModule(), application.dataModule().repository());
+                return new HouseholdAdminModel((JoinRequestManager) application.lazyClient.getValue(), application.appModule(), application.dataModule().repository());
             }
             case 14:
                 ((Flaggable) obj).getClass();
@@ -180,7 +180,7 @@ public final class FunctionDispatcher implements kotlin.jvm.functions.Function1<
     }
 
     public FunctionDispatcher(int arity) {
-        // This always sets kind 7, so invoke describes a SessionEvent.
+        // This always sets kind 7, so invoke describes a FocusTarget.
         this.kind = (byte) 7;
     }
 

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-/** Goes over the values of a MutableVector in key order. */
+/** Goes over the values of a DestinationArray in key order. */
 public final class GroupIterator implements Iterator<Object> {
-    public final MutableVector vector;
+    public final DestinationArray vector;
     public int index;
 
-    public GroupIterator(MutableVector vector) {
+    public GroupIterator(DestinationArray vector) {
         this.vector = vector;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface Interactable extends Lifecycle {
-    void attach(DrawScope drawScope);
+    void attach(SemanticsScope drawScope);
 
     /**
      * Defaults are enabled, not expanded, and not disabled by default. Implementers override only

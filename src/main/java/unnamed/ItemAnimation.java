@@ -65,7 +65,7 @@ public final class ItemAnimation implements Function1 {
                         testScope.set(SemanticsActions.expand, new LabeledAction(expandLabel, expandAction));
                     }
                     else if(state.stateMap().anchors.containsKey(partial)) {
-                        Launcher collapseAction = new Launcher(sheet, launchScope, (byte) 13);
+                        SheetCollapseAction collapseAction = new SheetCollapseAction(sheet, launchScope, (byte) 13);
                         testScope.set(SemanticsActions.collapse, new LabeledAction(collapseLabel, collapseAction));
                     }
                 }
@@ -79,7 +79,7 @@ public final class ItemAnimation implements Function1 {
                 Function1 sizeFactory = (Function1)onChange;
                 StateValue visible = (StateValue)value;
                 StateSegment segment = (ContentTransitionScope)argument;
-                Item item;
+                ContentTransform item;
                 // Only a segment whose initial state is visible gets enter, exit and an offset.
                 // Other segments keep just the size.
                 if(((List)visible.getValue()).contains(segment.getInitialState())) {
@@ -108,10 +108,10 @@ public final class ItemAnimation implements Function1 {
                     // The target key is written even when it equals the initial key, leaving its
                     // value unchanged.
                     store.put(((ValueKey)segment.getTargetState()).key, f);
-                    item = new Item((Range)enterFactory.invoke(segment), (Offset)exitFactory.invoke(segment), f, (Size)sizeFactory.invoke(segment));
+                    item = new ContentTransform((EnterTransition)enterFactory.invoke(segment), (ExitTransition)exitFactory.invoke(segment), f, (Size)sizeFactory.invoke(segment));
                 }
                 else {
-                    item = new Item(Range.NONE, Offset.NONE, (Size)sizeFactory.invoke(segment), 4);
+                    item = new ContentTransform(EnterTransition.NONE, ExitTransition.NONE, (Size)sizeFactory.invoke(segment), 4);
                 }
                 return item;
             }

@@ -213,7 +213,7 @@ class JoinRequestManager(
     }
 
     suspend fun refreshMembers(serverUrl: String, name: String) {
-        MemberSyncJob().syncPoller(Poller(this), serverUrl, name)
+        MemberSyncJob().syncPoller(HouseholdAdminModel(this), serverUrl, name)
     }
 
     suspend fun removeInvite(token: String) {

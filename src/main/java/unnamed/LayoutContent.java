@@ -5,7 +5,7 @@ public final class LayoutContent {
     private LayoutContent() {
     }
 
-    public static void render(FontFamily modifier, DensityProvider density, long duration, long delay, long durationMillis, long startOffset, Brush top, ColorSpec startColor, ColorSpec endColor, TimeSource shape, kotlin.jvm.functions.Function2 content, Brush bottom, float alpha, Composer c, int changed) {
+    public static void render(UiModifier modifier, DensityProvider density, long duration, long delay, long durationMillis, long startOffset, ComposableLambda top, ColorSpec startColor, ColorSpec endColor, TimeSource shape, kotlin.jvm.functions.Function2 content, ComposableLambda bottom, float alpha, Composer c, int changed) {
         ContentUtils.pieces(MeasurePolicy.COLUMN, modifier, c, top, content, bottom);
     }
 }

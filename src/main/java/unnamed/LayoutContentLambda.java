@@ -5,24 +5,24 @@ package unnamed;
  */
 public final class LayoutContentLambda
 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final FontFamily scope;
+    public final UiModifier scope;
     public final DensityProvider density;
     public final long duration;
     public final long delay;
     public final long durationMillis;
     public final long startOffset;
-    public final Brush enterTransition;
+    public final ComposableLambda enterTransition;
     public final ColorSpec startColor;
     public final ColorSpec endColor;
     public final TimeSource shape;
     public final kotlin.jvm.functions.Function2 content;
-    public final Brush exitTransition;
+    public final ComposableLambda exitTransition;
     public final float alpha;
 
     /**
      * The trailing changed argument is not stored.
      */
-    public LayoutContentLambda(FontFamily fontFamily, DensityProvider densityProvider, long duration, long delay, long durationMillis, long startOffset, Brush brush, ColorSpec startColor, ColorSpec endColor, TimeSource timeSource, kotlin.jvm.functions.Function2 composeFunction2, Brush brush2, float alpha, int changed) {
+    public LayoutContentLambda(UiModifier fontFamily, DensityProvider densityProvider, long duration, long delay, long durationMillis, long startOffset, ComposableLambda brush, ColorSpec startColor, ColorSpec endColor, TimeSource timeSource, kotlin.jvm.functions.Function2 composeFunction2, ComposableLambda brush2, float alpha, int changed) {
         this.scope = fontFamily;
         this.density = densityProvider;
         this.duration = duration;

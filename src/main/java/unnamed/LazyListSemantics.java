@@ -37,7 +37,7 @@ implements Interactable {
     }
 
     @Override
-    public final void attach(DrawScope drawScope) {
+    public final void attach(SemanticsScope drawScope) {
         Analytics.markTraversalGroup(drawScope);
         ScrollHandler action = this.scrollAction;
         drawScope.set(SemanticsKeys.SCROLL_ACTION, action);

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.withTimeout
 
 class MemberSyncJob {
-    suspend fun syncPoller(poller: Poller, name: String, owner: String) {
+    suspend fun syncPoller(poller: HouseholdAdminModel, name: String, owner: String) {
         poller.client.api().addMember(name, owner)
         poller.reload(name)
     }

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModeDispatchFunction implements Function2 {
    public final byte mode;
-   public final Poller target;
+   public final HouseholdAdminModel target;
 
-   public ModeDispatchFunction(Poller target, int changed, byte mode) {
+   public ModeDispatchFunction(HouseholdAdminModel target, int changed, byte mode) {
       this.mode = mode;
       this.target = target;
    }
@@ -20,18 +20,18 @@ public final class ModeDispatchFunction implements Function2 {
    public Object invoke(Object composerArg, Object changedArg) {
       byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
-      Poller target = this.target;
+      HouseholdAdminModel target = this.target;
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       switch (mode) {
          case 0:
-            PollerCards.render(target, composer, ChangedFlags.update(9));
+            HouseholdCards.render(target, composer, ChangedFlags.update(9));
             return unit;
          case 1:
-            PollerRows.render(target, composer, ChangedFlags.update(9));
+            HouseholdRows.render(target, composer, ChangedFlags.update(9));
             return unit;
          default:
-            PollerDetails.render(target, composer, ChangedFlags.update(9));
+            HouseholdDetails.render(target, composer, ChangedFlags.update(9));
             return unit;
       }
    }

@@ -9,7 +9,7 @@ public final class MoveOperation extends NodeOperation {
     }
 
     @Override
-    public void execute(NodeChildren arguments, Applier applier, ChangeWriter writer, ChangeList changes, ScopeHook scopeHook) {
+    public void execute(OperationArgs arguments, Applier applier, ChangeWriter writer, ChangeList changes, ScopeHook scopeHook) {
         applier.move(arguments.getInt(0), arguments.getInt(1), arguments.getInt(2));
     }
 }

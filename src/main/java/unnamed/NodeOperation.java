@@ -12,5 +12,5 @@ public abstract class NodeOperation {
         this.mode = mode;
     }
 
-    public abstract void execute(NodeChildren arguments, Applier applier, ChangeWriter writer, ChangeList changes, ScopeHook scopeHook);
+    public abstract void execute(OperationArgs arguments, Applier applier, ChangeWriter writer, ChangeList changes, ScopeHook scopeHook);
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Turns notifications on or off, by kind: 0 a reminder's (id) of a Repository, which is then
- * synced and planned again; 1 a household's (id) in the session of a Poller's service.
+ * synced and planned again; 1 a household's (id) in the session of a HouseholdAdminModel's service.
  */
 class Notifier(
     private val owner: Any,
@@ -23,7 +23,7 @@ class Notifier(
                 }
                 repository.getReminders().refresh()
             }
-            else -> (owner as Poller).service.store.update { state ->
+            else -> (owner as HouseholdAdminModel).service.store.update { state ->
                 state.withMemberships(state.memberships().map {
                     if (it.householdId == id) Membership.`copy$default`(it, null, null, null, null, 0, enabled, false, 4 or 8 or 16 or 32 or 128 or 512) else it
                 })

@@ -1,7 +1,7 @@
 package unnamed
 
 class OffsetDelayer(
-    val offsetSource: OffsetClock,
+    val offsetSource: ScrollAxisLogic,
     var enabled: Boolean
 ) : TimeShifter {
     /**

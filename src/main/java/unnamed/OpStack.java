@@ -39,7 +39,7 @@ public final class OpStack {
         int objects = 0;
         for (int i = 0; i < opCount; i++) {
             NodeOperation op = opArray[i];
-            op.execute(new NodeChildren(this, ints, objects), applier, writer, changes, scopeHook);
+            op.execute(new OperationArgs(this, ints, objects), applier, writer, changes, scopeHook);
             ints += op.intCount;
             objects += op.objectCount;
         }

@@ -21,7 +21,7 @@ class OtherCallRunner(
     val kind: Byte
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val poller = owner as Poller
+        val poller = owner as HouseholdAdminModel
         val service = poller.service
         val token = token as String
         when (kind.toInt()) {
@@ -34,7 +34,7 @@ class OtherCallRunner(
             6 -> poller.joinCode.value = service.fetchAccessToken(token)
             7 -> {
                 val code = poller.newInvite(token)
-                (value as Context?)?.let { Poller.share(it, "everyday://join?code=$code") }
+                (value as Context?)?.let { HouseholdAdminModel.share(it, "everyday://join?code=$code") }
             }
             8 -> service.api().revokeAdminInvite(token, id as String)
             9 -> service.checkHouseholdName(token)

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Which methods work depends on the constructor. Lookup methods cast root to DestinationGroup and
- * index to MutableVector. Paging methods cast root to GridContent. Calling the other kind throws
+ * index to DestinationArray. Paging methods cast root to GridContent. Calling the other kind throws
  * ClassCastException.
  */
 public final class PagedIndex {
@@ -38,7 +38,7 @@ public final class PagedIndex {
     public Destination findByName(String name, boolean search) {
         // Throws NullPointerException on a null name.
         name.getClass();
-        MutableVector nodes = (MutableVector) index;
+        DestinationArray nodes = (DestinationArray) index;
         Iterator it = ((ValueSequence) SequenceUtils.asSequence(new ValuesIterable(nodes, (byte) 2))).iterator();
         Destination found;
         while (true) {
@@ -79,7 +79,7 @@ public final class PagedIndex {
      */
     public Destination findItemIn(int mainIndex, Destination rootUnit, Destination exclude, boolean search) {
         DestinationGroup self = (DestinationGroup) root;
-        MutableVector nodes = (MutableVector) index;
+        DestinationArray nodes = (DestinationArray) index;
         Destination found = (Destination) CoroutineRunner.getOrNull(nodes, mainIndex);
         // With exclude set, a hit counts only if it equals exclude and shares its parent.
         if (exclude != null) {
@@ -201,7 +201,7 @@ public final class PagedIndex {
     }
 
     public PagedIndex(DestinationGroup rootIntervalContent) {
-        MutableVector mutableVector = new MutableVector();
+        DestinationArray mutableVector = new DestinationArray();
         this.root = rootIntervalContent;
         this.index = mutableVector;
     }

@@ -7,7 +7,7 @@ public final class PendingEntry {
    public final PendingOwner owner;
    public final Object key;
    public final Object value;
-   public Brush callback;
+   public ComposableLambda callback;
    public int count;
 
    public PendingEntry(PendingOwner owner, int count, Object key, Object value) {

@@ -33,7 +33,7 @@ public final class PlaceholderBuilder {
      * notifications and Leave (asked first); Invite someone (admins of the current one), the privacy
      * note, Manage members (onClick) and the way to join or set up another household.
      */
-    public static void header(Poller model, TimeSource onClick, Composer c, int changed) {
+    public static void header(HouseholdAdminModel model, TimeSource onClick, Composer c, int changed) {
         c.startGroup(-1394572113);
         SessionState session = (SessionState) Effects.collectAsState(model.getService().getStore().stateFlow, c).getValue();
         Object remembered = c.rememberedValue();
@@ -45,12 +45,12 @@ public final class PlaceholderBuilder {
         SnapshotState leaving = ((SnapshotState[]) remembered)[0];
         SnapshotState privacy = ((SnapshotState[]) remembered)[1];
         Membership current = session.currentHousehold();
-        ContentUtils.pieces(MeasurePolicy.COLUMN, Modifier.FILL_MAX_WIDTH, c, new Brush(-1, false, (kotlin.jvm.functions.Function2) (c2, f2) -> {
+        ContentUtils.pieces(MeasurePolicy.COLUMN, Modifier.FILL_MAX_WIDTH, c, new ComposableLambda(-1, false, (kotlin.jvm.functions.Function2) (c2, f2) -> {
             Composer column = (Composer) c2;
             Composer.call(new ComposeContentFunction((byte) 2), column, 0);
             for (Membership membership : session.memberships()) {
                 column.startGroup(membership.token.hashCode());
-                ContentUtils.pieces(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, column, new Brush(-2, false, (kotlin.jvm.functions.Function2) (c3, f3) -> {
+                ContentUtils.pieces(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, column, new ComposableLambda(-2, false, (kotlin.jvm.functions.Function2) (c3, f3) -> {
                     Composer row = (Composer) c3;
                     Material.chip(membership.token.equals(session.token), new TaggedLambda(model, membership, (byte) 9), StaticContent.label(membership.householdName != null ? membership.householdName : "Waiting to be let in"), null, true, row);
                     // The switch, which shows its label, takes the room the chip and Leave leave it.
@@ -124,7 +124,7 @@ public final class PlaceholderBuilder {
 
     /** A settings section: its title, a note under it, then its content. */
     public static void section(String title, String note, Object content, Composer c, int changed) {
-        ContentUtils.pieces(MeasurePolicy.COLUMN, null, c, new Brush(-1, false, (kotlin.jvm.functions.Function2) (c2, f2) -> {
+        ContentUtils.pieces(MeasurePolicy.COLUMN, null, c, new ComposableLambda(-1, false, (kotlin.jvm.functions.Function2) (c2, f2) -> {
             Material.text(title, null, 0L, 0L, null, 0, Typography.C((Composer) c2).titleMedium, (Composer) c2);
             Material.text(note, null, Typography.w((Composer) c2).s, 0L, null, 0, Typography.C((Composer) c2).bodySmall, (Composer) c2);
             return kotlin.Unit.INSTANCE;
@@ -136,9 +136,9 @@ public final class PlaceholderBuilder {
      * button labelled action (when given) that runs onClick.
      */
     public static void statusRow(String title, boolean ok, String okText, String badText, String action, TimeSource onClick, Composer c, int changed) {
-        ContentUtils.pieces(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, c, new Brush(-1, false, (kotlin.jvm.functions.Function2) (c2, f2) -> {
+        ContentUtils.pieces(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, c, new ComposableLambda(-1, false, (kotlin.jvm.functions.Function2) (c2, f2) -> {
             Composer c3 = (Composer) c2;
-            ContentUtils.pieces(MeasurePolicy.COLUMN, new Weight(1.0f, true), c3, new Brush(-2, false, (kotlin.jvm.functions.Function2) (c4, f4) -> {
+            ContentUtils.pieces(MeasurePolicy.COLUMN, new Weight(1.0f, true), c3, new ComposableLambda(-2, false, (kotlin.jvm.functions.Function2) (c4, f4) -> {
                 Material.text(title, null, 0L, 0L, null, 0, Typography.C((Composer) c4).titleMedium, (Composer) c4);
                 Material.text(ok ? okText : badText, null, ok ? Typography.w((Composer) c4).s : Typography.w((Composer) c4).w, 0L, null, 0, Typography.C((Composer) c4).bodySmall, (Composer) c4);
                 return kotlin.Unit.INSTANCE;

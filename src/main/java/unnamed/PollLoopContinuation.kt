@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.delay
 
 // Launches a refresh every ten seconds until cancelled.
-suspend fun PollLoopContinuation(owner: Poller) {
+suspend fun PollLoopContinuation(owner: HouseholdAdminModel) {
     while (true) {
         BuildersUtils.launch(
             ScopeProvider.scopeOf(owner),

@@ -125,7 +125,7 @@ public final class QueryRunner {
 
     /** Kind 10: a text field's edit processor: the value it last gave out and the buffer it edits. */
     public LayoutInfo info;
-    public LayoutBuffer buffer;
+    public EditingBuffer buffer;
 
     public QueryRunner(byte kind) {
         this((RowReader) null, null, kind);

@@ -21,7 +21,7 @@ public final class ReminderActionLambda implements kotlin.jvm.functions.Function
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         MemberSettingsEntity s = settings;
-        Material.layout(MeasurePolicy.FLOW, null, new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)), Alignment.START, new Brush(-1, false, (kotlin.jvm.functions.Function2) (c2, flags) -> {
+        Material.layout(MeasurePolicy.FLOW, null, new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)), Alignment.START, new ComposableLambda(-1, false, (kotlin.jvm.functions.Function2) (c2, flags) -> {
             switch (kind) {
                 case 0:
                     for (int minutes : SNOOZE_MINUTES) {

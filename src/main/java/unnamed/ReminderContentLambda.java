@@ -39,7 +39,7 @@ public final class ReminderContentLambda implements Composable {
      * Builds kind 1. onChange comes before onSave in this parameter list, and the delegation puts
      * them back in field order.
      */
-    public ReminderContentLambda(SemanticsEntry chore, FontFamily scheduleState, KeyedState onChange, FlowMapper onSave) {
+    public ReminderContentLambda(SemanticsEntry chore, UiModifier scheduleState, KeyedState onChange, FlowMapper onSave) {
         this(chore, scheduleState, onSave, onChange, (byte) 1);
     }
 
@@ -61,7 +61,7 @@ public final class ReminderContentLambda implements Composable {
     public final Object invoke(Object scope, Object composer, Object changed) {
         byte kind = this.kind;
         ComposeNodeFactory nodeFactory = ComposeNode.factory;
-        FontFamily modifier = ModifierCompanion.instance;
+        UiModifier modifier = ModifierCompanion.instance;
         // Used only by kind 1, where it holds a scheduler found in the view tag.
         PrefetchScheduler cachedScheduler = null;
         EmptyMarker empty = Composer.EMPTY;
@@ -93,13 +93,13 @@ public final class ReminderContentLambda implements Composable {
                 if (comp.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
                     // While sync is disabled nothing is emitted inside this group.
                     if ((Boolean) memberSync.enabled.getValue()) {
-                        FontFamily outerModifier = BuildersKt.padding(BitUtilsDraw.withState(BuildersKt.align(ModifierFactory.companion, boxScope), BitUtilsDraw.rememberState(comp)), 16.0F);
+                        UiModifier outerModifier = BuildersKt.padding(BitUtilsDraw.withState(BuildersKt.align(ModifierFactory.companion, boxScope), BitUtilsDraw.rememberState(comp)), 16.0F);
                         InsetSpec insetSpec = new InsetSpec(16.0F, true, new SpacingKind((byte) 2));
                         Alignment alignStart = Alignments.start;
                         MeasurePolicy measurePolicy = BoxLayoutKt.rememberBoxMeasurePolicy(insetSpec, alignStart, comp, 6);
                         int hashCode = Long.hashCode(comp.compoundKeyHash);
                         CompositionLocalMap localMap = comp.currentCompositionLocalMap();
-                        FontFamily outerMaterialized = ComposeModifiers.wrap(comp, outerModifier);
+                        UiModifier outerMaterialized = ComposeModifiers.wrap(comp, outerModifier);
                         ComposeNodeHolder.instance.getClass();
                         // This outer node stays open until the endGroup(true) at the end of the
                         // enabled branch.
@@ -134,11 +134,11 @@ public final class ReminderContentLambda implements Composable {
                             MinuteEntry noteColors = IconSet.colorsFor((ThemeValues) comp.consume(ThemeLocals.colors));
                             long containerColor = ((ComposeConstants) noteColors.first).value;
                             long contentColor = ((ComposeConstants) noteColors.second).value;
-                            FontFamily noteModifier = BuildersKt.padding(CoroutineUtils.background(ModifierFactory.fillWidth, containerColor, Shape.rounded(8.0F)), 12.0F);
+                            UiModifier noteModifier = BuildersKt.padding(CoroutineUtils.background(ModifierFactory.fillWidth, containerColor, Shape.rounded(8.0F)), 12.0F);
                             LayoutResult noteRow = LayoutMeasurer.rememberAnimation(new InsetSpec(10.0F, true, new SpacingKind((byte) 2)), Alignments.top, comp, 6);
                             int noteKeyHash = Long.hashCode(comp.compoundKeyHash);
                             CompositionLocalMap noteLocals = comp.currentCompositionLocalMap();
-                            FontFamily noteMaterialized = ComposeModifiers.wrap(comp, noteModifier);
+                            UiModifier noteMaterialized = ComposeModifiers.wrap(comp, noteModifier);
                             comp.startReusableNode();
                             if (comp.inserting) {
                                 comp.createNode(nodeFactory);
@@ -159,7 +159,7 @@ public final class ReminderContentLambda implements Composable {
                         }
                         String title = draft.getTitle();
                         EventKind kindValue = draft.getKind();
-                        FontFamily fieldModifier = ModifierFactory.fillWidth;
+                        UiModifier fieldModifier = ModifierFactory.fillWidth;
                         // The title callback is rebuilt only when the memberSync instance changes.
                         // Otherwise the remembered one is reused.
                         boolean syncChanged = comp.changedInstance(memberSync);
@@ -194,7 +194,7 @@ public final class ReminderContentLambda implements Composable {
                             comp.endGroup(false);
                         }
                         boolean enabled = draft.enabled;
-                        SelectionHandler selection = new SelectionHandler(2);
+                        SelectableRole selection = new SelectableRole(2);
                         // Same keying as the title callback: only a new memberSync instance
                         // replaces the toggle callback.
                         boolean toggleChanged = comp.changedInstance(memberSync);
@@ -205,12 +205,12 @@ public final class ReminderContentLambda implements Composable {
                         }
                         Function1 onToggle = (Function1) onToggleValue;
                         // The whole row is selectable and uses the draft's enabled flag.
-                        FontFamily rowModifier = ComposeModifiers.selectableModifier(ModifierCompanion.instance, enabled, false, selection, onToggle, 10);
+                        UiModifier rowModifier = ComposeModifiers.selectableModifier(ModifierCompanion.instance, enabled, false, selection, onToggle, 10);
                         VerticalAlignment verticalCenter = Alignments.centerVertically;
                         LayoutResult rowPolicy = LayoutMeasurer.rememberAnimation(Arrangements.start, verticalCenter, comp, 48);
                         int rowKeyHash = Long.hashCode(comp.compoundKeyHash);
                         CompositionLocalMap rowLocals = comp.currentCompositionLocalMap();
-                        FontFamily rowMaterialized = ComposeModifiers.wrap(comp, rowModifier);
+                        UiModifier rowMaterialized = ComposeModifiers.wrap(comp, rowModifier);
                         comp.startReusableNode();
                         if (comp.inserting) {
                             comp.createNode(nodeFactory);
@@ -227,7 +227,7 @@ public final class ReminderContentLambda implements Composable {
                         MeasurePolicy labelPolicy = BoxLayoutKt.rememberBoxMeasurePolicy(Arrangements.top, alignStart, comp, 0);
                         int labelKeyHash = Long.hashCode(comp.compoundKeyHash);
                         CompositionLocalMap labelLocals = comp.currentCompositionLocalMap();
-                        FontFamily labelMaterialized = ComposeModifiers.wrap(comp, weight);
+                        UiModifier labelMaterialized = ComposeModifiers.wrap(comp, weight);
                         comp.startReusableNode();
                         if (comp.inserting) {
                             comp.createNode(nodeFactory);
@@ -266,7 +266,7 @@ public final class ReminderContentLambda implements Composable {
             }
             case 1 -> {
                 SemanticsEntry semantics = (SemanticsEntry) choreValue;
-                FontFamily slotModifier = (FontFamily) scheduleValue;
+                UiModifier slotModifier = (UiModifier) scheduleValue;
                 KeyedState keyed = (KeyedState) onChangeValue;
                 FlowMapper timesFlow = (FlowMapper) onSaveValue;
                 ContentSlot slot = (ContentSlot) scope;
@@ -361,7 +361,7 @@ public final class ReminderContentLambda implements Composable {
                 int unusedInt = ComposeDefaults.value;
                 if (semantics != null) {
                     // A null result from withSemantics leaves the incoming modifier in place.
-                    FontFamily semanticModifier = slotModifier.withSemantics(new SemanticsModifierFactory(semantics));
+                    UiModifier semanticModifier = slotModifier.withSemantics(new SemanticsModifierFactory(semantics));
                     if (semanticModifier != null) {
                         slotModifier = semanticModifier;
                     }
@@ -390,12 +390,12 @@ public final class ReminderContentLambda implements Composable {
                 }
                 // Same skip rule as kind 0: masked value 18 skips the group.
                 if (comp.shouldExecute(bits & 1, (bits & 0x13) != 18 ? true : no)) {
-                    FontFamily columnModifier = BuildersKt.padding(BuildersKt.align(ModifierFactory.companion, boxScope), 32.0F);
+                    UiModifier columnModifier = BuildersKt.padding(BuildersKt.align(ModifierFactory.companion, boxScope), 32.0F);
                     // The column centers its children both vertically and horizontally.
                     MeasurePolicy columnPolicy = BoxLayoutKt.rememberBoxMeasurePolicy(Arrangements.center, Alignments.centerHorizontally, comp, 54);
                     int hashCode = Long.hashCode(comp.compoundKeyHash);
                     CompositionLocalMap locals = comp.currentCompositionLocalMap();
-                    FontFamily materialized = ComposeModifiers.wrap(comp, columnModifier);
+                    UiModifier materialized = ComposeModifiers.wrap(comp, columnModifier);
                     ComposeNodeHolder.instance.getClass();
                     comp.startReusableNode();
                     if (comp.inserting) {
@@ -413,9 +413,9 @@ public final class ReminderContentLambda implements Composable {
                     MenuItem.text("Everyday", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) comp.consume(typography)).headline, comp, 6, 0, 131070);
                     CursorUtil.spacer(comp, ModifierFactory.spacer(modifier, 8.0F));
                     TextStyle taglineStyle = ((TypographyStyles) comp.consume(typography)).body;
-                    MenuItem.text("Reminders and chores for your household.", null, ((ThemeValues) comp.consume(ThemeLocals.colors)).mutedText, 0L, null, null, 0L, new TextOverflowKind(3), 0L, 0, false, 0, 0, taglineStyle, comp, 6, 0, 130042);
+                    MenuItem.text("Reminders and chores for your household.", null, ((ThemeValues) comp.consume(ThemeLocals.colors)).mutedText, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, taglineStyle, comp, 6, 0, 130042);
                     CursorUtil.spacer(comp, ModifierFactory.spacer(modifier, 48.0F));
-                    FontFamily buttonModifier = ModifierFactory.fillWidth;
+                    UiModifier buttonModifier = ModifierFactory.fillWidth;
                     // Both full-width buttons share one modifier. The third action is a text
                     // button labelled with titleText.
                     ComparatorUtils.primaryButton(first, buttonModifier, false, null, null, null, null, null, BuildersKt.firstButtonLabel, comp, 805306416, 508);
@@ -527,7 +527,7 @@ public final class ReminderContentLambda implements Composable {
                         comp.startReplaceableGroup(-536493405);
                         Object reminderAction = comp.rememberedValue();
                         if (reminderAction == empty) {
-                            reminderAction = new FlowFactory(onChangeFlow, (byte) 26);
+                            reminderAction = new ReminderPickerOpener(onChangeFlow, (byte) 26);
                             comp.updateRememberedValue(reminderAction);
                         }
                         ReminderSection.row((TimeSource) reminderAction, MathUtils.composableLambda(998666848, new RowLambda(summary, (byte) 0), comp), null, false, SectionDefaults.padding, null, null, null, null, comp, 24630, 2028);
@@ -536,7 +536,7 @@ public final class ReminderContentLambda implements Composable {
                         comp.startReplaceableGroup(-536068240);
                         Object reminderAction = comp.rememberedValue();
                         if (reminderAction == empty) {
-                            reminderAction = new FlowFactory(onChangeFlow, (byte) 27);
+                            reminderAction = new ReminderPickerOpener(onChangeFlow, (byte) 27);
                             comp.updateRememberedValue(reminderAction);
                         }
                         ReminderSection.rowWithTrailing((TimeSource) reminderAction, MathUtils.composableLambda(-764897393, new HeaderLambda(summary, reminderTime, (byte) 16), comp), null, false, MathUtils.composableLambda(1429475178, new ScheduleLambda(schedule, (byte) 0), comp), null, null, null, null, comp, 12583350);
@@ -551,8 +551,8 @@ public final class ReminderContentLambda implements Composable {
                 ColorHolder colorHolder = (ColorHolder) choreValue;
                 ScreenState screen = (ScreenState) scheduleValue;
                 BrushSpec brushSpec = (BrushSpec) onSaveValue;
-                LayoutConfig layoutConfig = (LayoutConfig) onChangeValue;
-                FontFamily base = (FontFamily) scope;
+                OffsetMapping layoutConfig = (OffsetMapping) onChangeValue;
+                UiModifier base = (UiModifier) scope;
                 Composer comp = (Composer) composer;
                 ((Integer) changed).getClass();
                 comp.startReplaceableGroup(-84507373);
@@ -561,16 +561,16 @@ public final class ReminderContentLambda implements Composable {
                 boolean flagChanged = comp.changedBoolean(flag);
                 Object stateValue = comp.rememberedValue();
                 if (flagChanged || stateValue == empty) {
-                    stateValue = new ReduceMotionState(flag);
+                    stateValue = new CursorBlink(flag);
                     comp.updateRememberedValue(stateValue);
                 }
-                ReduceMotionState motionState = (ReduceMotionState) stateValue;
+                CursorBlink motionState = (CursorBlink) stateValue;
                 // False only when the holder's value is exactly 16L.
                 boolean hasColor = colorHolder.value == 16L ? false : yes;
                 // The border is drawn only when all four conditions hold.
-                if (((DensityScale) (DensityHolder) comp.consume(AccessibilityLocals.density)).isEnabled() && screen.isLoading() && ColorValue.isSpecified(brushSpec.colorValue) && hasColor) {
+                if (((CursorBlinkSetting) (DensityHolder) comp.consume(AccessibilityLocals.density)).isEnabled() && screen.isLoading() && ColorValue.isSpecified(brushSpec.colorValue) && hasColor) {
                     comp.startReplaceableGroup(-707487962);
-                    Brush brush = brushSpec.brush;
+                    ComposableLambda brush = brushSpec.brush;
                     long color = brushSpec.colorValue;
                     ColorValue colorValue = new ColorValue(color);
                     boolean stateChanged = comp.changedInstance(motionState);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ReminderSettingsContent implements Composable {
     public final StateValue settings;
-    public final Poller modifier;
+    public final HouseholdAdminModel modifier;
     public final TimeSource onClick;
     public final Context context;
     public final boolean notificationsAllowed;
@@ -22,7 +22,7 @@ public final class ReminderSettingsContent implements Composable {
     public final ReminderActions reminderActions;
     public final TimeSource onUp;
 
-    public ReminderSettingsContent(FlowMapper settings, Poller modifier, TimeSource onClick, 
+    public ReminderSettingsContent(FlowMapper settings, HouseholdAdminModel modifier, TimeSource onClick, 
             Context context, boolean notificationsAllowed, boolean exactAlarmsAllowed, 
             boolean batteryUnrestricted, TimeSource onBack, ReminderActions reminderActions, 
             TimeSource onUp) {
@@ -58,7 +58,7 @@ public final class ReminderSettingsContent implements Composable {
             if (settingsValue == null) {
                 return UnitValue.INSTANCE;
             }
-            FontFamily outerModifier = BuildersUtils.paddingAll(CoroutineRunner.attachState(BuildersUtils.inScope(Colors.c, scope), CoroutineRunner.rememberState(composer)), 16.0f);
+            UiModifier outerModifier = BuildersUtils.paddingAll(CoroutineRunner.attachState(BuildersUtils.inScope(Colors.c, scope), CoroutineRunner.rememberState(composer)), 16.0f);
             // Children of the outer column are spaced 20 apart. The outer modifier adds 16 of
             // padding on every side.
             Padding spacing = new Padding(20.0f, true, new Shape((byte) 2));
@@ -71,7 +71,7 @@ public final class ReminderSettingsContent implements Composable {
             // pairs balanced.
             int keyHash = Long.hashCode(composer.T);
             CompositionLocals locals = composer.l();
-            FontFamily columnModifier = CalendarComposables.materialize(composer, outerModifier);
+            UiModifier columnModifier = CalendarComposables.materialize(composer, outerModifier);
             UiNode.instance.getClass();
             composer.Y();
             NodeFactory nodeFactory = LayoutNodes.nodeFactory;
@@ -86,7 +86,7 @@ public final class ReminderSettingsContent implements Composable {
             SetOps.update(Node.setKeyHash, composer, valueOf);
             SetOps.checkKeyHash(composer);
             SetOps.update(Node.setModifier, composer, columnModifier);
-            StateKey serializer = Poller.stateKey;
+            DataStoreInitFlag serializer = HouseholdAdminModel.stateKey;
             PlaceholderBuilder.header(this.modifier, this.onClick, composer, 8);
             ComparatorUtils.divider(null, 0.0f, 0L, composer, 0, 7);
             Context context = this.context;
@@ -107,13 +107,13 @@ public final class ReminderSettingsContent implements Composable {
             }
             // The whole row is the toggleable target, so the click handler goes on the row
             // modifier and not on the switch.
-            FontFamily themeToggleModifier = CalendarComposables.toggleable(fillModifier, booleanValue, false, role, (Function1) themeToggle, 10);
+            UiModifier themeToggleModifier = CalendarComposables.toggleable(fillModifier, booleanValue, false, role, (Function1) themeToggle, 10);
             VerticalAlignment verticalAlignment = Arrangement.q;
             HorizontalArrangement rowArrangement = Alignment.a;
             Layout themeRowPolicy = Box.a(rowArrangement, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocals themeRowLocals = composer.l();
-            FontFamily themeRowModifier = CalendarComposables.materialize(composer, themeToggleModifier);
+            UiModifier themeRowModifier = CalendarComposables.materialize(composer, themeToggleModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -128,12 +128,12 @@ public final class ReminderSettingsContent implements Composable {
             // by the row's toggleable modifier.
             Switch.b((Boolean) themeState.getValue(), null, null, false, null, composer, 48, 60);
             EmptyModifier spacer = Modifier.EMPTY;
-            FontFamily themeTextPadding = BuildersUtils.paddingSides(spacer, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+            UiModifier themeTextPadding = BuildersUtils.paddingSides(spacer, 8.0f, 0.0f, 0.0f, 0.0f, 14);
             VerticalArrangement columnArrangement = Alignment.c;
             ColumnMeasurePolicy themeTextPolicy = ColumnLayout.measurePolicy(columnArrangement, horizontalAlignment, composer, 0);
             int themeTextHash = Long.hashCode(composer.T);
             CompositionLocals themeTextLocals = composer.l();
-            FontFamily themeTextModifier = CalendarComposables.materialize(composer, themeTextPadding);
+            UiModifier themeTextModifier = CalendarComposables.materialize(composer, themeTextPadding);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -162,11 +162,11 @@ public final class ReminderSettingsContent implements Composable {
                 choresToggle = new ScopeFactoryHelper(context, (byte) 2);
                 composer.f0(choresToggle);
             }
-            FontFamily choresToggleModifier = CalendarComposables.toggleable(fillModifier, booleanValue2, false, choresRole, (Function1) choresToggle, 10);
+            UiModifier choresToggleModifier = CalendarComposables.toggleable(fillModifier, booleanValue2, false, choresRole, (Function1) choresToggle, 10);
             Layout choresRowPolicy = Box.a(rowArrangement, verticalAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.T);
             CompositionLocals choresRowLocals = composer.l();
-            FontFamily choresRowModifier = CalendarComposables.materialize(composer, choresToggleModifier);
+            UiModifier choresRowModifier = CalendarComposables.materialize(composer, choresToggleModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -178,11 +178,11 @@ public final class ReminderSettingsContent implements Composable {
             CalendarUiUtils.applyKeyHash(hashCode2, composer, Node.setKeyHash, composer);
             SetOps.update(Node.setModifier, composer, choresRowModifier);
             Switch.b((Boolean) choresState.getValue(), null, null, false, null, composer, 48, 60);
-            FontFamily choresTextPadding = BuildersUtils.paddingSides(spacer, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+            UiModifier choresTextPadding = BuildersUtils.paddingSides(spacer, 8.0f, 0.0f, 0.0f, 0.0f, 14);
             ColumnMeasurePolicy choresTextPolicy = ColumnLayout.measurePolicy(columnArrangement, horizontalAlignment, composer, 0);
             int hashCode3 = Long.hashCode(composer.T);
             CompositionLocals choresTextLocals = composer.l();
-            FontFamily choresTextModifier = CalendarComposables.materialize(composer, choresTextPadding);
+            UiModifier choresTextModifier = CalendarComposables.materialize(composer, choresTextPadding);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -201,7 +201,7 @@ public final class ReminderSettingsContent implements Composable {
             Layout importRowPolicy = Box.a(rowArrangement, verticalAlignment, composer, 48);
             int hashCode4 = Long.hashCode(composer.T);
             CompositionLocals importRowLocals = composer.l();
-            FontFamily importRowModifier = CalendarComposables.materialize(composer, spacer);
+            UiModifier importRowModifier = CalendarComposables.materialize(composer, spacer);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -214,11 +214,11 @@ public final class ReminderSettingsContent implements Composable {
             SetOps.update(Node.setModifier, composer, importRowModifier);
             // Weight(1.0f, true) gives the text column the spare width of the row, so the import
             // button after it keeps its own width.
-            FontFamily importTextPadding = BuildersUtils.paddingSides(new Weight(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
+            UiModifier importTextPadding = BuildersUtils.paddingSides(new Weight(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
             ColumnMeasurePolicy importTextPolicy = ColumnLayout.measurePolicy(columnArrangement, horizontalAlignment, composer, 0);
             int hashCode5 = Long.hashCode(composer.T);
             CompositionLocals importTextLocals = composer.l();
-            FontFamily importTextModifier = CalendarComposables.materialize(composer, importTextPadding);
+            UiModifier importTextModifier = CalendarComposables.materialize(composer, importTextPadding);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -284,7 +284,7 @@ public final class ReminderSettingsContent implements Composable {
             Layout aboutRowPolicy = Box.a(rowArrangement, verticalAlignment, composer, 48);
             int hashCode6 = Long.hashCode(composer.T);
             CompositionLocals aboutRowLocals = composer.l();
-            FontFamily aboutRowModifier = CalendarComposables.materialize(composer, spacer);
+            UiModifier aboutRowModifier = CalendarComposables.materialize(composer, spacer);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -299,7 +299,7 @@ public final class ReminderSettingsContent implements Composable {
             ColumnMeasurePolicy aboutTextPolicy = ColumnLayout.measurePolicy(columnArrangement, horizontalAlignment, composer, 0);
             int aboutTextHash = Long.hashCode(composer.T);
             CompositionLocals aboutTextLocals = composer.l();
-            FontFamily aboutTextModifier = CalendarComposables.materialize(composer, aboutWeight);
+            UiModifier aboutTextModifier = CalendarComposables.materialize(composer, aboutWeight);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);

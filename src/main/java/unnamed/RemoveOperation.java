@@ -9,7 +9,7 @@ public final class RemoveOperation extends NodeOperation {
     }
 
     @Override
-    public void execute(NodeChildren arguments, Applier applier, ChangeWriter writer, ChangeList changes, ScopeHook scopeHook) {
+    public void execute(OperationArgs arguments, Applier applier, ChangeWriter writer, ChangeList changes, ScopeHook scopeHook) {
         applier.remove(arguments.getInt(0), arguments.getInt(1));
     }
 }

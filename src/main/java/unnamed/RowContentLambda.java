@@ -25,7 +25,7 @@ public final class RowContentLambda implements kotlin.jvm.functions.Function3<Ob
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Material.layout(MeasurePolicy.FLOW, null, new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)), Alignment.START, new Brush(-1, false, (kotlin.jvm.functions.Function2) (c2, f2) -> {
+        Material.layout(MeasurePolicy.FLOW, null, new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)), Alignment.START, new ComposableLambda(-1, false, (kotlin.jvm.functions.Function2) (c2, f2) -> {
             for (int days = 0; days < 7; days++) {
                 int endDays = days;
                 String label = days == 0 ? "Same day" : day.plus(days).getDisplayName(TextStyle.SHORT, Locale.getDefault());

@@ -146,7 +146,7 @@ public final class RowReader {
     }
 
     /** A new paint. */
-    public static Clock createClock() {
-        return new Clock();
+    public static DrawPaint createClock() {
+        return new DrawPaint();
     }
 }

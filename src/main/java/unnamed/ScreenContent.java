@@ -8,23 +8,23 @@ import kotlin.jvm.functions.Function2;
  * passed in.
  */
 public final class ScreenContent implements Function2 {
-    public final FontFamily viewModel;
+    public final UiModifier viewModel;
     public final Navigator navigator;
-    public final ScreenScope scope;
+    public final ContentPadding scope;
     public final boolean visible;
     public final Theme theme;
     public final boolean strings;
     public final Strings dispatcher;
     public final Dispatcher actions;
-    public final ActionSet settings;
+    public final FlingBehavior settings;
     public final Settings overlay;
-    public final Overlay state;
+    public final OverscrollEffect state;
     public final kotlin.jvm.functions.Function1 callback;
     public final int changed;
     public final int changed1;
     public final short defaults;
 
-    public ScreenContent(FontFamily viewModel, Navigator navigator, ScreenScope scope, boolean visible, Theme theme, boolean strings, Strings dispatcher, Dispatcher actions, ActionSet settings, Settings overlay, Overlay state, kotlin.jvm.functions.Function1 callback, int changed, int changed1, int defaults) {
+    public ScreenContent(UiModifier viewModel, Navigator navigator, ContentPadding scope, boolean visible, Theme theme, boolean strings, Strings dispatcher, Dispatcher actions, FlingBehavior settings, Settings overlay, OverscrollEffect state, kotlin.jvm.functions.Function1 callback, int changed, int changed1, int defaults) {
         this.viewModel = viewModel;
         this.navigator = navigator;
         this.scope = scope;

@@ -16,8 +16,8 @@ public final class ScreenRenderer {
      * whether a user may scroll) are layout and scrolling details the stand-in's column does not
      * take: it always scrolls, top to bottom.
      */
-    public static void render(FontFamily modifier, Navigator state, ScreenScope contentPadding, boolean reverseLayout, Theme arrangement,
-            boolean userScrollEnabled, Strings alignment, Dispatcher nestedScroll, ActionSet flingBehavior, Settings settings, Overlay overscroll,
+    public static void render(UiModifier modifier, Navigator state, ContentPadding contentPadding, boolean reverseLayout, Theme arrangement,
+            boolean userScrollEnabled, Strings alignment, Dispatcher nestedScroll, FlingBehavior flingBehavior, Settings settings, OverscrollEffect overscroll,
             kotlin.jvm.functions.Function1 content, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1187613290);
         Object items = !reverseLayout ? content : (kotlin.jvm.functions.Function1<Object, Object>) builder -> {

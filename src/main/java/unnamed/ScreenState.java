@@ -11,7 +11,7 @@ public final class ScreenState {
     public Sink owner;
     public ScreenHost host;
     public final Repository scope;
-    public final ScopeHolder layout;
+    public final SoftKeyboard layout;
     public final QueryRunner loading;
     public final MutableState progress;
     public final MutableState progressLevel;
@@ -30,12 +30,12 @@ public final class ScreenState {
     public final Callback onStart;
     public final Callback onStop;
     public final Callback onReset;
-    public final Clock longPressMode;
+    public final DrawPaint longPressMode;
     public long state;
     public final MutableState sink;
     public final MutableState offsetStart;
 
-    public ScreenState(ScreenHost host, Repository scope, ScopeHolder layout) {
+    public ScreenState(ScreenHost host, Repository scope, SoftKeyboard layout) {
         this.host = host;
         this.scope = scope;
         this.layout = layout;
@@ -45,12 +45,12 @@ public final class ScreenState {
         long defaultOffset = PackedOffset.DEFAULT;
         LayoutInfo info = new LayoutInfo(emptySink, defaultOffset, null);
         queryRunner.info = info;
-        queryRunner.buffer = new LayoutBuffer(emptySink, info.offset);
+        queryRunner.buffer = new EditingBuffer(emptySink, info.offset);
         this.loading = queryRunner;
         // A single Boolean.FALSE serves as the initial value for every false flag.
         Boolean no = Boolean.FALSE;
         this.progress = PlaceholderBuilder.mutableStateOf(no);
-        this.progressLevel = PlaceholderBuilder.mutableStateOf(new Progress(0.0f));
+        this.progressLevel = PlaceholderBuilder.mutableStateOf(new DpLength(0.0f));
         this.location = PlaceholderBuilder.mutableStateOf(null);
         this.mode = PlaceholderBuilder.mutableStateOf(Mode.None);
         this.visible = PlaceholderBuilder.mutableStateOf(no);
@@ -63,7 +63,7 @@ public final class ScreenState {
         this.pending = new Listener(layout);
         this.dirty = PlaceholderBuilder.mutableStateOf(no);
         this.focused = PlaceholderBuilder.mutableStateOf(no);
-        this.activeJob = new ServerSnapshotFn((byte) 0);
+        this.activeJob = new NoOpCallback((byte) 0);
         // The three callbacks share this instance and differ only by their byte tag, 1 to 3.
         this.onStart = new Callback(this, (byte) 1);
         this.onStop = new Callback(this, (byte) 2);
@@ -97,8 +97,8 @@ public final class ScreenState {
         return null;
     }
 
-    public final Location getLocation() {
-        return (Location) this.location.getValue();
+    public final FieldTextLayout getLocation() {
+        return (FieldTextLayout) this.location.getValue();
     }
 
     public final void setOffsetStart(long offset) {

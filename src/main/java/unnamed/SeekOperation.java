@@ -9,7 +9,7 @@ public final class SeekOperation extends NodeOperation {
     }
 
     @Override
-    public void execute(NodeChildren arguments, Applier applier, ChangeWriter writer, ChangeList changes, ScopeHook scopeHook) {
+    public void execute(OperationArgs arguments, Applier applier, ChangeWriter writer, ChangeList changes, ScopeHook scopeHook) {
         writer.advanceBy(arguments.getInt(0));
     }
 }

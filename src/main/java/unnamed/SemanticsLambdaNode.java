@@ -10,7 +10,7 @@ public final class SemanticsLambdaNode extends BaseFragment implements Interacta
     }
 
     @Override
-    public final void attach(DrawScope event) {
+    public final void attach(SemanticsScope event) {
         onEvent.invoke(event);
     }
 }

@@ -48,7 +48,7 @@ public final class SessionStore implements AppStore {
 			Object result;
 			try {
 				JSONArray array = new JSONArray(otherHouseholds);
-				IndexRange range = DispatcherProvider.until(0, array.length());
+				IndexRange range = IntRanges.until(0, array.length());
 				ArrayList parsedList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(range, 10));
 				result = parsedList;
 				Iterator iterator = range.iterator();

@@ -24,7 +24,7 @@ public final class SettingContent implements kotlin.jvm.functions.Function3<Obje
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        Material.layout(MeasurePolicy.FLOW, null, new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)), Alignment.START, new Brush(-1, false, (kotlin.jvm.functions.Function2) (c2, f2) -> {
+        Material.layout(MeasurePolicy.FLOW, null, new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)), Alignment.START, new ComposableLambda(-1, false, (kotlin.jvm.functions.Function2) (c2, f2) -> {
             if (kind == 0) {
                 for (DayOfWeek day : DayOfWeek.values()) {
                     Material.chip((summary.getWeekdays() & 1 << day.getValue() - 1) != 0, (kotlin.jvm.functions.Function0) () -> {

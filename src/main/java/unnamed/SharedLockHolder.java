@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class SharedLockHolder {
-    public static final KeyedLambda LOCK = new KeyedLambda((byte) 11);
+    public static final LockTableMonitor LOCK = new LockTableMonitor((byte) 11);
     /**
      * One ReentrantLock per name, shared by every holder that uses that name. Entries are never
      * removed from the map.

@@ -5,7 +5,7 @@ public final class SlotHost {
     private SlotHost() {
     }
 
-    public static void render(ContentHandle state, FontFamily modifier, kotlin.jvm.functions.Function2 measurePolicy, Composer c, int changed) {
+    public static void render(ContentHandle state, UiModifier modifier, kotlin.jvm.functions.Function2 measurePolicy, Composer c, int changed) {
         Material.layout(MeasurePolicy.BOX, modifier, null, null, null, c);
     }
 }

@@ -25,7 +25,7 @@ public final class StateHandler implements Function1 {
         MutableHolder mutableHolder = this.state;
         switch (b) {
             case 0:
-                mutableHolder.value = (SessionEvent) any;
+                mutableHolder.value = (FocusTarget) any;
                 return true;
             case 1:
                 WorkItem workItem = (WorkItem) any;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class StyledSlot implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final FontFamily modifier;
+    public final UiModifier modifier;
     public final kotlin.jvm.functions.Function2 content;
     public final kotlin.jvm.functions.Function2 placeholder;
     public final kotlin.jvm.functions.Function2 leadingIcon;
@@ -19,7 +19,7 @@ public final class StyledSlot implements kotlin.jvm.functions.Function2<Object, 
     /**
      * variant is narrowed to a byte, so only its low 8 bits are kept.
      */
-    public StyledSlot(FontFamily modifier, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, int variant, long textColor, long containerColor, ShapeSpec shape, ComposableContent textStyle, int elevation, int maxLines) {
+    public StyledSlot(UiModifier modifier, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, int variant, long textColor, long containerColor, ShapeSpec shape, ComposableContent textStyle, int elevation, int maxLines) {
         this.modifier = modifier;
         this.content = content;
         this.placeholder = placeholder;

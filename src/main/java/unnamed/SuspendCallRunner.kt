@@ -15,7 +15,7 @@ class SuspendCallRunner(
     override suspend fun invoke() {
         when (kind.toInt()) {
             // Only kind 0 trims its last argument.
-            0 -> (owner as Poller).service.setAdminPin(
+            0 -> (owner as HouseholdAdminModel).service.setAdminPin(
                 argument as String,
                 payload as String,
                 (extra as String).trim()

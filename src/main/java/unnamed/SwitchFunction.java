@@ -160,8 +160,8 @@ public final class SwitchFunction implements UnaryFunction, ItemAction, OneArgFu
          }
          case 7: {
             TaskScope scope = (TaskScope) this.first;
-            Coroutine coroutine = (Coroutine) this.second;
-            Dispatched dispatched = (Dispatched) arg;
+            InteractionEmitter coroutine = (InteractionEmitter) this.second;
+            Interaction dispatched = (Interaction) arg;
             CoroutineLaunch.launch(scope, null, null, new SyncWorker(dispatched, coroutine, null, (byte) 5), 3);
             return unit;
          }
@@ -362,7 +362,7 @@ public final class SwitchFunction implements UnaryFunction, ItemAction, OneArgFu
          }
          case 22: {
             Scope scope = (Scope) this.first;
-            Poller poller = (Poller) this.second;
+            HouseholdAdminModel poller = (HouseholdAdminModel) this.second;
             NavBuilder builder = (NavBuilder) arg;
             RouteBuilder mainRoute = new RouteBuilder(scope, (byte) 2);
             Composables.composable(builder, "main", null, new ComposableBlock(-239733255, true, mainRoute), 254);
@@ -416,7 +416,7 @@ public final class SwitchFunction implements UnaryFunction, ItemAction, OneArgFu
             return Membership.copy$default(request, household.getId(), household.getName(), household.getAdminMemberId(), name, household.getPendingRequestIds().size(), false, household.getHasJoinCode(), 323);
          }
          case 26: {
-            Poller poller = (Poller) this.first;
+            HouseholdAdminModel poller = (HouseholdAdminModel) this.first;
             Membership request = (Membership) this.second;
             boolean enabled = (Boolean) arg;
             String householdId = request.householdId;

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** A launched task, by kind: 5 sends the interaction to the Coroutine. */
+/** A launched task, by kind: 5 sends the interaction to the InteractionEmitter. */
 class SyncWorker(
     private val value: Any?,
     private val target: Any?,
@@ -11,6 +11,6 @@ class SyncWorker(
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind.toInt()) {
-        else -> (target as Coroutine).emit(value as Dispatched)
+        else -> (target as InteractionEmitter).emit(value as Interaction)
     }
 }

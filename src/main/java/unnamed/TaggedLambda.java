@@ -33,7 +33,7 @@ public final class TaggedLambda implements NullaryFunction {
     /**
      * Fixes kind to 7, which stores the string into vm.g; the CurrentUserMarker argument is ignored.
      */
-    public TaggedLambda(Poller f, String s, CurrentUserMarker marker) {
+    public TaggedLambda(HouseholdAdminModel f, String s, CurrentUserMarker marker) {
         this.kind = 7;
         this.first = f;
         this.second = s;
@@ -80,7 +80,7 @@ public final class TaggedLambda implements NullaryFunction {
                 return kotlin.Unit.INSTANCE;
             }
             case 4:
-                ((ObjectRef) first).e = ((SessionEvent) second).Q0();
+                ((ObjectRef) first).e = ((FocusTarget) second).Q0();
                 return kotlin.Unit.INSTANCE;
             case 5:
                 ((ObjectRef) first).e = LibraryShortcuts.C((LocalConsumerNode) second, ThemeLocals.contentColor);
@@ -90,7 +90,7 @@ public final class TaggedLambda implements NullaryFunction {
                 return kotlin.Unit.INSTANCE;
             case 7:
             {
-                Poller vm = (Poller) first;
+                HouseholdAdminModel vm = (HouseholdAdminModel) first;
                 String currentUserId = (String) second;
                 vm.g.setValue(currentUserId);
                 return kotlin.Unit.INSTANCE;
@@ -105,7 +105,7 @@ public final class TaggedLambda implements NullaryFunction {
                 return kotlin.Unit.INSTANCE;
             }
             case 9:
-                ((Poller) first).j(((Membership) second).token);
+                ((HouseholdAdminModel) first).j(((Membership) second).token);
                 return kotlin.Unit.INSTANCE;
             case 10:
             {

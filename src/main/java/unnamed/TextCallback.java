@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class TextCallback implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TextRange text;
-    public final FontFamily fontFamily;
+    public final UiModifier fontFamily;
     public final float startOffset;
     public final FontSynthesis fontWeight;
     public final long endOffset;
@@ -16,7 +16,7 @@ public final class TextCallback implements kotlin.jvm.functions.Function2<Object
     public final PlatformDecoration decoration;
     public final int changedFlags;
 
-    public TextCallback(TextRange textRange, FontFamily fontFamily, float f, FontSynthesis fontSynthesis, long j, long j2, PlatformDecoration platformDecoration, int i) {
+    public TextCallback(TextRange textRange, UiModifier fontFamily, float f, FontSynthesis fontSynthesis, long j, long j2, PlatformDecoration platformDecoration, int i) {
         this.text = textRange;
         this.fontFamily = fontFamily;
         this.startOffset = f;
@@ -32,7 +32,7 @@ public final class TextCallback implements kotlin.jvm.functions.Function2<Object
         Composer composer = (Composer) obj;
         // Bit 1 is forced on in the stored flags before they go through updateChangedFlags.
         int changed = ComposeFlags.updateChangedFlags(this.changedFlags | 1);
-        TextFieldContent.render(this.text, this.fontFamily, this.startOffset, this.fontWeight, this.endOffset, this.lineHeight, this.decoration, composer, changed);
+        DividerLine.render(this.text, this.fontFamily, this.startOffset, this.fontWeight, this.endOffset, this.lineHeight, this.decoration, composer, changed);
         return Unit.INSTANCE;
     }
 }

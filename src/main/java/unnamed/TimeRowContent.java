@@ -26,7 +26,7 @@ public final class TimeRowContent implements kotlin.jvm.functions.Function3<Obje
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        ContentUtils.pieces(MeasurePolicy.ROW, null, c, new Brush(-1, false, (kotlin.jvm.functions.Function2) (c2, f2) -> {
+        ContentUtils.pieces(MeasurePolicy.ROW, null, c, new ComposableLambda(-1, false, (kotlin.jvm.functions.Function2) (c2, f2) -> {
             Composer c3 = (Composer) c2;
             Material.chip(allDay, (kotlin.jvm.functions.Function0) () -> {
                 state.setTimes(allDay ? Integer.valueOf(9 * 60) : null, null);

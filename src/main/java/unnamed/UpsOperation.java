@@ -9,7 +9,7 @@ public final class UpsOperation extends NodeOperation {
     }
 
     @Override
-    public void execute(NodeChildren arguments, Applier applier, ChangeWriter writer, ChangeList changes, ScopeHook scopeHook) {
+    public void execute(OperationArgs arguments, Applier applier, ChangeWriter writer, ChangeList changes, ScopeHook scopeHook) {
         for (int i = arguments.getInt(0); i > 0; i--) { applier.up(); }
     }
 }

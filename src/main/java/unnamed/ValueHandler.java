@@ -8,11 +8,11 @@ import kotlin.Unit;
  */
 public final class ValueHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final byte variant;
-    public final Poller poller;
+    public final HouseholdAdminModel poller;
     public final LocalAccount ctx;
     public final FlowMapper scope;
 
-    public ValueHandler(Poller poller, LocalAccount account, FlowMapper flowMapper, byte variant) {
+    public ValueHandler(HouseholdAdminModel poller, LocalAccount account, FlowMapper flowMapper, byte variant) {
         this.variant = variant;
         this.poller = poller;
         this.ctx = account;
@@ -33,7 +33,7 @@ public final class ValueHandler implements kotlin.jvm.functions.Function1<Object
                 s.getClass();
                 String relativePath = account.relativePath;
                 relativePath.getClass();
-                Poller poller = this.poller;
+                HouseholdAdminModel poller = this.poller;
                 String session = poller.currentSession();
                 if(session != null) {
                     poller.submit(new SuspendCallRunner(poller, session, relativePath, s, null, (byte) 0), new ErrorSpec((byte) 8));
@@ -48,7 +48,7 @@ public final class ValueHandler implements kotlin.jvm.functions.Function1<Object
                 String name = account.name;
                 str.getClass();
                 name.getClass();
-                Poller poller = this.poller;
+                HouseholdAdminModel poller = this.poller;
                 String session = poller.currentSession();
                 if(session != null) {
                     // Unlike variant 0, this variant also requires and passes the account name.

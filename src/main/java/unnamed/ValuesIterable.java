@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 
-/** Kind 2: the values of a MutableVector. */
+/** Kind 2: the values of a DestinationArray. */
 public final class ValuesIterable implements Iterable<Object> {
-    public final MutableVector vector;
+    public final DestinationArray vector;
     public final byte kind;
 
-    public ValuesIterable(MutableVector vector, byte kind) {
+    public ValuesIterable(DestinationArray vector, byte kind) {
         this.vector = vector;
         this.kind = kind;
     }

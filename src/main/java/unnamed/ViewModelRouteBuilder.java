@@ -28,11 +28,11 @@ import kotlin.jvm.functions.Function4;
  * join code, the invites and deleting the household).
  */
 public final class ViewModelRouteBuilder implements Function4<Object, Object, Object, Object, Object> {
-    public final Poller poller;
+    public final HouseholdAdminModel poller;
     public final Scope scope;
     public final byte kind;
 
-    public ViewModelRouteBuilder(Poller poller, Scope scope, byte kind) {
+    public ViewModelRouteBuilder(HouseholdAdminModel poller, Scope scope, byte kind) {
         this.poller = poller;
         this.scope = scope;
         this.kind = kind;
@@ -144,7 +144,7 @@ public final class ViewModelRouteBuilder implements Function4<Object, Object, Ob
         SnapshotState confirming = ((SnapshotState[]) remembered)[4];
         Membership m = session.currentHousehold();
         String token = m == null ? null : m.token;
-        boolean admin = Poller.isAdmin(m);
+        boolean admin = HouseholdAdminModel.isAdmin(m);
         // The screen's requests run in the activity's scope, so they end with it.
         if (scope.context instanceof ComponentActivity) {
             ScopeProvider.use(poller, RuleValidator.getLifecycleScope((ComponentActivity) scope.context));
@@ -247,8 +247,8 @@ public final class ViewModelRouteBuilder implements Function4<Object, Object, Ob
                 part(p, 10, joinCode != null, q -> {
                     Material.text("Join code: " + joinCode, null, 0L, 0L, null, 0, Typography.C(q).titleMedium, q);
                     row(q, r -> {
-                        Material.button(click(() -> Poller.share(scope.context, "everyday://join?code=" + joinCode)), null, true, new EventActionHandler((byte) 9), false, r);
-                        Material.button(click(() -> Poller.share(scope.context, joinCode)), null, true, new EventActionHandler((byte) 11), false, r);
+                        Material.button(click(() -> HouseholdAdminModel.share(scope.context, "everyday://join?code=" + joinCode)), null, true, new EventActionHandler((byte) 9), false, r);
+                        Material.button(click(() -> HouseholdAdminModel.share(scope.context, joinCode)), null, true, new EventActionHandler((byte) 11), false, r);
                     });
                 });
                 Material.button(click(() -> confirming.setValue(true)), null, true, new ToastActionHandler((byte) 1, m.hasJoinCode), false, p);

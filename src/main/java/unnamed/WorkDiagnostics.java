@@ -33,9 +33,9 @@ public abstract class WorkDiagnostics {
             workNameDao.getClass();
             str.getClass();
             // Several names or tags are joined with commas in one column.
-            String names = ListExtensions.joinToString((List) CoroutineRunner.performBlocking(workNameDao.database, true, false, new ReminderAction(str, (byte) 17)), ",", null, null, null, 62);
+            String names = ListExtensions.joinToString((List) CoroutineRunner.performBlocking(workNameDao.database, true, false, new WorkRecordQuery(str, (byte) 17)), ",", null, null, null, 62);
             workTagDao.getClass();
-            String tags = ListExtensions.joinToString((List) CoroutineRunner.performBlocking(workTagDao.database, true, false, new ReminderTouchAction(str, (byte) 0)), ",", null, null, null, 62);
+            String tags = ListExtensions.joinToString((List) CoroutineRunner.performBlocking(workTagDao.database, true, false, new WorkTagQuery(str, (byte) 0)), ",", null, null, null, 62);
             String str2 = workSpec.workerClass.getName();
             String name = workSpec.state.name();
             StringBuilder line = StrUtil.builderOfStrings("\n", str, "\t ", str2, "\t ");

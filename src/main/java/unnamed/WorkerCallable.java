@@ -45,7 +45,7 @@ public final class WorkerCallable implements Callable {
                 // changes nothing.
                 if (stateOf == enqueued) {
                     store.setState(WorkState.RUNNING, id2);
-                    CoroutineRunner.withTransaction(store.db, false, true, new ReminderAction(id2, (byte) 29));
+                    CoroutineRunner.withTransaction(store.db, false, true, new WorkRecordQuery(id2, (byte) 29));
                     store.setFlags(id2, -256);
                     started = true;
                 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class WrappedContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TextFieldState layout;
-    public final FontFamily fontSet;
+    public final UiModifier fontSet;
     public final Modifier paint;
     public final Alignment clip;
     public final kotlin.jvm.functions.Function2 leading;
@@ -18,7 +18,7 @@ public final class WrappedContentLambda implements kotlin.jvm.functions.Function
     public final short changedBits;
     public final short defaultBits;
 
-    public WrappedContentLambda(TextFieldState textFieldState, FontFamily fontFamily, Modifier modifier, Alignment alignment, kotlin.jvm.functions.Function2 composeFunction2, kotlin.jvm.functions.Function2 composeFunction22, boolean z, kotlin.jvm.functions.Function3 composeFunction3, int i, int i2) {
+    public WrappedContentLambda(TextFieldState textFieldState, UiModifier fontFamily, Modifier modifier, Alignment alignment, kotlin.jvm.functions.Function2 composeFunction2, kotlin.jvm.functions.Function2 composeFunction22, boolean z, kotlin.jvm.functions.Function3 composeFunction3, int i, int i2) {
         this.layout = textFieldState;
         this.fontSet = fontFamily;
         this.paint = modifier;

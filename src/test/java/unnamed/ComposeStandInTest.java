@@ -43,7 +43,7 @@ public class ComposeStandInTest {
         ComposeView view = new ComposeView(activity);
         SnapshotState on = new SnapshotState(false);
         SnapshotState name = new SnapshotState("");
-        view.setContent(new Brush(5, true, (kotlin.jvm.functions.Function2) (c, changed) -> {
+        view.setContent(new ComposableLambda(5, true, (kotlin.jvm.functions.Function2) (c, changed) -> {
             Composer composer = (Composer) c;
             Object row = RowReader.composableLambda(6, (kotlin.jvm.functions.Function3) (scope, cc, ch) -> {
                 Switch.b((Boolean) on.getValue(), null, null, false, null, (Composer) cc, 48, 60);
@@ -74,7 +74,7 @@ public class ComposeStandInTest {
     public void tapsRecomposeAndKeepState() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeView view = new ComposeView(activity);
-        view.setContent(new Brush(1, true, (kotlin.jvm.functions.Function2) (c, changed) -> {
+        view.setContent(new ComposableLambda(1, true, (kotlin.jvm.functions.Function2) (c, changed) -> {
             Composer composer = (Composer) c;
             SnapshotState count = (SnapshotState) composer.remember(() -> new SnapshotState(0));
             SnapshotState open = (SnapshotState) composer.remember(() -> new SnapshotState(false));

@@ -15,7 +15,7 @@ import java.util.Locale;
 import unnamed.ActionHandler;
 import unnamed.ActivityResultRegistry;
 import unnamed.BuildersUtils;
-import unnamed.Brush;
+import unnamed.ComposableLambda;
 import unnamed.CalendarComposables;
 import unnamed.CollectionUtils;
 import unnamed.ChangeBuffer;
@@ -207,7 +207,7 @@ public final class MainActivity extends ComponentActivity {
             }
         }
         ComposeLambda content = new ComposeLambda(this, (byte) 26);
-        Brush brush = new Brush(25323379, true, content);
+        ComposableLambda brush = new ComposableLambda(25323379, true, content);
         ViewGroup.LayoutParams defaultLayoutParams = DefaultLayoutParams.params;
         // If the content view already holds a ComposeView, only its content is replaced and no new
         // view is attached.

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.Brush
+import unnamed.ComposableLambda
 import unnamed.ChoreScreensKt
 import unnamed.ChoresViewModel
 import unnamed.ComposeView
@@ -68,7 +68,7 @@ class ChoresScreenTest {
         }
         host = Robolectric.buildActivity(Host::class.java).setup().get()
         view = ComposeView(host)
-        view.setContent(Brush(1, true, { c: Any?, _: Any? ->
+        view.setContent(ComposableLambda(1, true, { c: Any?, _: Any? ->
             ChoreScreensKt.ChoresScreen({ _: Any? -> Unit }, { _: Any? -> Unit }, c as Composer, 0)
             Unit
         }))

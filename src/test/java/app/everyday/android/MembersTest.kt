@@ -27,7 +27,7 @@ import unnamed.ComposeView
 import unnamed.Composer
 import unnamed.HouseholdApi
 import unnamed.NavHost
-import unnamed.Poller
+import unnamed.HouseholdAdminModel
 import unnamed.ProfileException
 import unnamed.ScopeProvider
 import unnamed.ViewModelRouteBuilder
@@ -39,7 +39,7 @@ class MembersTest {
     private val app = RuntimeEnvironment.getApplication() as EverydayApplication
     private val server = HouseholdServer(0).apply { start() }
     private lateinit var root: View
-    private lateinit var poller: Poller
+    private lateinit var poller: HouseholdAdminModel
 
     @After
     fun stop() = server.stop()

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.Brush
+import unnamed.ComposableLambda
 import unnamed.ComposeView
 import unnamed.DatabaseCalls
 import unnamed.EventKind
@@ -120,7 +120,7 @@ class RemindersTest {
         }
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
         val view = ComposeView(host)
-        view.setContent(Brush(1, true, { c: Any?, _: Any? ->
+        view.setContent(ComposableLambda(1, true, { c: Any?, _: Any? ->
             RouteBuilder(Scope(host).apply { this.host = NavHost(NavBuilder(), "main") }, 4).invoke(UiScope.INSTANCE, Bundle().apply { putString("choreId", "c1") }, c, 0)
         }))
         host.setContentView(view)

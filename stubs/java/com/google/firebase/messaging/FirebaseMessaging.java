@@ -49,7 +49,7 @@ public class FirebaseMessaging {
     /** The connection to Play services. */
     public final unnamed.RpcGateway c = new unnamed.RpcGateway(b);
     /** Whether to sync the token on its own (auto-init). */
-    public final unnamed.FirebaseMessagingAutoInit f = new unnamed.FirebaseMessagingAutoInit(this, new unnamed.LockHolder());
+    public final unnamed.FirebaseMessagingAutoInit f = new unnamed.FirebaseMessagingAutoInit(this, new unnamed.DataCollectionSubscribers());
     /** Whether a token sync is scheduled or running. */
     public boolean k;
 

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Whether a DataStore's initialization has completed. */
+class DataStoreInitFlag {
+    @Volatile
+    var isComplete = false
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The receiver a semantics node sets its properties on. */
-public class DrawScope extends PropertyReceiver {
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A text field's laid-out text. */
+public interface FieldTextLayout extends LineLayout {
+}

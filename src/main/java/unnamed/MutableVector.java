@@ -1,7 +1,0 @@
-package unnamed;
-
-import android.util.SparseArray;
-
-/** The destinations of a group by id, on the framework's SparseArray. */
-public final class MutableVector extends SparseArray<Object> {
-}

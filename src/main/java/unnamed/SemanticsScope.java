@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver a semantics node sets its properties on. */
+public class SemanticsScope extends PropertyReceiver {
+}
