@@ -88,7 +88,7 @@ public final class ChoreDetailContent implements ContentBlock {
             // current values.
             ui.startNode();
             if (ui.inserting) {
-                ui.createNode(NodeConstructors.layoutNode);
+                ui.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 ui.useNode();
             }
@@ -103,7 +103,7 @@ public final class ChoreDetailContent implements ContentBlock {
             UiModifier rowModifier = CalendarComposables.materialize(ui, EmptyModifier.INSTANCE);
             ui.startNode();
             if (ui.inserting) {
-                ui.createNode(NodeConstructors.layoutNode);
+                ui.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 ui.useNode();
             }
@@ -132,7 +132,7 @@ public final class ChoreDetailContent implements ContentBlock {
                 Labels.label(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(ui).body, ui, 0, 0, 131070);
                 ui.endGroup(false);
             }
-            FlowRows.row(null, new SpacedArrangement(6.0F, true, new SpacingAlign((byte) 2)), new SpacedArrangement(4.0F, true, new SpacingAlign((byte) 2)), null, 0, 0, Lambdas.remember(519100167, new AssigneeChips(this.item, this.chore, this.doneNames, this.nameById, (byte) 3), ui), ui, 1573296, 57);
+            FlowRows.row(null, new SpacedArrangement(6.0F, true, new SpacingAlign((byte) 2)), new SpacedArrangement(4.0F, true, new SpacingAlign((byte) 2)), null, 0, 0, RowReader.composableLambda(519100167, new AssigneeChips(this.item, this.chore, this.doneNames, this.nameById, (byte) 3), ui), ui, 1573296, 57);
             // A chore with no assignees shows a warning in the error color in place of nothing.
             if (this.item.assigneeIds().isEmpty()) {
                 ui.startGroup(-305816496);
@@ -149,7 +149,7 @@ public final class ChoreDetailContent implements ContentBlock {
                 choreTitle.getClass();
                 List times = ChoreScreensKt.timesFor(this.item, choreTitle, ui);
                 Labels.label("Your times", BuildersUtils.paddingEdges(EmptyModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(ui).label, ui, 54, 0, 131068);
-                FlowRows.row(null, new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 2)), null, null, 0, 0, Lambdas.remember(-1300107915, new TimeChips(times, this.onTimeClick, this.timeFormat, (byte) 2), ui), ui, 1572912, 61);
+                FlowRows.row(null, new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 2)), null, null, 0, 0, RowReader.composableLambda(-1300107915, new TimeChips(times, this.onTimeClick, this.timeFormat, (byte) 2), ui), ui, 1572912, 61);
                 Labels.label("You get a notification at each time, until the chore is done for the day. Everyone sees your times on the timetable.", null, AppTheme.colors(ui).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(ui).small, ui, 6, 0, 131066);
                 ui.endGroup(false);
             } else {
@@ -196,7 +196,7 @@ public final class ChoreDetailContent implements ContentBlock {
                 ui.startGroup(-303410090);
                 ui.endGroup(false);
             }
-            FlowRows.row(BuildersUtils.paddingEdges(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 2)), new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 2)), null, 0, 0, Lambdas.remember(-1381966416, new ChoreActions(this.item, this.date, this.chore, this.assignees, this.onDoneClick, this.isDoneToday, this.onEditClick, this.isPersonal, this.doneNames, this.choreTitle, this.onDeleteClick, this.onAssignClick), ui), ui, 1573302, 56);
+            FlowRows.row(BuildersUtils.paddingEdges(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 2)), new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 2)), null, 0, 0, RowReader.composableLambda(-1381966416, new ChoreActions(this.item, this.date, this.chore, this.assignees, this.onDoneClick, this.isDoneToday, this.onEditClick, this.isPersonal, this.doneNames, this.choreTitle, this.onDeleteClick, this.onAssignClick), ui), ui, 1573302, 56);
             // Closes the column node opened above, after the action row.
             ui.endGroup(true);
         }

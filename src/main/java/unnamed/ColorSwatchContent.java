@@ -153,7 +153,7 @@ public final class ColorSwatchContent implements ScopedComposable {
                         UiModifier border;
                         if (isSelected) {
                             composer.V(-493379274);
-                            long value = ((ColorValue) composer.j(Locals.contentColor)).color;
+                            long value = ((ColorValue) composer.j(ThemeLocals.contentColor)).color;
                             SolidColor brush = new SolidColor(value);
                             border = new BorderElement(3.0f, brush, easing);
                             composer.p(false);
@@ -190,7 +190,7 @@ public final class ColorSwatchContent implements ScopedComposable {
 
                         Layout measurePolicy = LayoutUtils.rowPolicy(Alignment.CENTER, false);
                         int compositeKeyHash = Long.hashCode(composer.T);
-                        LocalMap localMap = composer.l();
+                        LocalValueMap localMap = composer.l();
                         UiModifier materialized = CalendarComposables.materialize(composer, described);
                         composer.Y();
                         if (composer.S) {

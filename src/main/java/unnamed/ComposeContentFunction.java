@@ -212,7 +212,7 @@ public final class ComposeContentFunction implements kotlin.jvm.functions.Functi
                // inserting; otherwise the existing one is reused.
                composer.startNode();
                if (composer.inserting) {
-                  composer.createNode(ComposableLambdaKt.nodeFactory);
+                  composer.createNode(NodeFactory.CONSTRUCTOR);
                } else {
                   composer.useNode();
                }
@@ -248,7 +248,7 @@ public final class ComposeContentFunction implements kotlin.jvm.functions.Functi
                      false,
                      0,
                      0,
-                     ((TextStyleHolder)composer.consume(MenuItem_androidKt.localTextStyles)).itemStyle,
+                     ((TextStyleHolder)composer.consume(ThemeLocals.textStyle)).itemStyle,
                      composer,
                      0,
                      0,

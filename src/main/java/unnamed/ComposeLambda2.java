@@ -75,10 +75,10 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3<Obje
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final byte kind = this.kind;
-        final NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
+        final NodeFactory nodeFactory = NodeFactory.CONSTRUCTOR;
         final FlowMapper stateHolder = this.stateHolder;
         final UnitResult unit = UnitResult.INSTANCE;
-        final EmptyMarker empty = ComposerSentinels.EMPTY;
+        final EmptyMarker empty = EmptyMarker.EMPTY;
         final Object selectedDays = this.selectedDays;
         final Object state = this.state;
         final Object date = this.date;
@@ -245,7 +245,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3<Obje
                         // updateInfo.version is placed between the two fixed parts of the
                         // sentence.
                         final String message = StrUtil.concat("Version ", updateInfo.version, " is available. Tap to download and install it.");
-                        final LocalKey localColors = Theme.LOCAL_COLORS;
+                        final LocalKey localColors = ThemeLocals.colors;
                         final long textColor = ((ColorPalette) composer.consume(localColors)).contentColor;
                         // Text and background take the content and container colors of the same
                         // ColorPalette.
@@ -475,7 +475,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3<Obje
                     }
                     else {
                         composer.startReplaceGroup(-835881810);
-                        MenuItem.text(errorText, null, ((ColorPalette) composer.consume(Theme.LOCAL_COLORS)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        MenuItem.text(errorText, null, ((ColorPalette) composer.consume(ThemeLocals.colors)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     }
                     composer.end(false);
                     // Closes the column node.

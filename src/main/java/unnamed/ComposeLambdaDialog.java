@@ -31,7 +31,7 @@ public final class ComposeLambdaDialog implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final byte kind = this.kind;
-        final EmptyMarker empty = ComposerSentinels.EMPTY;
+        final EmptyMarker empty = EmptyMarker.EMPTY;
         final UnitResult unit = UnitResult.INSTANCE;
         final kotlin.jvm.functions.Function0 state = this.state;
         final FlowMapper onDismiss = this.onDismiss;

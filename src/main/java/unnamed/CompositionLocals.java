@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class CompositionLocals extends LocalMap {
+public abstract class CompositionLocals extends LocalValueMap {
     /** The ComposeView that hosts the composition (ComposeView provides it). */
     public static final ProvidedValue localView = new ProvidedValue(new ProvidableFactory((byte) 8), (byte) 1);
     public static final ProvidedValue LocalColor;

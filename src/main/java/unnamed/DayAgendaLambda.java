@@ -50,7 +50,7 @@ public final class DayAgendaLambda implements Composable {
             case 0: {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                Object empty = ComposerCompanion.EMPTY;
+                Object empty = EmptyMarker.EMPTY;
                 LocalDate localDate = (LocalDate) day;
                 ArrayList agendaItems = (ArrayList) items;
                 LinkedHashMap profiles = (LinkedHashMap) formatter;
@@ -68,7 +68,7 @@ public final class DayAgendaLambda implements Composable {
                     UiModifier columnModifier = BuildersUtils.paddingEdges(BuildersUtils.paddingSymmetric(MathEvalCallable.verticalScroll(Modifier.EMPTY, MathEvalCallable.rememberScrollState(composer)), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 2)), Alignments.start, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    LocalValueMap localMap = composer.currentLocalMap();
                     UiModifier materialized = CalendarComposables.cacheModifierScope(composer, columnModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     // Node sequence: start the node, create or reuse it, then set the measure
@@ -76,7 +76,7 @@ public final class DayAgendaLambda implements Composable {
                     // end(true). For this column, that happens after the loop.
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    NodeConstructor nodeConstructor = NodeFactories.layoutNode;
+                    NodeConstructor nodeConstructor = NodeFactory.CONSTRUCTOR;
                     if (inserting) {
                         composer.createNode(nodeConstructor);
                     } else composer.useNode();
@@ -93,7 +93,7 @@ public final class DayAgendaLambda implements Composable {
                     // slot layout stable whether or not the empty message shows.
                     if (agendaItems.isEmpty()) {
                         composer.startReplaceGroup(1467043771);
-                        MenuItem.text("Nothing on this day.", null, ((AppColors) composer.consume(ColorLocals.local)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                        MenuItem.text("Nothing on this day.", null, ((AppColors) composer.consume(ThemeLocals.colors)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1467151403);
@@ -108,7 +108,7 @@ public final class DayAgendaLambda implements Composable {
                         Object element = agendaItems.get(index);
                         index++;
                         TimelineItem item = (TimelineItem) element;
-                        AppColors colors = (AppColors) composer.consume(ColorLocals.local);
+                        AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
                         // A null item or an unknown subtype aborts through noWhenBranch. Only
                         // TaskItem, EventItem and ScheduleItem are handled.
                         if (item == null) {
@@ -160,7 +160,7 @@ public final class DayAgendaLambda implements Composable {
                         UiModifier rowModifier = BuildersUtils.paddingSymmetric(BuildersUtils.clickable(rowBackground, clickable, null, onClick, 14), 12.0f, 10.0f);
                         RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 2)), Alignments.centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocalMap = composer.currentLocalMap();
+                        LocalValueMap rowLocalMap = composer.currentLocalMap();
                         UiModifier rowMaterialized = CalendarComposables.cacheModifierScope(composer, rowModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
@@ -179,7 +179,7 @@ public final class DayAgendaLambda implements Composable {
                         FillModifier weight = new FillModifier(1.0f, true);
                         ColumnMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap textLocalMap = composer.currentLocalMap();
+                        LocalValueMap textLocalMap = composer.currentLocalMap();
                         UiModifier textMaterialized = CalendarComposables.cacheModifierScope(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -259,7 +259,7 @@ public final class DayAgendaLambda implements Composable {
                     // Remembered without keys, so the lambda is built on first composition only
                     // and keeps the openState captured then.
                     Object onDismiss = composer.rememberedValue();
-                    Object empty = ComposerCompanion.EMPTY;
+                    Object empty = EmptyMarker.EMPTY;
                     if (onDismiss == empty) {
                         onDismiss = new TaggedLambda(openState, (byte) 28);
                         composer.updateRememberedValue(onDismiss);

@@ -78,7 +78,7 @@ public final class EventDetailsContent implements Function3 {
             // is created on the first composition and reused after that.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+            NodeFactory nodeFactory = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -114,12 +114,12 @@ public final class EventDetailsContent implements Function3 {
             }
             Updaters.set(setMeasurePolicy, composer, rowPolicy);
             Updaters.set(setLocals, composer, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            StrUtil.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, rowModifier);
             IconKt.icon(AppIcons.EVENT, null, null, 0L, composer, 48, 12);
             EventRow event = this.reminder;
             String title = event.getTitle();
-            CompositionLocalKey typographyLocal = TypographyLocals.TYPOGRAPHY;
+            LocalKey typographyLocal = TypographyLocals.TYPOGRAPHY;
             TextLabel.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyLocal)).titleLarge, composer, 0, 0, 131070);
             composer.end(true);
             TextLabel.text(EventTextFormatter.formatEventRange(event), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0,
@@ -164,7 +164,7 @@ public final class EventDetailsContent implements Function3 {
                 // composer.changed reports that the names map changed.
                 boolean namesChanged = composer.changed(names);
                 Object cached = composer.rememberedValue();
-                if (namesChanged || cached == RememberSentinel.EMPTY) {
+                if (namesChanged || cached == EmptyMarker.EMPTY) {
                     cached = new MemberNameLookup(names);
                     composer.updateRememberedValue(cached);
                 }
@@ -234,7 +234,7 @@ public final class EventDetailsContent implements Function3 {
                     0, remindersHeaderStyle, composer, 54, 0, 131068);
             boolean showNotifications = this.showNotifications;
             FlowRowLayout.flowRow(null, new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)), null, null, 0, 0,
-                    ComposableLambdas.rememberLambda(1479055293, new ReminderChipsContent(view, showNotifications, this.onAction, this.onSnooze, this.onDone), composer), composer, 1572912, 61);
+                    RowReader.composableLambda(1479055293, new ReminderChipsContent(view, showNotifications, this.onAction, this.onSnooze, this.onDone), composer), composer, 1572912, 61);
             TextStyleSpec remindersNoteStyle = CommonUtils.typography(composer).labelSmall;
             TextLabel.text("A notification pops up at each of these. Only you see your reminders.", null, CommonUtils.colors(composer).mutedText, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, remindersNoteStyle, composer, 6, 0, 131066);
@@ -280,7 +280,7 @@ public final class EventDetailsContent implements Function3 {
                 multiDay = false;
             }
             FlowRowLayout.flowRow(null, new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)), null, null, 0, 0,
-                    ComposableLambdas.rememberLambda(-422011290, new StickyOptionsContent(stickyMode, this.onDismiss, multiDay, showNotifications, this.onEdit, event), composer), composer, 1572912, 61);
+                    RowReader.composableLambda(-422011290, new StickyOptionsContent(stickyMode, this.onDismiss, multiDay, showNotifications, this.onEdit, event), composer), composer, 1572912, 61);
             String stickyNote = multiDay
                     ? "It stays in the notification bar until you tap Done, which hides it for the rest of that day. Whole event: from the first day until the event ends."
                     : "It stays in the notification bar until you tap Done.";
@@ -288,7 +288,7 @@ public final class EventDetailsContent implements Function3 {
             TextLabel.text(stickyNote, null, CommonUtils.colors(composer).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, stickyNoteStyle, composer, 0, 0, 131066);
             FlowRowLayout.flowRow(Paddings.padding(modifierRoot, 0.0F, 8.0F, 0.0F, 0.0F, 13), new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)),
                     new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)), null, 0, 0,
-                    ComposableLambdas.rememberLambda(2130732165, new ReminderActionsContent(view, this.onShare, this.onRemove, this.today, this.onToggle, this.onOpen, this.onClose), composer), composer, 1573302, 56);
+                    RowReader.composableLambda(2130732165, new ReminderActionsContent(view, this.onShare, this.onRemove, this.today, this.onToggle, this.onOpen, this.onClose), composer), composer, 1573302, 56);
             // The paused notice sits in its own replace group. Both branches share the end(false)
             // that follows.
             if (view.remindersPaused()) {

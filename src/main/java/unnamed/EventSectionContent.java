@@ -47,7 +47,7 @@ public final class EventSectionContent implements kotlin.jvm.functions.Function3
                 // remembered yet. Otherwise the same instance is reused.
                 boolean invalid = composer.changed(onChange) | composer.changedBoolean(busy);
                 Object action = composer.rememberedValue();
-                if (invalid || action == ComposerSentinel.EMPTY) {
+                if (invalid || action == EmptyMarker.EMPTY) {
                     action = new CallbackLambda((byte) 5, onChange, busy);
                     composer.updateRememberedValue(action);
                 }

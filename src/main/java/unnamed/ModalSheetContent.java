@@ -71,7 +71,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function2<O
             // This semantics lambda has no keys. It is created once, on the first composition, and
             // reused after that.
             Object rememberedLambda2 = composer.rememberedValue();
-            if (rememberedLambda2 == RememberSentinel.EMPTY) {
+            if (rememberedLambda2 == EmptyMarker.EMPTY) {
                 rememberedLambda2 = new PropertyLambdas((byte) 10);
                 composer.updateRememberedValue(rememberedLambda2);
             }
@@ -84,7 +84,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function2<O
             // surface.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -94,7 +94,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function2<O
             // The key hash is written only when inserting or when it differs from the remembered
             // value. This avoids a redundant node update on each recomposition.
             if (composer.inserting || !CoreHelpers.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                StrUtil.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(NodeSetters.MODIFIER, composer, materialized);
             SheetState sheetState = this.sheetState;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * What Composer.createNode makes: a layout node. ComposeNodeFactory is the class of the one
- * instance; NodeSetters, UiNodes, NodeFactories, ... hold it under the files' names.
+ * What Composer.createNode makes: a layout node. NodeConstructor is the class of the one
+ * instance; NodeSetters holds it under another name.
  */
 public class NodeFactory {
-    public static final ComposeNodeFactory CONSTRUCTOR = new ComposeNodeFactory();
+    public static final NodeConstructor CONSTRUCTOR = new NodeConstructor();
 }

@@ -14,5 +14,5 @@ public final class NodeSetters {
     public static final NodeUpdater setLocals = NodeSetter.LOCAL_MAP;
     public static final NodeUpdater setCompositeKey = NodeSetter.HASH;
     public static final NodeUpdater setModifier = NodeSetter.MOD;
-    public static final ComposeNodeFactory CONSTRUCTOR = NodeFactory.CONSTRUCTOR;
+    public static final NodeConstructor CONSTRUCTOR = NodeFactory.CONSTRUCTOR;
 }

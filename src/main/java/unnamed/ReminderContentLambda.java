@@ -60,7 +60,7 @@ public final class ReminderContentLambda implements Composable {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         byte kind = this.kind;
-        ComposeNodeFactory nodeFactory = ComposeNode.factory;
+        NodeConstructor nodeFactory = NodeFactory.CONSTRUCTOR;
         UiModifier modifier = ModifierCompanion.instance;
         // Used only by kind 1, where it holds a scheduler found in the view tag.
         PrefetchScheduler cachedScheduler = null;

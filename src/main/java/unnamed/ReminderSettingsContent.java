@@ -74,7 +74,7 @@ public final class ReminderSettingsContent implements Composable {
             UiModifier columnModifier = CalendarComposables.materialize(composer, outerModifier);
             UiNode.instance.getClass();
             composer.Y();
-            NodeFactory nodeFactory = LayoutNodes.nodeFactory;
+            NodeFactory nodeFactory = NodeFactory.CONSTRUCTOR;
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
@@ -95,12 +95,12 @@ public final class ReminderSettingsContent implements Composable {
             boolean booleanValue = ((Boolean) themeState.getValue()).booleanValue();
             RoleValue role = new RoleValue(1);
             // The ScopeFactoryHelper is rebuilt only when composer.h(context) is true or the
-            // stored slot holds SlotDefaults.empty. Otherwise the stored one is reused. The byte
+            // stored slot holds EmptyMarker.EMPTY. Otherwise the stored one is reused. The byte
             // (1 here, 2 for chores) picks which preference it toggles, so the two must stay
             // distinct.
             boolean contextChanged = composer.h(context);
             Object themeToggle = composer.K();
-            Object empty = SlotDefaults.empty;
+            Object empty = EmptyMarker.EMPTY;
             if (contextChanged || themeToggle == empty) {
                 themeToggle = new ScopeFactoryHelper(context, (byte) 1);
                 composer.f0(themeToggle);
@@ -247,9 +247,9 @@ public final class ReminderSettingsContent implements Composable {
             // Each section passes a fixed int key and a selector byte (0, 1, 2) to its lambda.
             // Keys must stay unique per section, and the byte decides which setting the lambda
             // edits.
-            PlaceholderBuilder.section("Snooze length", "How long Snooze waits before reminding you again", LambdaFactory.rememberLambda(-198593745, new ReminderActionLambda(memberSettings, remindersActions, (byte) 0), composer), composer, 438);
-            PlaceholderBuilder.section("Timed reminders", "How a timed reminder alerts you (Both = sound and vibrate)", LambdaFactory.rememberLambda(1203542822, new ReminderActionLambda(memberSettings, remindersActions, (byte) 1), composer), composer, 438);
-            PlaceholderBuilder.section("Persistent reminders", "How a persistent reminder alerts you when its window starts (Both = sound and vibrate)", LambdaFactory.rememberLambda(-601960473, new ReminderActionLambda(memberSettings, remindersActions, (byte) 2), composer), composer, 438);
+            PlaceholderBuilder.section("Snooze length", "How long Snooze waits before reminding you again", RowReader.composableLambda(-198593745, new ReminderActionLambda(memberSettings, remindersActions, (byte) 0), composer), composer, 438);
+            PlaceholderBuilder.section("Timed reminders", "How a timed reminder alerts you (Both = sound and vibrate)", RowReader.composableLambda(1203542822, new ReminderActionLambda(memberSettings, remindersActions, (byte) 1), composer), composer, 438);
+            PlaceholderBuilder.section("Persistent reminders", "How a persistent reminder alerts you when its window starts (Both = sound and vibrate)", RowReader.composableLambda(-601960473, new ReminderActionLambda(memberSettings, remindersActions, (byte) 2), composer), composer, 438);
             ComparatorUtils.divider(null, 0.0f, 0L, composer, 0, 7);
             TextStyle.b("Make sure reminders arrive", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, Typography.C(composer).titleStyle, composer, 6, 0, 131070);
             boolean notificationsContextChanged = composer.h(context);

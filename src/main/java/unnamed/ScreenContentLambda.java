@@ -44,13 +44,13 @@ public final class ScreenContentLambda implements ScopedComposable {
             UiModifier sizedModifier = CalendarComposables.onSizeChanged(modifier, (OneArgFunction) sizeCallback);
             Layout measurePolicy = MeasurePolicy.box(Alignment.TOP_START);
             int keyHash = ListUtils.F(composerImpl);
-            LocalMap localMap = composerImpl.l();
+            LocalValueMap localMap = composerImpl.l();
             UiModifier materialized = CalendarComposables.cacheModifierScope(composerImpl, sizedModifier);
             UiNode.instance.getClass();
             composerImpl.Y();
-            // The S branch calls k(LayoutTreeNode.T); otherwise i0() runs. The writes below apply either way.
+            // The S branch calls k(NodeFactory.CONSTRUCTOR); otherwise i0() runs. The writes below apply either way.
             if (composerImpl.S) {
-                composerImpl.k(LayoutTreeNode.T);
+                composerImpl.k(NodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl.i0();
             }
@@ -61,7 +61,7 @@ public final class ScreenContentLambda implements ScopedComposable {
             // keyHash is written when S is set or the stored value differs, so an unchanged hash
             // is not rewritten.
             if (composerImpl.S || !ObjectEquality.e(composerImpl.K(), keyHash)) {
-                ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                StrUtil.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
 
             SetOps.W(NodeSetter.MOD, composerImpl, materialized);

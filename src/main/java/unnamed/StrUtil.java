@@ -22,6 +22,7 @@ public final class StrUtil {
     /** Node key-hash steps; nothing to do in the stand-in. */
     public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer again) { }
     public static void setKeyHash(int hash, Composer composer, Object setter, Composer again) { }
+    public static void updateKeyHash(int hash, Composer composer, int again, Object setter) { }
 
     /** A builder holding a0 + a1 + a2 + a3 + a4, for a data class's toString. */
     public static StringBuilder builderOfInts(String a0, int a1, String a2, int a3, String a4) {

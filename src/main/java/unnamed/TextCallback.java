@@ -31,7 +31,7 @@ public final class TextCallback implements kotlin.jvm.functions.Function2<Object
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 1 is forced on in the stored flags before they go through updateChangedFlags.
-        int changed = ComposeFlags.updateChangedFlags(this.changedFlags | 1);
+        int changed = ChangedBits.updateChangedFlags(this.changedFlags | 1);
         DividerLine.render(this.text, this.fontFamily, this.startOffset, this.fontWeight, this.endOffset, this.lineHeight, this.decoration, composer, changed);
         return Unit.INSTANCE;
     }

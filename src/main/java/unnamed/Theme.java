@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The theme colours local under this name. */
+/** A lazy list's arrangement as ScreenRenderer.render takes it; the stand-in's column lays items out top to bottom. */
 public class Theme {
-    public static final ProvidedValue LOCAL_COLORS = ThemeLocals.colors;
 }

@@ -327,7 +327,7 @@ public final class TimelineColumn implements Function3 {
             // the remembered one is reused.
             boolean invalid = composer.changed(onItemClick) | composer.changedInstance(slot);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == RememberSentinel.EMPTY) {
+            if (invalid || remembered == EmptyMarker.EMPTY) {
                remembered = new ActionRunner(onItemClick, slot, (byte)13);
                composer.updateRememberedValue(remembered);
             }

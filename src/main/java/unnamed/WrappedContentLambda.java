@@ -36,7 +36,7 @@ public final class WrappedContentLambda implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 1 is forced on in the changed flags; defaultBits pass through as stored.
-        int changed = ComposeFlags.updateChangedFlags(this.changedBits | 1);
+        int changed = ChangedBits.updateChangedFlags(this.changedBits | 1);
         ContentUtils.render(this.layout, this.fontSet, this.paint, this.clip, this.leading, this.trailing, this.enabled, this.text, composer, changed, this.defaultBits);
         return Unit.INSTANCE;
     }

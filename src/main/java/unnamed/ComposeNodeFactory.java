@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The node factory under another name. */
-public class ComposeNodeFactory extends NodeConstructor {
-}

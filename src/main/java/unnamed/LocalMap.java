@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The provided composition locals under another name. */
-public class LocalMap extends LocalValueMap {
-}
