@@ -2,8 +2,8 @@ package unnamed;
 
 /** Arrangements under the names the files use. */
 public final class Arrangements {
-    public static final VerticalArrangement start = Arrangement.START;
-    public static final VerticalArrangement top = Arrangement.START;
-    public static final VerticalArrangement TOP = Arrangement.START;
-    public static final VerticalArrangement center = Arrangement.CENTER;
+    public static final Arrangement start = Arrangement.START;
+    public static final Arrangement top = Arrangement.START;
+    public static final Arrangement TOP = Arrangement.START;
+    public static final Arrangement center = Arrangement.CENTER;
 }

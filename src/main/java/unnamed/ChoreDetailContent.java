@@ -78,7 +78,7 @@ public final class ChoreDetailContent implements ContentBlock {
             // Fills the width with 24 of horizontal padding and 32 at the bottom, so the last
             // action row clears the screen edge.
             UiModifier modifier = BuildersUtils.paddingEdges(BuildersUtils.paddingSymmetric(Modifier.FILL_MAX_WIDTH, 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
-            ColumnPolicy columnPolicy = ColumnMeasure.of(new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 2)), Alignments.columnAlign, ui, 6);
+            MeasurePolicy columnPolicy = ColumnMeasure.of(new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 2)), Alignments.columnAlign, ui, 6);
             int columnKey = Long.hashCode(ui.groupKeyHash);
             LocalsMap columnLocals = ui.currentLocals();
             UiModifier columnModifier = CalendarComposables.materialize(ui, modifier);
@@ -97,7 +97,7 @@ public final class ChoreDetailContent implements ContentBlock {
             SetOps.apply(NodeSetters.setCompositeKey, ui, Integer.valueOf(columnKey));
             SetOps.syncKey(ui);
             SetOps.apply(NodeSetters.setModifier, ui, columnModifier);
-            RowPolicy rowPolicy = RowMeasure.of(new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 2)), Alignments.rowAlign, ui, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 2)), Alignments.rowAlign, ui, 54);
             int rowKey = Long.hashCode(ui.groupKeyHash);
             LocalsMap rowLocals = ui.currentLocals();
             UiModifier rowModifier = CalendarComposables.materialize(ui, EmptyModifier.INSTANCE);
@@ -132,7 +132,7 @@ public final class ChoreDetailContent implements ContentBlock {
                 Labels.label(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(ui).body, ui, 0, 0, 131070);
                 ui.endGroup(false);
             }
-            FlowRows.row(null, new SpacedArrangement(6.0F, true, new SpacingAlign((byte) 2)), new SpacedArrangement(4.0F, true, new SpacingAlign((byte) 2)), null, 0, 0, RowReader.composableLambda(519100167, new AssigneeChips(this.item, this.chore, this.doneNames, this.nameById, (byte) 3), ui), ui, 1573296, 57);
+            Surfaces.flowRow(null, new SpacedArrangement(6.0F, true, new SpacingAlign((byte) 2)), new SpacedArrangement(4.0F, true, new SpacingAlign((byte) 2)), null, 0, 0, RowReader.composableLambda(519100167, new AssigneeChips(this.item, this.chore, this.doneNames, this.nameById, (byte) 3), ui), ui, 1573296, 57);
             // A chore with no assignees shows a warning in the error color in place of nothing.
             if (this.item.assigneeIds().isEmpty()) {
                 ui.startGroup(-305816496);
@@ -149,7 +149,7 @@ public final class ChoreDetailContent implements ContentBlock {
                 choreTitle.getClass();
                 List times = ChoreScreensKt.timesFor(this.item, choreTitle, ui);
                 Labels.label("Your times", BuildersUtils.paddingEdges(EmptyModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(ui).label, ui, 54, 0, 131068);
-                FlowRows.row(null, new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 2)), null, null, 0, 0, RowReader.composableLambda(-1300107915, new TimeChips(times, this.onTimeClick, this.timeFormat, (byte) 2), ui), ui, 1572912, 61);
+                Surfaces.flowRow(null, new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 2)), null, null, 0, 0, RowReader.composableLambda(-1300107915, new TimeChips(times, this.onTimeClick, this.timeFormat, (byte) 2), ui), ui, 1572912, 61);
                 Labels.label("You get a notification at each time, until the chore is done for the day. Everyone sees your times on the timetable.", null, AppTheme.colors(ui).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(ui).small, ui, 6, 0, 131066);
                 ui.endGroup(false);
             } else {
@@ -196,7 +196,7 @@ public final class ChoreDetailContent implements ContentBlock {
                 ui.startGroup(-303410090);
                 ui.endGroup(false);
             }
-            FlowRows.row(BuildersUtils.paddingEdges(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 2)), new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 2)), null, 0, 0, RowReader.composableLambda(-1381966416, new ChoreActions(this.item, this.date, this.chore, this.assignees, this.onDoneClick, this.isDoneToday, this.onEditClick, this.isPersonal, this.doneNames, this.choreTitle, this.onDeleteClick, this.onAssignClick), ui), ui, 1573302, 56);
+            Surfaces.flowRow(BuildersUtils.paddingEdges(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 2)), new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 2)), null, 0, 0, RowReader.composableLambda(-1381966416, new ChoreActions(this.item, this.date, this.chore, this.assignees, this.onDoneClick, this.isDoneToday, this.onEditClick, this.isPersonal, this.doneNames, this.choreTitle, this.onDeleteClick, this.onAssignClick), ui), ui, 1573302, 56);
             // Closes the column node opened above, after the action row.
             ui.endGroup(true);
         }

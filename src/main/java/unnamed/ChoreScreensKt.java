@@ -278,7 +278,7 @@ public abstract class ChoreScreensKt {
             }
             NodeFactoryKt.backHandler(dayOpen, (Function0) closeDay, composer, 0, 0);
             FillElement fillMaxSize = Modifiers.fillMaxSize;
-            BoxMeasure boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             ParentContext boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize(composer, fillMaxSize);
@@ -512,7 +512,7 @@ public abstract class ChoreScreensKt {
             if (!((HouseholdState) household.getValue()).inHousehold()) {
                 composer.startReplaceGroup(-1136970607);
                 Modifier padded = BuildersUtils.padding(Modifiers.fillMaxSize, 32.0F);
-                BoxMeasure boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+                MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 ParentContext locals = composer.currentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materialize(composer, padded);
@@ -637,7 +637,7 @@ public abstract class ChoreScreensKt {
         NodeSetter setKeyHash = NodeKeys.setKeyHash;
         NodeSetter setLocals = NodeKeys.setLocals;
         NodeSetter setMeasurePolicy = NodeKeys.setMeasurePolicy;
-        HorizontalAlignment start = Alignments.start;
+        VerticalAlignment start = Alignments.start;
         composer.startRestartGroup(-42841525);
         int dirty;
         if ((flags & 6) == 0) {
@@ -923,7 +923,7 @@ public abstract class ChoreScreensKt {
                 composer.end(false);
             }
             Modifier headerModifier = BuildersUtils.paddingSymmetricWithDefaults(Modifiers.fillMaxWidth, 0.0F, 4.0F, 1);
-            HorizontalArrangement start = Arrangements.start;
+            Arrangement start = Arrangements.start;
             ColumnMeasure headerPolicy = ColumnLayouts.measurePolicy(start, top, composer, 0);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             ParentContext headerLocals = composer.currentCompositionLocalMap();
@@ -966,7 +966,7 @@ public abstract class ChoreScreensKt {
                 }
                 Modifier dayModifier = BuildersUtils.paddingSymmetricWithDefaults(BuildersUtils.clickable(weight, false, "Open day", (Function0) openDay, 13),
                         0.0F, 4.0F, 1);
-                BoxMeasure boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+                MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
                 int dayKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ParentContext dayLocals = composer.currentCompositionLocalMap();
                 Modifier dayMaterialized = ComposedModifiers.materialize(composer, dayModifier);

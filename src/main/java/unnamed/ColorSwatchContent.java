@@ -188,7 +188,7 @@ public final class ColorSwatchContent implements ScopedComposable {
                         }
                         UiModifier described = SemanticsModifiers.semantics(clickable, false, (OneArgFunction) remembered);
 
-                        Layout measurePolicy = LayoutUtils.rowPolicy(Alignment.CENTER, false);
+                        Layout measurePolicy = Boxes.boxMeasurePolicy(Alignment.CENTER, false);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         LocalValueMap localMap = composer.l();
                         UiModifier materialized = CalendarComposables.materialize(composer, described);

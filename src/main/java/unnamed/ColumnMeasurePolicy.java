@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A measure policy under another name. */
-public class ColumnMeasurePolicy extends ColumnPolicy {
+public class ColumnMeasurePolicy extends MeasurePolicy {
 }

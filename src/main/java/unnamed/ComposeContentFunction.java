@@ -196,9 +196,9 @@ public final class ComposeContentFunction implements kotlin.jvm.functions.Functi
             int flags = (Integer)p2;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                Modifier modifier = CalendarUiUtils.applyState(Modifier.EMPTY, CalendarUiUtils.rememberState(composer));
-               LayoutPolicy policy = ComposeHelper.measurePolicy(
-                  new LayoutSpec(8.0F, true, new AlignmentFunction((byte)2)),
-                  ThemeSpec.start,
+               MeasurePolicy policy = ColumnLayout.measurePolicy(
+                  new LayoutSpec(8.0F, true, new SpacingKind((byte)2)),
+                  Alignment.START,
                   composer,
                   6
                );

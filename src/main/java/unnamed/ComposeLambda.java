@@ -311,7 +311,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
                 int[] cellSizes = ListExtensions.toIntArray(list);
                 // Filled in by arrange with each cell's start offset, laid out left to right.
                 int[] positions = new int[cellSizes.length];
-                gridArrangement.arrange(density, totalSize, cellSizes, LayoutDirections.Ltr, positions);
+                gridArrangement.arrange(density, totalSize, cellSizes, LayoutDirection.Ltr, positions);
                 return new QueryRunner(cellSizes, positions, (byte) 18);
             case 24:
                 kotlin.jvm.functions.Function2 playerMapping = (kotlin.jvm.functions.Function2) target;

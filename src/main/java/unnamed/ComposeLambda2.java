@@ -209,7 +209,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3<Obje
                     final FillElement fillSize = FillModifiers.FILL_SIZE;
                     // Fills the available size, padded from scopeView.
                     final UiModifier modifier = BuildersUtils.paddingFrom(fillSize, scopeView);
-                    final ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                    final MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                     final StateValue tabState = stateHolder;
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalValueMap locals = composer.currentCompositionLocalMap();
@@ -264,7 +264,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3<Obje
                         composer.end(false);
                     }
                     // A box filling the column holds the content of the current tab.
-                    final LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
+                    final MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
                     final int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalValueMap boxLocals = composer.currentCompositionLocalMap();
                     final UiModifier boxModifier = ModifierMaterializer.materialize(composer, fillSize);
@@ -350,7 +350,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3<Obje
                     // the scroll.
                     final UiModifier modifier = BuildersUtils.padding(CoroutineRunner.verticalScroll(BuildersUtils.paddingFrom(FillModifiers.FILL_SIZE, scopeView), CoroutineRunner.rememberScrollState(composer)), 16.0f);
                     // Children are spaced 16 apart.
-                    final ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new AlignmentLambda((byte) 2)), Alignments.START, composer, 6);
+                    final MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new SpacingKind((byte) 2)), Alignments.START, composer, 6);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalValueMap locals = composer.currentCompositionLocalMap();
                     final UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);

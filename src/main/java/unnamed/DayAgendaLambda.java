@@ -66,7 +66,7 @@ public final class DayAgendaLambda implements Composable {
                     // A vertically scrolling column. Items are spaced 8 apart by the arrangement
                     // below.
                     UiModifier columnModifier = BuildersUtils.paddingEdges(BuildersUtils.paddingSymmetric(MathEvalCallable.verticalScroll(Modifier.EMPTY, MathEvalCallable.rememberScrollState(composer)), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 2)), Alignments.start, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingKind((byte) 2)), Alignments.start, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
                     UiModifier materialized = CalendarComposables.cacheModifierScope(composer, columnModifier);
@@ -158,7 +158,7 @@ public final class DayAgendaLambda implements Composable {
                             composer.updateRememberedValue(onClick);
                         }
                         UiModifier rowModifier = BuildersUtils.paddingSymmetric(BuildersUtils.clickable(rowBackground, clickable, null, onClick, 14), 12.0f, 10.0f);
-                        RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 2)), Alignments.centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new SpacingKind((byte) 2)), Alignments.centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap rowLocalMap = composer.currentLocalMap();
                         UiModifier rowMaterialized = CalendarComposables.cacheModifierScope(composer, rowModifier);
@@ -177,7 +177,7 @@ public final class DayAgendaLambda implements Composable {
                         // Weight 1 with fill lets the text column take the width left over after
                         // the icon.
                         FillModifier weight = new FillModifier(1.0f, true);
-                        ColumnMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                        ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap textLocalMap = composer.currentLocalMap();
                         UiModifier textMaterialized = CalendarComposables.cacheModifierScope(composer, weight);

@@ -99,7 +99,7 @@ public final class EventDetailsContent implements Function3 {
 
             // header row: icon and title
             VerticalAlignment rowAlignment = Alignments.ROW_CENTER;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)), rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)), rowAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap rowLocals = composer.currentCompositionLocalMap();
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
@@ -233,7 +233,7 @@ public final class EventDetailsContent implements Function3 {
             TextLabel.text("Your reminders", Paddings.padding(modifierRoot, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, remindersHeaderStyle, composer, 54, 0, 131068);
             boolean showNotifications = this.showNotifications;
-            FlowRowLayout.flowRow(null, new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)), null, null, 0, 0,
+            Surfaces.flowRow(null, new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)), null, null, 0, 0,
                     RowReader.composableLambda(1479055293, new ReminderChipsContent(view, showNotifications, this.onAction, this.onSnooze, this.onDone), composer), composer, 1572912, 61);
             TextStyleSpec remindersNoteStyle = CommonUtils.typography(composer).labelSmall;
             TextLabel.text("A notification pops up at each of these. Only you see your reminders.", null, CommonUtils.colors(composer).mutedText, 0L, null,
@@ -279,14 +279,14 @@ public final class EventDetailsContent implements Function3 {
             } else {
                 multiDay = false;
             }
-            FlowRowLayout.flowRow(null, new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)), null, null, 0, 0,
+            Surfaces.flowRow(null, new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)), null, null, 0, 0,
                     RowReader.composableLambda(-422011290, new StickyOptionsContent(stickyMode, this.onDismiss, multiDay, showNotifications, this.onEdit, event), composer), composer, 1572912, 61);
             String stickyNote = multiDay
                     ? "It stays in the notification bar until you tap Done, which hides it for the rest of that day. Whole event: from the first day until the event ends."
                     : "It stays in the notification bar until you tap Done.";
             TextStyleSpec stickyNoteStyle = CommonUtils.typography(composer).labelSmall;
             TextLabel.text(stickyNote, null, CommonUtils.colors(composer).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, stickyNoteStyle, composer, 0, 0, 131066);
-            FlowRowLayout.flowRow(Paddings.padding(modifierRoot, 0.0F, 8.0F, 0.0F, 0.0F, 13), new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)),
+            Surfaces.flowRow(Paddings.padding(modifierRoot, 0.0F, 8.0F, 0.0F, 0.0F, 13), new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)),
                     new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)), null, 0, 0,
                     RowReader.composableLambda(2130732165, new ReminderActionsContent(view, this.onShare, this.onRemove, this.today, this.onToggle, this.onOpen, this.onClose), composer), composer, 1573302, 56);
             // The paused notice sits in its own replace group. Both branches share the end(false)

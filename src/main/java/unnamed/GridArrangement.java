@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The arrangement of a lazy grid's cells across: from the start, space dp apart. */
-public class GridArrangement extends VerticalArrangement {
+public class GridArrangement extends Arrangement {
     public GridArrangement(float space) {
         this.space = space;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A measure policy under another name. */
-public class Layout extends LayoutResult {
+public class Layout extends ColumnMeasure {
 }

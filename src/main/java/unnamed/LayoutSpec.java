@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An arrangement that puts space dp between the children; align is kept as given. */
-public class LayoutSpec extends VerticalArrangement {
+public class LayoutSpec extends Arrangement {
     public final Object align;
 
     public LayoutSpec(float space, boolean rtlMirrored, Object align) {

@@ -1,9 +1,7 @@
 package unnamed;
 
-/** The box measure policy under this name. */
+/** Places a child in a box by its alignment. */
 public final class LayoutUtils {
-    public static Layout rowPolicy(Object alignment, boolean propagateMinConstraints) { return MeasurePolicy.box(alignment); }
-
     /**
      * Places placeable in a box of boxWidth x boxHeight: by the child's own alignment when its
      * parent data is one, else by the box's, the way Android's Gravity lays out a rectangle.

@@ -76,7 +76,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function2<O
                 composer.updateRememberedValue(rememberedLambda2);
             }
             UiModifier semanticsModifier = SemanticsModifiers.semantics(fillModifier, false, (Function1) rememberedLambda2);
-            LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.BOX_START, false);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.BOX_START, false);
             int keyHash = CollectionHelpers.keyHashOf(composer);
             LocalValueMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, semanticsModifier);

@@ -6,7 +6,7 @@ import java.util.List;
  * Wraps an intrinsic measure policy. Each call ignores the list it is given and passes
  * LayoutHelpers.measurablesOf(scope) to the delegate instead.
  */
-public final class MultiContentLayoutPolicy extends LayoutPolicy {
+public final class MultiContentLayoutPolicy extends ColumnMeasure {
     public final IntrinsicMeasurePolicy delegate;
 
     public MultiContentLayoutPolicy(IntrinsicMeasurePolicy intrinsicMeasurePolicy) {

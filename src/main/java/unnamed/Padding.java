@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An arrangement that puts space dp between the children; align is kept as given. */
-public class Padding extends VerticalArrangement {
+public class Padding extends Arrangement {
     public final Object align;
 
     public Padding(float space, boolean rtlMirrored, Object align) {

@@ -96,7 +96,7 @@ public final class ReminderContentLambda implements Composable {
                         UiModifier outerModifier = BuildersKt.padding(BitUtilsDraw.withState(BuildersKt.align(ModifierFactory.companion, boxScope), BitUtilsDraw.rememberState(comp)), 16.0F);
                         InsetSpec insetSpec = new InsetSpec(16.0F, true, new SpacingKind((byte) 2));
                         Alignment alignStart = Alignments.start;
-                        MeasurePolicy measurePolicy = BoxLayoutKt.rememberBoxMeasurePolicy(insetSpec, alignStart, comp, 6);
+                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(insetSpec, alignStart, comp, 6);
                         int hashCode = Long.hashCode(comp.compoundKeyHash);
                         CompositionLocalMap localMap = comp.currentCompositionLocalMap();
                         UiModifier outerMaterialized = ComposeModifiers.wrap(comp, outerModifier);
@@ -135,7 +135,7 @@ public final class ReminderContentLambda implements Composable {
                             long containerColor = ((ComposeConstants) noteColors.first).value;
                             long contentColor = ((ComposeConstants) noteColors.second).value;
                             UiModifier noteModifier = BuildersKt.padding(CoroutineUtils.background(ModifierFactory.fillWidth, containerColor, Shape.rounded(8.0F)), 12.0F);
-                            LayoutResult noteRow = LayoutMeasurer.rememberAnimation(new InsetSpec(10.0F, true, new SpacingKind((byte) 2)), Alignments.top, comp, 6);
+                            MeasurePolicy noteRow = RowLayout.rowMeasurePolicy(new InsetSpec(10.0F, true, new SpacingKind((byte) 2)), Alignments.top, comp, 6);
                             int noteKeyHash = Long.hashCode(comp.compoundKeyHash);
                             CompositionLocalMap noteLocals = comp.currentCompositionLocalMap();
                             UiModifier noteMaterialized = ComposeModifiers.wrap(comp, noteModifier);
@@ -207,7 +207,7 @@ public final class ReminderContentLambda implements Composable {
                         // The whole row is selectable and uses the draft's enabled flag.
                         UiModifier rowModifier = ComposeModifiers.selectableModifier(ModifierCompanion.instance, enabled, false, selection, onToggle, 10);
                         VerticalAlignment verticalCenter = Alignments.centerVertically;
-                        LayoutResult rowPolicy = LayoutMeasurer.rememberAnimation(Arrangements.start, verticalCenter, comp, 48);
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, verticalCenter, comp, 48);
                         int rowKeyHash = Long.hashCode(comp.compoundKeyHash);
                         CompositionLocalMap rowLocals = comp.currentCompositionLocalMap();
                         UiModifier rowMaterialized = ComposeModifiers.wrap(comp, rowModifier);
@@ -224,7 +224,7 @@ public final class ReminderContentLambda implements Composable {
                         // Weight 1 with fill lets the label column take the remaining width, so
                         // the switch sits at the end of the row.
                         FillModifier weight = new FillModifier(1.0F, true);
-                        MeasurePolicy labelPolicy = BoxLayoutKt.rememberBoxMeasurePolicy(Arrangements.top, alignStart, comp, 0);
+                        MeasurePolicy labelPolicy = ColumnLayout.measurePolicy(Arrangements.top, alignStart, comp, 0);
                         int labelKeyHash = Long.hashCode(comp.compoundKeyHash);
                         CompositionLocalMap labelLocals = comp.currentCompositionLocalMap();
                         UiModifier labelMaterialized = ComposeModifiers.wrap(comp, weight);
@@ -392,7 +392,7 @@ public final class ReminderContentLambda implements Composable {
                 if (comp.shouldExecute(bits & 1, (bits & 0x13) != 18 ? true : no)) {
                     UiModifier columnModifier = BuildersKt.padding(BuildersKt.align(ModifierFactory.companion, boxScope), 32.0F);
                     // The column centers its children both vertically and horizontally.
-                    MeasurePolicy columnPolicy = BoxLayoutKt.rememberBoxMeasurePolicy(Arrangements.center, Alignments.centerHorizontally, comp, 54);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, Alignments.centerHorizontally, comp, 54);
                     int hashCode = Long.hashCode(comp.compoundKeyHash);
                     CompositionLocalMap locals = comp.currentCompositionLocalMap();
                     UiModifier materialized = ComposeModifiers.wrap(comp, columnModifier);

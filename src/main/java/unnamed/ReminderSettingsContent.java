@@ -62,7 +62,7 @@ public final class ReminderSettingsContent implements Composable {
             // Children of the outer column are spaced 20 apart. The outer modifier adds 16 of
             // padding on every side.
             Padding spacing = new Padding(20.0f, true, new Shape((byte) 2));
-            HorizontalAlignment horizontalAlignment = Arrangement.s;
+            VerticalAlignment horizontalAlignment = Arrangement.s;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, horizontalAlignment, composer, 6);
             // Each node reads its key hash and locals first, then calls composer.Y(), then
             // k(nodeFactory) or i0() depending on S, then applies the four SetOps updates. Every
@@ -109,7 +109,7 @@ public final class ReminderSettingsContent implements Composable {
             // modifier and not on the switch.
             UiModifier themeToggleModifier = CalendarComposables.toggleable(fillModifier, booleanValue, false, role, (Function1) themeToggle, 10);
             VerticalAlignment verticalAlignment = Arrangement.q;
-            HorizontalArrangement rowArrangement = Alignment.a;
+            Arrangement rowArrangement = Alignment.a;
             Layout themeRowPolicy = Box.a(rowArrangement, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocals themeRowLocals = composer.l();
@@ -129,7 +129,7 @@ public final class ReminderSettingsContent implements Composable {
             Switch.b((Boolean) themeState.getValue(), null, null, false, null, composer, 48, 60);
             EmptyModifier spacer = Modifier.EMPTY;
             UiModifier themeTextPadding = BuildersUtils.paddingSides(spacer, 8.0f, 0.0f, 0.0f, 0.0f, 14);
-            VerticalArrangement columnArrangement = Alignment.c;
+            Arrangement columnArrangement = Alignment.c;
             ColumnMeasurePolicy themeTextPolicy = ColumnLayout.measurePolicy(columnArrangement, horizontalAlignment, composer, 0);
             int themeTextHash = Long.hashCode(composer.T);
             CompositionLocals themeTextLocals = composer.l();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An arrangement that puts space dp between the children; align is kept as given. */
-public class SpacedArrangement extends VerticalArrangement {
+public class SpacedArrangement extends Arrangement {
     public final Object align;
 
     public SpacedArrangement(float space, boolean rtlMirrored, Object align) {

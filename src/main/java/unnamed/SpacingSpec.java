@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An arrangement that puts space dp between the children; align is kept as given. */
-public class SpacingSpec extends VerticalArrangement {
+public class SpacingSpec extends Arrangement {
     public final Object align;
 
     public SpacingSpec(float space, boolean rtlMirrored, Object align) {

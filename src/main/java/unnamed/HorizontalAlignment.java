@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An alignment under another name. */
-public class HorizontalAlignment extends VerticalAlignment {
-}

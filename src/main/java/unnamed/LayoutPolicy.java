@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A measure policy under another name. */
-public class LayoutPolicy extends BoxMeasure {
-}

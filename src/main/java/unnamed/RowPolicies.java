@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The row measure policy under this name. */
-public final class RowPolicies {
-    public static Layout measurePolicy(Object arrangement, Object alignment, Composer c, int changed) { return MeasurePolicy.row(arrangement, alignment); }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An arrangement under another name. */
-public class VerticalArrangement extends HorizontalArrangement {
-}
