@@ -155,7 +155,7 @@ class ConfigFactory(val kind: Byte) : ValueProvider, ByteRangeCopier, ModifierNo
             1.toByte() -> "Arrangement#SpaceBetween"
             6.toByte() -> "Empty"
             // The hash code is printed in hexadecimal.
-            28.toByte() -> "CreationExtras.Key@${hashCode().toString(16)}<${Reflection.forClass(yb3::class.java).c()}>"
+            28.toByte() -> "CreationExtras.Key@${hashCode().toString(16)}<${Reflection.forClass(CreationExtraValue::class.java).c()}>"
             else -> super.toString()
         }
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The type of a creation-extras key's value. */
-public final class yb3 {
+public final class CreationExtraValue {
 }
