@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Session that forwards most calls to transaction.b. It keeps its own start time, enabled and
@@ -24,18 +25,17 @@ public final class ForwardingSession extends SessionBase {
         ObjectScatterSet emptySet = ObjectScatterSet.EMPTY;
         this.entrySet = new ObjectScatterSet();
         EqualityPolicy equalityPolicy = EqualityPolicy.DEFAULT;
-        Sentinels sentinels = Sentinels.UNINITIALIZED;
         // lazyState supplies the EqualityPolicy that getPolicy returns.
         this.lazyState = new SnapshotState(equalityPolicy);
     }
 
     @Override
-    public final void compose(SessionKey key, kotlin.jvm.functions.Function2 content) {
+    public final void compose(SessionKey key, Function2 content) {
         this.transaction.b.compose(key, content);
     }
 
     @Override
-    public final ObjectScatterSet recompose(SessionKey key, Request request, kotlin.jvm.functions.Function2 callback) {
+    public final ObjectScatterSet recompose(SessionKey key, Request request, Function2 callback) {
         return this.transaction.b.recompose(key, request, callback);
     }
 
