@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** Kind 1: the confirm button's icon, described with how many more days the edited event runs. */
-public final class ActionLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ActionLambda implements Function3<Object, Object, Object, Object> {
     public final EditorState actions;
     public final byte kind;
 

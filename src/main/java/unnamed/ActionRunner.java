@@ -10,12 +10,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One runner with 29 actions, picked by kind. The types of first and second depend on kind; a
  * wrong pairing throws ClassCastException. Any kind above 28 falls to default.
  */
-public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions.Function0 {
+public final class ActionRunner implements NullaryFunction, Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -47,7 +49,7 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                     }
                 }
 
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 return ViewKeyDispatcher.f((ViewKeyDispatcher) first, (KeyEvent) second);
@@ -124,28 +126,28 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                     scroll.h = (Float) vertical.a.a();
                 }
 
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MutableHolder holder = (MutableHolder) first;
                 holder.value = ((NullaryFunction) second).a();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ValueReceiver target = (ValueReceiver) first;
                 target.c(second);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 BlockHolder target = (BlockHolder) first;
                 target.c = (NullaryFunction) second;
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 BackgroundNode target = (BackgroundNode) first;
                 CanvasDrawScope scope = (CanvasDrawScope) second;
                 target.y = target.t.a(scope.e.d(), scope.getLayoutDirection(), scope);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ConstraintController owner = (ConstraintController) first;
@@ -159,7 +161,7 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                         tracker.b.unregisterReceiver(tracker.f);
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 TextFieldValue value = (TextFieldValue) first;
@@ -170,7 +172,7 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                     state.setValue(value);
                 }
 
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 DelegatingScope scope = (DelegatingScope) first;
@@ -205,17 +207,17 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                 ValueRelay owner = (ValueRelay) first;
                 ForwardedValue value = (ForwardedValue) second;
                 owner.u.i(value);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 OneArgFunction callback = (OneArgFunction) first;
                 callback.i(((Keyed) second).getKey());
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 OneArgFunction callback = (OneArgFunction) first;
                 callback.i(((KeyedEntry) second).a.getKey());
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ReminderListModel owner = (ReminderListModel) first;
@@ -223,13 +225,13 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                 String id = record.getId();
                 boolean enabled = !record.getActive();
                 owner.e(new Notifier(owner, id, enabled, null, (byte) 0));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 WorkManager owner = (WorkManager) first;
                 UUID id = (UUID) second;
                 owner.cancelWorkById(id);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ChoreEditorModel model = (ChoreEditorModel) first;
@@ -238,7 +240,7 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                 draft.getClass();
                 model.h(ChoreDraft.a(draft, null, null, 0, repeat, null, false, 55));
                 model.i(null);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ChoreEditorModel model = (ChoreEditorModel) first;
@@ -280,7 +282,7 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                     model.g(new SaveChoreDraftAction(model, draft, validAssigned, flag, null), onDone);
                 }
 
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ChoreEditorModel model = (ChoreEditorModel) first;
@@ -294,19 +296,19 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                         assigned.contains(accountId) ? ListExtensions.o0(assigned, accountId) : ListExtensions.q0(assigned, accountId),
                         false, 47));
                 model.i(null);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ((OneArgFunction) first).i(((SlotRecord) second).getStartMinute());
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ((OneArgFunction) first).i((DayOfWeek) second);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ((OneArgFunction) first).i((String) second);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 CompositionInspector owner = (CompositionInspector) first;
@@ -399,11 +401,11 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                 ValueForwarder owner = (ValueForwarder) first;
                 ForwarderValue value = (ForwarderValue) second;
                 owner.d.i(value);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ((BackStackEntryListener) first).e((ValueKey) second, false);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 MemberSyncTask task = (MemberSyncTask) first;
@@ -413,7 +415,7 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                 draft.getClass();
                 task.g(EventDraft.a(draft, null, null, 0, false, null, ListExtensions.o0(draft.g, range), 191));
                 task.h(null);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 OneArgFunction callback = (OneArgFunction) first;
@@ -421,7 +423,7 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                 // The result is e() * 60 + f(); e.g. e() 9 and f() 30 gives 570.
                 int minutesFromHours = time.e() * 60;
                 callback.i(time.f() + minutesFromHours);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 MemberSyncTask task = (MemberSyncTask) first;
@@ -430,7 +432,7 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                 draft.getClass();
                 task.g(EventDraft.a(draft, null, eventKind, 0, false, null, null, 251));
                 task.h(null);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The checks run in order and only the first failure is reported: message, days, then
             // times for TIMED or windows for PERSISTENT.
@@ -459,7 +461,7 @@ public final class ActionRunner implements NullaryFunction, kotlin.jvm.functions
                     BuildersUtils.a0(ScopeProvider.a(task), null, null, new SaveAndSync(task, draft, onDone, null, (byte) 4), 3);
                 }
 
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

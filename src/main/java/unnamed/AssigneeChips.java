@@ -4,12 +4,13 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The detail's assignees (kind 3), as (scope, composer, changed): a chip per assigned member with
  * a check mark when done on the shown day and the member's times as the note.
  */
-public final class AssigneeChips implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class AssigneeChips implements Function3<Object, Object, Object, Object> {
     public final ChoreItem item;
     public final Chore chore;
     public final Set doneNames;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /** Small helpers of Compose's text and collections. */
 public final class BitUtils {
     private BitUtils() {
@@ -21,21 +24,21 @@ public final class BitUtils {
     }
 
     /** A slot row: leading, the content over the placeholder (and the text-style content), then trailing. */
-    public static void render(UiModifier modifier, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing, byte variant, long textColor, long containerColor, ShapeSpec shape, ComposableContent textStyle, Composer c, int changed, short defaults) {
+    public static void render(UiModifier modifier, Function2 content, Function2 placeholder, Function2 leading, Function2 trailing, byte variant, long textColor, long containerColor, ShapeSpec shape, ComposableContent textStyle, Composer c, int changed, short defaults) {
         Modifier m = ComposeColors.isSpecified(containerColor) && containerColor != 0 ? Modifier.of(Material.mod(modifier), Modifier.BACKGROUND, 0, 0, 0, 0, containerColor, shape) : modifier;
-        ContentUtils.pieces(MeasurePolicy.ROW, m, c, leading, new ComposableLambda(-1, false, (kotlin.jvm.functions.Function2) (composer, flags) -> {
+        ContentUtils.pieces(MeasurePolicy.ROW, m, c, leading, new ComposableLambda(-1, false, (Function2) (composer, flags) -> {
             ContentUtils.pieces(MeasurePolicy.COLUMN, null, (Composer) composer, content, placeholder, textStyle);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }), trailing);
     }
 
     /** The items in a column, a line of text each (a member by its display name); greyed out when not enabled. */
     public static void itemList(java.util.List items, boolean enabled, Composer c, int changed) {
-        Material.layout(MeasurePolicy.COLUMN, enabled ? null : Modifier.of(null, Modifier.ALPHA, 0.38f, 0, 0, 0, null, null), Arrangement.START, Alignment.START, new ComposableLambda(-1, false, (kotlin.jvm.functions.Function2) (composer, flags) -> {
+        Material.layout(MeasurePolicy.COLUMN, enabled ? null : Modifier.of(null, Modifier.ALPHA, 0.38f, 0, 0, 0, null, null), Arrangement.START, Alignment.START, new ComposableLambda(-1, false, (Function2) (composer, flags) -> {
             for (Object item : items) {
                 Material.text(item instanceof MemberInfo ? ((MemberInfo) item).displayName : String.valueOf(item), null, 0L, 0L, null, 0, null, (Composer) composer);
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }), c);
     }
 

@@ -40,6 +40,6 @@ public final class BoundLambda implements Function1, NullaryFunction {
         if (kind != 14) {
             throw new IllegalStateException("no action of kind " + kind);
         }
-        return ((kotlin.jvm.functions.Function1) target).invoke(argument);
+        return ((Function1) target).invoke(argument);
     }
 }

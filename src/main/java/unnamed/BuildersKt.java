@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /** Compose stand-in part: modifier elements under these names. */
 public final class BuildersKt {
     public static FillElement padding(Modifier m, float all) { return Modifier.padding(m, all, all, all, all); }
@@ -8,20 +11,20 @@ public final class BuildersKt {
 
     /** The label of the reminder editor's message field. */
     public static final ComposableBlock labelContent = new ComposableBlock(-5, false,
-            (kotlin.jvm.functions.Function2) (c, changed) -> { Material.text("Message", null, 0L, 0L, null, 0, null, (Composer) c); return kotlin.Unit.INSTANCE; });
+            (Function2) (c, changed) -> { Material.text("Message", null, 0L, 0L, null, 0, null, (Composer) c); return Unit.INSTANCE; });
     /** The welcome screen's two actions. */
     public static final ComposableBlock firstButtonLabel = new ComposableBlock(-6, false,
-            (kotlin.jvm.functions.Function2) (c, changed) -> { Material.text("Create a household", null, 0L, 0L, null, 0, null, (Composer) c); return kotlin.Unit.INSTANCE; });
+            (Function2) (c, changed) -> { Material.text("Create a household", null, 0L, 0L, null, 0, null, (Composer) c); return Unit.INSTANCE; });
     public static final ComposableBlock secondButtonLabel = new ComposableBlock(-7, false,
-            (kotlin.jvm.functions.Function2) (c, changed) -> { Material.text("Join a household", null, 0L, 0L, null, 0, null, (Composer) c); return kotlin.Unit.INSTANCE; });
+            (Function2) (c, changed) -> { Material.text("Join a household", null, 0L, 0L, null, 0, null, (Composer) c); return Unit.INSTANCE; });
 
     /** A section: its title, then content in a column. */
     public static void section(String title, Object content, Composer c, int changed) {
-        Material.layout(MeasurePolicy.COLUMN, Modifier.FILL_MAX_WIDTH, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
+        Material.layout(MeasurePolicy.COLUMN, Modifier.FILL_MAX_WIDTH, null, null, (Function2<Object, Object, Object>) (c2, ch) -> {
             Composer inner = (Composer) c2;
             Material.text(title, null, 0L, 0L, FontWeight.title, 0, null, inner);
             Composer.call(content, inner, 0);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, c);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** The editor's card (kind 0): a "Repeats every week" switch; off, the event is on one date. */
-public final class CardContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class CardContent implements Function3<Object, Object, Object, Object> {
     public final EventSummary summary;
     public final EditorState state;
     public final byte kind;
@@ -16,7 +18,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3<Object,
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Material.toggle(LayoutNode.SWITCH, summary.getRecurring(), (kotlin.jvm.functions.Function1) on -> {
+        Material.toggle(LayoutNode.SWITCH, summary.getRecurring(), (Function1) on -> {
             state.setRecurring((Boolean) on);
             return Unit.INSTANCE;
         }, StaticContent.label("Repeats every week"), Modifier.padding(null, 12, 4, 12, 4), true, (Composer) composer);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ChildLayout implements OneArgFunction {
     public final Size[] children;
@@ -40,6 +41,6 @@ public final class ChildLayout implements OneArgFunction {
             LayoutUtils.layoutChild(scope, size, (MeasuredChild) this.childData.get(index), this.layoutDirectionSource.getLayoutDirection(), this.startSpacing.value, this.endSpacing.value, this.alignment.a);
             index++;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content as (scope, composer, changed): kind 0 a text label; kind 2 a day card's member chips
  * (name, a check mark when done today, the member's times as the note).
  */
-public final class ChipContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ChipContent implements Function3<Object, Object, Object, Object> {
     public final Object value;
     public final LinkedHashMap membersById;
     public final byte kind;

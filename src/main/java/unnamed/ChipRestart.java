@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A restart lambda that calls Chips.chip again with the captured arguments when its scope
  * recomposes.
  */
-public final class ChipRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ChipRestart implements Function2<Object, Object, Object> {
     // properties
     public final long color;
     public final long background;

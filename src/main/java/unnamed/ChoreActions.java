@@ -5,13 +5,14 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The detail's action row, as (scope, composer, changed): "Mark done" (or "Undo" once the user
  * has done it) when the chore falls on the shown day, "Assign me" for a user not assigned, then
  * Edit and Delete.
  */
-public final class ChoreActions implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ChoreActions implements Function3<Object, Object, Object, Object> {
     public final ChoreItem item;
     public final LocalDate date;
     public final Chore chore;

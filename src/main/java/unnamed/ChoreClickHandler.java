@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /** A tap on a chore: gives the chore's id to onSelectChore (kind 0 a day card, kind 1 a week cell). */
-public final class ChoreClickHandler implements kotlin.jvm.functions.Function0<Object> {
+public final class ChoreClickHandler implements Function0<Object> {
     public final Function1 onSelectChore;
     public final ChoreItem chore;
     public final byte kind;

@@ -9,6 +9,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Detail view of one chore: its title, schedule and note, the assignees, the
@@ -266,7 +267,7 @@ public final class ChoreDetailContent implements ContentBlock {
                 return addTime.i(minutes);
             }, (Function0) () -> {
                 adding.setValue(false);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }, c);
         }
         return VoidResult.INSTANCE;

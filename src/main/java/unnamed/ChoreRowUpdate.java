@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Restart of ChoreRow (kind 0) with the captured arguments, as (composer, changed). */
-public final class ChoreRowUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ChoreRowUpdate implements Function2<Object, Object, Object> {
     public final ChoreItem choreItem;
     public final boolean done;
     public final Function0 onClick;

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one sheet call, so the call can be run again later with the same values.
  */
-public final class ChoreSheetContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ChoreSheetContent implements Function2<Object, Object, Object> {
     public final TimeSource colors;
     public final ComposableLambda typography;
     public final UiModifier shape;
-    public final kotlin.jvm.functions.Function2 headerSlot;
-    public final kotlin.jvm.functions.Function2 bodySlot;
-    public final kotlin.jvm.functions.Function2 footerSlot;
+    public final Function2 headerSlot;
+    public final Function2 bodySlot;
+    public final Function2 footerSlot;
     public final TextDecoration insets;
     public final long leftPadding;
     public final long rightPadding;
@@ -25,9 +26,9 @@ public final class ChoreSheetContent implements kotlin.jvm.functions.Function2<O
             TimeSource colors,
             ComposableLambda typography,
             UiModifier shape,
-            kotlin.jvm.functions.Function2 headerSlot,
-            kotlin.jvm.functions.Function2 bodySlot,
-            kotlin.jvm.functions.Function2 footerSlot,
+            Function2 headerSlot,
+            Function2 bodySlot,
+            Function2 footerSlot,
             TextDecoration insets,
             long leftPadding,
             long rightPadding,

@@ -6,9 +6,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Restart of ChoresContent with the captured arguments, as (composer, changed). */
-public final class ChoresContentUpdater implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ChoresContentUpdater implements Function2<Object, Object, Object> {
     public final ChoresViewModel choresViewModel;
     public final List chores;
     public final boolean showAll;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 18: the text cursor's blink, run as an effect (scope, continuation): shows the cursor of
  * target (a CursorBlink); the stand-in's fields are EditTexts, which blink their own.
  */
-public final class ClickHandler implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ClickHandler implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object extra;
     public final Object target;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * The "Everyone" switch of the editor's member switches: kind 0 everyone joins (MEMBER), kind 3
  * everyone sees it for scheduling (SCHEDULING); switching it off again shares it with no one
  * beyond the members chosen one by one.
  */
-public final class ColorClickHandler implements NullaryFunction, kotlin.jvm.functions.Function1<Object, Object> {
+public final class ColorClickHandler implements NullaryFunction, Function1<Object, Object> {
     public final ColorSet colors;
     public final byte kind;
 
@@ -18,7 +21,7 @@ public final class ColorClickHandler implements NullaryFunction, kotlin.jvm.func
     public Object a() {
         String everyone = kind == 3 ? "SCHEDULING" : "MEMBER";
         colors.setEveryone(everyone.equals(colors.current().getEveryone()) ? "NONE" : everyone);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** As a switch's change: the new state is the flip a() makes. */

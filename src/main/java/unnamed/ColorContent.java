@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /** A member switch's label (kinds 1 and 2): the member's name. */
-public final class ColorContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ColorContent implements Function3<Object, Object, Object, Object> {
     public final LocalAccount member;
     public final byte kind;
 
@@ -13,6 +16,6 @@ public final class ColorContent implements kotlin.jvm.functions.Function3<Object
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         MenuItem.text(member.getDisplayName(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

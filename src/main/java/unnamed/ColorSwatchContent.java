@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * The kind field picks the body. Kinds 0 and 1 draw a master switch plus one switch per account.
@@ -91,7 +92,7 @@ public final class ColorSwatchContent implements ScopedComposable {
                 } else {
                     itemComposer.Q();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 dirty = ((Integer) p3).intValue();
@@ -128,7 +129,7 @@ public final class ColorSwatchContent implements ScopedComposable {
                 } else {
                     itemComposer2.Q();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 ViewComposer composer = (ViewComposer) p2;
@@ -251,7 +252,7 @@ public final class ColorSwatchContent implements ScopedComposable {
                 } else {
                     composer.Q();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

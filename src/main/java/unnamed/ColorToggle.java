@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /** One member's switch in the editor: kind 0 joining the event, kind 1 seeing it for scheduling. */
-public final class ColorToggle implements NullaryFunction, kotlin.jvm.functions.Function1<Object, Object> {
+public final class ColorToggle implements NullaryFunction, Function1<Object, Object> {
     public final ColorSet colors;
     public final LocalAccount member;
     public final byte kind;
@@ -15,7 +18,7 @@ public final class ColorToggle implements NullaryFunction, kotlin.jvm.functions.
     @Override
     public Object a() {
         colors.toggleMember(member.getId(), kind == 1);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** As a switch's change: the new state is the flip a() makes. */

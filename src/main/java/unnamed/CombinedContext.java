@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One node of a left-nested context chain. It holds the newest element, and the innermost left is
@@ -111,7 +112,7 @@ public final class CombinedContext implements CoroutineContextBase, Serializable
      * Folds the innermost left first and applies this element last.
      */
     @Override
-    public final Object s(kotlin.jvm.functions.Function2 operation, Object initial) {
+    public final Object s(Function2 operation, Object initial) {
         return operation.invoke(this.left.s(operation, initial), this.element);
     }
 
@@ -153,7 +154,7 @@ public final class CombinedContext implements CoroutineContextBase, Serializable
     }
 
     @Override
-    public final <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super kotlin.coroutines.CoroutineContext.Element, ? extends R> operation) {
+    public final <R> R fold(R initial, Function2<? super R, ? super kotlin.coroutines.CoroutineContext.Element, ? extends R> operation) {
         return operation.invoke(this.left.fold(initial, operation), this.element);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Compose stand-in part: buttons, dividers, shapes and an icon under these names. */
 public final class ComparatorUtils {
     public static final ShapeSpec CARD_SHAPE = Shape.MEDIUM, rectangleShape = Shape.RECTANGLE;
@@ -36,7 +38,7 @@ public final class ComparatorUtils {
     }
 
     /** Orders by first's value, then by second's. */
-    public static java.util.Comparator compareByBoth(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second) {
+    public static java.util.Comparator compareByBoth(Function1 first, Function1 second) {
         return (a, b) -> {
             int order = ((Comparable) first.invoke(a)).compareTo(first.invoke(b));
             return order != 0 ? order : ((Comparable) second.invoke(a)).compareTo(second.invoke(b));

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Navigation graph building. */
 public final class Composables {
@@ -14,10 +16,10 @@ public final class Composables {
     }
 
     /** A text field holding value; typing gives the new text to onChange; leading and trailing content beside it. */
-    public static void textField(String value, UnaryFunction onChange, Modifier modifier, boolean enabled, FieldColors colors, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing, TextStyle style, Shape shape, FieldElevation elevation, boolean expanded, int maxLines, int singleLine, VisualTransform transform, InnerPadding padding, Composer c, int changed, int changed1, int defaults) {
-        ContentUtils.pieces(MeasurePolicy.ROW, modifier, c, leading, new ComposableLambda(-1, false, (kotlin.jvm.functions.Function2) (composer, flags) -> {
+    public static void textField(String value, UnaryFunction onChange, Modifier modifier, boolean enabled, FieldColors colors, Function2 leading, Function2 trailing, TextStyle style, Shape shape, FieldElevation elevation, boolean expanded, int maxLines, int singleLine, VisualTransform transform, InnerPadding padding, Composer c, int changed, int changed1, int defaults) {
+        ContentUtils.pieces(MeasurePolicy.ROW, modifier, c, leading, new ComposableLambda(-1, false, (Function2) (composer, flags) -> {
             Material.textField(value, onChange, null, enabled, null, null, singleLine != 0, (Composer) composer);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }), trailing);
     }
 }

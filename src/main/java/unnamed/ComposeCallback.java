@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Recomposes the content with the captured arguments.
 public final class ComposeCallback implements BinaryFunction {
     public final SelectableRowScope contentState;  public final boolean enabled;
@@ -35,6 +37,6 @@ public final class ComposeCallback implements BinaryFunction {
         // Bit 1 is always set on flags before ChangedFlags.update converts them.
         int changedFlags = ChangedFlags.update(flags | 1);
         SelectableItem.a(contentState, enabled, content, colors, shape, selected, indication, interactions, scope, innerContent, modifier, composer, changedFlags);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

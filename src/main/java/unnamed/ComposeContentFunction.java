@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one of 29 fixed composable bodies chosen by caseId. Values 0 to 28 have their own case,
  * and every other byte value falls to the default, negative ones included. The choice is fixed at
  * construction.
  */
-public final class ComposeContentFunction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ComposeContentFunction implements Function2<Object, Object, Object> {
    public final byte caseId;
 
    public ComposeContentFunction(byte caseId) {

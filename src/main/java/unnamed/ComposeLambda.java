@@ -11,12 +11,13 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of many two-argument lambdas chosen by kind. target is the captured value, and each
  * case casts it and both arguments to its own types, so kind and target must be set as a pair.
  */
-public final class ComposeLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ComposeLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object target;
 
@@ -314,7 +315,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
                 gridArrangement.arrange(density, totalSize, cellSizes, LayoutDirection.Ltr, positions);
                 return new QueryRunner(cellSizes, positions, (byte) 18);
             case 24:
-                kotlin.jvm.functions.Function2 playerMapping = (kotlin.jvm.functions.Function2) target;
+                Function2 playerMapping = (Function2) target;
                 SaveScope saveScope24 = (SaveScope) arg1;
                 List list24 = (List) playerMapping.invoke(saveScope24, arg2);
                 int i24 = 0;

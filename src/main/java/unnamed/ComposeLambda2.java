@@ -6,6 +6,9 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body serves three screens. kind is fixed by the constructor used and picks the
@@ -13,7 +16,7 @@ import java.util.List;
  * say what it holds. For example, kind 2 keeps a Function1 in state and a LocalDate in
  * date.
  */
-public final class ComposeLambda2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ComposeLambda2 implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final Object state;
     public final Object context;
@@ -42,7 +45,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3<Obje
      * Kind 1 builds the screen column with the optional update banner and the tab content. state
      * must yield an UpdateInfo or null, and stateHolder must yield a ScreenTab.
      */
-    public ComposeLambda2(final FlowMapper state, final Context context, final kotlin.jvm.functions.Function1 draft, final kotlin.jvm.functions.Function1 selectedDays, final kotlin.jvm.functions.Function1 ownerState, final kotlin.jvm.functions.Function1 date, final FlowMapper stateHolder) {
+    public ComposeLambda2(final FlowMapper state, final Context context, final Function1 draft, final Function1 selectedDays, final Function1 ownerState, final Function1 date, final FlowMapper stateHolder) {
         this.kind = 1;
         this.state = state;
         this.context = context;
@@ -56,7 +59,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3<Obje
     /**
      * Kind 2 builds the row of action buttons for one event on date.
      */
-    public ComposeLambda2(final EventDetails context, final kotlin.jvm.functions.Function0 draft, final kotlin.jvm.functions.Function1 ownerState, final LocalDate date, final kotlin.jvm.functions.Function1 state, final FlowMapper stateHolder, final FlowMapper selectedDays) {
+    public ComposeLambda2(final EventDetails context, final Function0 draft, final Function1 ownerState, final LocalDate date, final Function1 state, final FlowMapper stateHolder, final FlowMapper selectedDays) {
         this.kind = 2;
         this.context = context;
         this.draft = draft;
@@ -89,10 +92,10 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3<Obje
             // Handles kind 2, and any kind value no constructor sets.
             default: {
                 final EventDetails eventDetails = (EventDetails) context;
-                final kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) draft;
-                final kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) ownerState;
+                final Function0 function0 = (Function0) draft;
+                final Function1 function1 = (Function1) ownerState;
                 final LocalDate localDate = (LocalDate) date;
-                final kotlin.jvm.functions.Function1 function2 = (kotlin.jvm.functions.Function1) state;
+                final Function1 function2 = (Function1) state;
                 final FlowMapper flowMapper = (FlowMapper) selectedDays;
                 final ButtonRowScope rowScope = (ButtonRowScope) o;
                 final UiComposer composer = (UiComposer) o2;
@@ -115,7 +118,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3<Obje
                             remembered = new StateToggleAction(stateHolder, (byte) 19);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComparatorUtils.textButton((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null, CoroutineUtils.ownerSecondaryLabel, composer, 805306374, 510);
+                        ComparatorUtils.textButton((Function0) remembered, null, false, null, null, null, null, CoroutineUtils.ownerSecondaryLabel, composer, 805306374, 510);
                         composer.end(false);
                     }
                     else {
@@ -125,7 +128,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3<Obje
                             remembered = new StateToggleAction(flowMapper, (byte) 20);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComparatorUtils.textButton((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null, CoroutineUtils.memberActionLabel, composer, 805306374, 510);
+                        ComparatorUtils.textButton((Function0) remembered, null, false, null, null, null, null, CoroutineUtils.memberActionLabel, composer, 805306374, 510);
                         composer.end(false);
                     }
                     // The attachments button is shown only for a non-empty list. The else branch
@@ -140,7 +143,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3<Obje
                             remembered = new ClickAction(function1, eventDetails, (byte) 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComparatorUtils.textButton((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null,
+                        ComparatorUtils.textButton((Function0) remembered, null, false, null, null, null, null,
                                 RowReader.composableLambda(704334529, new ListLabelContent(eventDetails, (byte) 6), composer), composer, 805306368, 510);
                         composer.end(false);
                     }
@@ -166,7 +169,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3<Obje
                             remembered = new FlagAction((byte) 3, function2, matchesDate);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComparatorUtils.textButton((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null,
+                        ComparatorUtils.textButton((Function0) remembered, null, false, null, null, null, null,
                                 RowReader.composableLambda(755378144, new FlagLabelContent((byte) 0, matchesDate), composer), composer, 805306368, 510);
                         composer.end(false);
                     }
@@ -183,10 +186,10 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3<Obje
             case 1: {
                 final StateValue stateValue = (StateValue) state;
                 final Context appContext = (Context) context;
-                final kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) draft;
-                final kotlin.jvm.functions.Function1 function2 = (kotlin.jvm.functions.Function1) selectedDays;
-                final kotlin.jvm.functions.Function1 function3 = (kotlin.jvm.functions.Function1) ownerState;
-                final kotlin.jvm.functions.Function1 function4 = (kotlin.jvm.functions.Function1) date;
+                final Function1 function1 = (Function1) draft;
+                final Function1 function2 = (Function1) selectedDays;
+                final Function1 function3 = (Function1) ownerState;
+                final Function1 function4 = (Function1) date;
                 final ScopeView scopeView = (ScopeView) o;
                 final UiComposer composer = (UiComposer) o2;
                 final int changed = (Integer) o3;
@@ -260,7 +263,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3<Obje
                         }
                         // padding wraps the clickable modifier, so the 12 padding lies inside the
                         // tappable area.
-                        MenuItem.text(message, BuildersUtils.padding(BuildersUtils.clickable(background, false, null, (kotlin.jvm.functions.Function0) remembered, 15), 12.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+                        MenuItem.text(message, BuildersUtils.padding(BuildersUtils.clickable(background, false, null, (Function0) remembered, 15), 12.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                         composer.end(false);
                     }
                     // A box filling the column holds the content of the current tab.
@@ -380,7 +383,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3<Obje
                         titleHandler = new TextChangeAction(editorState, (byte) 0);
                         composer.updateRememberedValue(titleHandler);
                     }
-                    TextFields.outlinedTextField(title, (kotlin.jvm.functions.Function1) titleHandler, fillWidth, false, null, EditorLabels.titleLabel, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+                    TextFields.outlinedTextField(title, (Function1) titleHandler, fillWidth, false, null, EditorLabels.titleLabel, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
                     final String description = eventSummary.description;
                     final boolean descriptionChanged = composer.changedInstance(editorState);
                     Object descriptionHandler = composer.rememberedValue();
@@ -388,7 +391,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3<Obje
                         descriptionHandler = new TextChangeAction(editorState, (byte) 1);
                         composer.updateRememberedValue(descriptionHandler);
                     }
-                    TextFields.outlinedTextField(description, (kotlin.jvm.functions.Function1) descriptionHandler, fillWidth, false, null, EditorLabels.descriptionLabel, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+                    TextFields.outlinedTextField(description, (Function1) descriptionHandler, fillWidth, false, null, EditorLabels.descriptionLabel, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
                     // The card is shown for every event; only the rows after it depend on
                     // recurring.
                     SetOps.card(fillWidth, 0.0f, RowReader.composableLambda(-2108064410, new CardContent(eventSummary, editorState, (byte) 0), composer), composer, 390);

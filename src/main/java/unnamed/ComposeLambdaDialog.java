@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind selects what is shown. 0 is the accept button, 1 the decline button and 2 the confirm
  * button. 3, set by the first constructor, is the alert dialog, and any other kind also shows the
  * dialog.
  */
-public final class ComposeLambdaDialog implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ComposeLambdaDialog implements Function2<Object, Object, Object> {
     public final byte kind;
     public final FlowMapper onDismiss;
-    public final kotlin.jvm.functions.Function0 state;
+    public final Function0 state;
 
     /**
      * Builds the alert dialog as kind 3.
      */
-    public ComposeLambdaDialog(final FlowMapper onDismiss, final kotlin.jvm.functions.Function0 state) {
+    public ComposeLambdaDialog(final FlowMapper onDismiss, final Function0 state) {
         this.kind = 3;
         this.onDismiss = onDismiss;
         this.state = state;
@@ -22,7 +25,7 @@ public final class ComposeLambdaDialog implements kotlin.jvm.functions.Function2
     /**
      * Builds a button for kind 0, 1 or 2; other values fall through to the dialog branch.
      */
-    public ComposeLambdaDialog(final kotlin.jvm.functions.Function0 state, final FlowMapper onDismiss, final byte kind) {
+    public ComposeLambdaDialog(final Function0 state, final FlowMapper onDismiss, final byte kind) {
         this.kind = kind;
         this.state = state;
         this.onDismiss = onDismiss;
@@ -33,7 +36,7 @@ public final class ComposeLambdaDialog implements kotlin.jvm.functions.Function2
         final byte kind = this.kind;
         final EmptyMarker empty = EmptyMarker.EMPTY;
         final UnitResult unit = UnitResult.INSTANCE;
-        final kotlin.jvm.functions.Function0 state = this.state;
+        final Function0 state = this.state;
         final FlowMapper onDismiss = this.onDismiss;
         boolean b = false;
         switch (kind) {
@@ -52,7 +55,7 @@ public final class ComposeLambdaDialog implements kotlin.jvm.functions.Function2
                         remembered = new DialogButtonAction(state, onDismiss, (byte) 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComparatorUtils.smallButton((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, CoroutineUtils.acceptButtonLabel, composer, 805306368, 510);
+                    ComparatorUtils.smallButton((Function0) remembered, null, false, null, null, null, CoroutineUtils.acceptButtonLabel, composer, 805306368, 510);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -70,7 +73,7 @@ public final class ComposeLambdaDialog implements kotlin.jvm.functions.Function2
                         remembered2 = new DialogButtonAction(state, onDismiss, (byte) 0);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    ComparatorUtils.smallButton((kotlin.jvm.functions.Function0) remembered2, null, false, null, null, null, CoroutineUtils.confirmButtonLabel, composer2, 805306368, 510);
+                    ComparatorUtils.smallButton((Function0) remembered2, null, false, null, null, null, CoroutineUtils.confirmButtonLabel, composer2, 805306368, 510);
                 }
                 else {
                     composer2.skipToGroupEnd();
@@ -90,7 +93,7 @@ public final class ComposeLambdaDialog implements kotlin.jvm.functions.Function2
                         remembered3 = new DialogButtonAction(state, onDismiss, (byte) 2);
                         composer3.updateRememberedValue(remembered3);
                     }
-                    ComparatorUtils.smallButton((kotlin.jvm.functions.Function0) remembered3, null, false, null, null, null, CoroutineUtils.declineButtonLabel, composer3, 805306368, 510);
+                    ComparatorUtils.smallButton((Function0) remembered3, null, false, null, null, null, CoroutineUtils.declineButtonLabel, composer3, 805306368, 510);
                 }
                 else {
                     composer3.skipToGroupEnd();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Three callbacks share one type. Kind 0 sets layer scale, alpha and origin, and kind 1 renders a
  * layout on a canvas. Kind 2, and any other kind, handles a tap on text.
  */
-public final class ConfigurablePainter implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ConfigurablePainter implements Function1<Object, Object> {
     public final byte kind;
     public final Object source;
     public final Object target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Recomposes the content with the captured arguments.
 public final class ContentEffect implements BinaryFunction {
     public final long size;
@@ -21,6 +23,6 @@ public final class ContentEffect implements BinaryFunction {
         ((Integer) b).getClass();
         // Always passes ChangedFlags.update(1), regardless of any changed flags in b.
         ModalSheets.scrim(size, content, enabled, composer, ChangedFlags.update(1));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

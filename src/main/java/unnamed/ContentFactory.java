@@ -4,13 +4,14 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Flow-row content of the chore widgets, as (scope, composer, changed): kind 2 the legend (a chip
  * per member of a list of LocalAccount), kind 3 a week cell's members (a dot in each assigned
  * member's colour, from ChoreStateKey).
  */
-public final class ContentFactory implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ContentFactory implements Function3<Object, Object, Object, Object> {
     public final Object value;
     public final byte kind;
 

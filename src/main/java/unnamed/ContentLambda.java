@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** Content of (scope, composer, changed flags). */
-public interface ContentLambda extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface ContentLambda extends Function3<Object, Object, Object, Object> {
 }

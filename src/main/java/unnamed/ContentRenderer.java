@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Shows the option rows and remembers a click action for each.
 public final class ContentRenderer implements ScopedComposable {
     public final ReminderChoice state;
@@ -97,6 +99,6 @@ public final class ContentRenderer implements ScopedComposable {
                 composer.p(false);
             }
         } else composer.Q();
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

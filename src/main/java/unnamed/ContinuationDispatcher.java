@@ -8,6 +8,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * Несколько функций в одном классе: ветка выбирается по kind, first и second — её аргументы.
@@ -62,7 +63,7 @@ public final class ContinuationDispatcher implements OneArgFunction {
                 long l = Float.floatToRawIntBits(ny) & 0xffffffffL;
                 packedVec = h << 32 | l;
             }
-            out.setValue(new Vec(packedVec));}return kotlin.Unit.INSTANCE;
+            out.setValue(new Vec(packedVec));}return Unit.INSTANCE;
         case 5:
         Inserter w = (Inserter) f;
         InsertArgs args = (InsertArgs) s;
@@ -72,14 +73,14 @@ public final class ContinuationDispatcher implements OneArgFunction {
         // 22 and 23 do the same.
         c.getClass();
    w.helper.execute(c, args);
-return kotlin.Unit.INSTANCE;
+return Unit.INSTANCE;
 
         case 4:
         Size scaled = (Size) f;
         Anchor rs = (Anchor) s;
         PlacementScope.n((PlacementScope) _q, scaled, rs.position);
         
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
 
         case 2:
         SelectionState manager = (SelectionState) f;
@@ -125,21 +126,21 @@ return kotlin.Unit.INSTANCE;
             menuItems.add(new MenuAction(MenuIds.SELECT_ALL_ID, res2.getString(android.R.string.selectAll), android.R.attr.actionModeSelectAllDrawable, selectAllAction));
         }
         menu.a();
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
 
             case 0:
             DelegatingScope r2 = (DelegatingScope) f;
             Syncer syncer = (Syncer) s;
             Payload payload = (Payload) _q;
            BuildersUtils.launch(r2, null, START, new SyncLauncherBlock(syncer, payload, null, (byte) 8), 1);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
             case 1:SelectionState manager2 = (SelectionState) f;
             OneArgFunction cb = (OneArgFunction) s;
             TextSelection sel = (TextSelection) _q;
             // The manager gets the selection before cb runs.
             manager2.onChange(sel);
             cb.i(sel);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
 
             case 3:
             String token = (String) f;
@@ -190,7 +191,7 @@ return kotlin.Unit.INSTANCE;
         
         // The defaults are read from env on every call rather than captured once.
         DrawScopeOps.drawOutline((CanvasDrawScope) _q, fittedRepeatedRect, ((RenderEnv) emitterProvider.a.get()).defaults);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
         
         case 9:
         FlowMapper emission = (FlowMapper) f; Listener observer = (Listener) s;
@@ -234,7 +235,7 @@ return kotlin.Unit.INSTANCE;
         rs2.V(color1, CursorUtil.toSize(canvasInfo.size()), p, gapR, 3);
         DrawScopeOps.A(rs2, color1, rs2.y(ContextFactory.outerSize) / 2.0F, CursorUtil.toSize(canvasInfo.size()), null, 0, 120);
         DrawScopeOps.A(rs2, ds.colorB, markerR, center, null, 4, 56);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
         
         
         case 11:
@@ -280,7 +281,7 @@ return kotlin.Unit.INSTANCE;
         SqlConnection connection14 = (SqlConnection) _q;
         connection14.getClass();
         updater.helper.execute(connection14, updateArgs);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
         
     case 16:
 
@@ -293,7 +294,7 @@ return kotlin.Unit.INSTANCE;
         } else {
             BuildersUtils.launch(suspFS2, null, null, new Dispatch((byte) 4, null, gth), 3);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
 
 
     case 17:Task task = (Task) f; OneArgFunction callback10 = (OneArgFunction) s;
@@ -304,7 +305,7 @@ return kotlin.Unit.INSTANCE;
         // for the next call.
         task.value = 0.0F;
         callback10.i(current1);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
         case 18: Attacher attacher = (Attacher) f; 
         View view9 = (View) s;
         MarkerUtil query27 = (MarkerUtil) _q;
@@ -316,7 +317,7 @@ return kotlin.Unit.INSTANCE;
         SqlConnection connection18 = (SqlConnection) _q;
         connection18.getClass();
         executor17.helper.execute(connection18, query37);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
         
         case 21:Data data2 = (Data) f;
         String requestId2 = (String) s;
@@ -327,14 +328,14 @@ return kotlin.Unit.INSTANCE;
         if (WorkManager.instance != null) {
             new WorkSpecStore(WorkManager.instance).setOutput(data2, requestId2);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
         
     case 23:Deleter executor2 = (Deleter) f;
         DeleteArgs query2 = (DeleteArgs) s;
         SqlConnection connection12 = (SqlConnection) _q;
         connection12.getClass();
         executor2.helper.execute(connection12, query2);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
 
     case 24:
         FormState holder = (FormState) f; 
@@ -366,7 +367,7 @@ return kotlin.Unit.INSTANCE;
                 comp.setContent(new ComposableLambda(-1723985096, true, content));
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
         
         case 20:
         WorkState state3 = (WorkState) f;
@@ -387,7 +388,7 @@ return kotlin.Unit.INSTANCE;
         Size sz = (Size) f;
         Layer layer = (Layer) s;
         ((PlacementScope) _q).h(sz, 0, 0, layer.shadow);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
         
         
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kotlin's CoroutineContext under the names the files call it by: l = plus, p = get, s = fold,
@@ -25,7 +26,7 @@ public interface CoroutineContextBase extends CoroutineContext {
     }
 
     /** Folds the elements, innermost first, into initial. */
-    default Object s(kotlin.jvm.functions.Function2 operation, Object initial) {
+    default Object s(Function2 operation, Object initial) {
         return fold(initial, (acc, element) -> operation.invoke(acc, element));
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /** Compose stand-in part: scrolling under these names. */
 public final class CoroutineRunner {
     public static FillElement verticalScroll(Modifier m, Object state) { return Modifier.scroll(m, false, state); }
@@ -28,13 +34,13 @@ public final class CoroutineRunner {
      * Runs block on WorkManager's in-memory work records, holding its lock, so the block sees and
      * leaves them whole (read-only or in a transaction alike).
      */
-    public static Object performBlocking(WorkManager db, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+    public static Object performBlocking(WorkManager db, boolean readOnly, boolean inTransaction, Function1 block) {
         synchronized (db) {
             return block.invoke(db);
         }
     }
 
-    public static Object withTransaction(WorkManager db, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+    public static Object withTransaction(WorkManager db, boolean readOnly, boolean inTransaction, Function1 block) {
         return performBlocking(db, readOnly, inTransaction, block);
     }
 
@@ -51,8 +57,8 @@ public final class CoroutineRunner {
      * (onEditEvent), an event its details, a chore its detail (editing through onEditChore and
      * onChoreAction); a month day its full list; "Add" a new event in the event editor (onOpenEvent).
      */
-    public static void overviewScreen(kotlin.jvm.functions.Function1 onEditEvent, kotlin.jvm.functions.Function1 onOpenEvent,
-            kotlin.jvm.functions.Function1 onEditChore, kotlin.jvm.functions.Function1 onChoreAction, Composer composer, int changed) {
+    public static void overviewScreen(Function1 onEditEvent, Function1 onOpenEvent,
+            Function1 onEditChore, Function1 onChoreAction, Composer composer, int changed) {
         composer.startGroup(1309513357);
         app.everyday.android.EverydayApplication app = SectionHeader.app(composer);
         UiPreferences preferences = app.uiPreferences();
@@ -70,7 +76,7 @@ public final class CoroutineRunner {
         String me = CalendarComposables.nameOrLocal(app.sessionStore().getSession());
         if (me.equals("local")) {
             // Without a household the member's own events and chores count for the local account ("Me").
-            Effects.launch(me, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+            Effects.launch(me, (Function2<Object, Object, Object>) (scope, continuation) ->
                     app.occurrenceRepository().ensureLocalAccount((kotlin.coroutines.Continuation) continuation), composer);
         }
         MonthConfig stored = (MonthConfig) Effects.collectAsState(preferences.monthConfig, composer).getValue();
@@ -109,29 +115,29 @@ public final class CoroutineRunner {
             } else if (parts[0].equals("event")) {
                 state[3].setValue(parts[1]);
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         };
         boolean monthMode = (Boolean) Effects.collectAsState(preferences.monthMode, composer).getValue();
         java.time.LocalDate month = (java.time.LocalDate) state[0].getValue();
-        Material.layout(MeasurePolicy.COLUMN, Modifier.FILL_MAX_SIZE, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+        Material.layout(MeasurePolicy.COLUMN, Modifier.FILL_MAX_SIZE, null, null, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
             Composer column = (Composer) c;
-            Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, row, changed2) -> {
+            Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, null, null, (Function3<Object, Object, Object, Object>) (s2, row, changed2) -> {
                 for (boolean mode : new boolean[] {false, true}) {
-                    kotlin.jvm.functions.Function2<Object, Object, Object> label = (l, ch3) -> {
+                    Function2<Object, Object, Object> label = (l, ch3) -> {
                         Material.text(mode ? "Month" : "Week", null, 0L, 0L, null, 1, null, (Composer) l);
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     };
-                    Material.chip(monthMode == mode, (kotlin.jvm.functions.Function0<Object>) () -> new ScopeFactoryHelper(app, (byte) 3).invoke(mode), label,
+                    Material.chip(monthMode == mode, (Function0<Object>) () -> new ScopeFactoryHelper(app, (byte) 3).invoke(mode), label,
                             BuildersUtils.padding(null, 4.0F), true, (Composer) row);
                 }
                 if (monthMode && !month.equals(today.withDayOfMonth(1))) {
-                    Material.button((kotlin.jvm.functions.Function0<Object>) () -> { state[0].setValue(today.withDayOfMonth(1)); return kotlin.Unit.INSTANCE; },
+                    Material.button((Function0<Object>) () -> { state[0].setValue(today.withDayOfMonth(1)); return Unit.INSTANCE; },
                             null, true, new ActionSwitchLambda((byte) 15), false, (Composer) row);
                 }
-                Material.button((kotlin.jvm.functions.Function0<Object>) () -> onOpenEvent.invoke(null), null, true, ListUtils.addIcon, true, (Composer) row);
-                return kotlin.Unit.INSTANCE;
+                Material.button((Function0<Object>) () -> onOpenEvent.invoke(null), null, true, ListUtils.addIcon, true, (Composer) row);
+                return Unit.INSTANCE;
             }, column);
-            Material.layout(MeasurePolicy.BOX, new Weight(1.0F, true), null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, box, changed2) -> {
+            Material.layout(MeasurePolicy.BOX, new Weight(1.0F, true), null, null, (Function3<Object, Object, Object, Object>) (s2, box, changed2) -> {
                 Composer body = (Composer) box;
                 if (monthMode) {
                     body.startReplaceGroup(-1842410935);
@@ -152,17 +158,17 @@ public final class CoroutineRunner {
                                 @Override
                                 public Object create() {
                                     state[0].setValue(month.minusMonths(1));
-                                    return kotlin.Unit.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
-                            }, (kotlin.jvm.functions.Function1) day -> { state[1].setValue(day); return kotlin.Unit.INSTANCE; },
+                            }, (Function1) day -> { state[1].setValue(day); return Unit.INSTANCE; },
                             new TimeSource() {
                                 @Override
                                 public Object create() {
                                     state[0].setValue(month.plusMonths(1));
-                                    return kotlin.Unit.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
-                            }, (kotlin.jvm.functions.Function1) chosen -> { preferences.setMonthConfig((MonthConfig) chosen); return kotlin.Unit.INSTANCE; },
-                            (kotlin.jvm.functions.Function1) id -> open.i("event:" + id), (kotlin.jvm.functions.Function1) id -> open.i("chore:" + id), body, 0, 0);
+                            }, (Function1) chosen -> { preferences.setMonthConfig((MonthConfig) chosen); return Unit.INSTANCE; },
+                            (Function1) id -> open.i("event:" + id), (Function1) id -> open.i("chore:" + id), body, 0, 0);
                     body.end(false);
                 } else {
                     body.startReplaceGroup(-1207040854);
@@ -170,15 +176,15 @@ public final class CoroutineRunner {
                     for (int i = 0; i < 7; i++) {
                         days.add(today.minusDays(today.getDayOfWeek().getValue() - 1 - i));
                     }
-                    Material.layout(MeasurePolicy.COLUMN, Modifier.FILL_MAX_SIZE, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s3, week, ch3) -> {
+                    Material.layout(MeasurePolicy.COLUMN, Modifier.FILL_MAX_SIZE, null, null, (Function3<Object, Object, Object, Object>) (s3, week, ch3) -> {
                         CalendarUiUtils.render(items, today, java.time.LocalTime.now(), days, new java.util.LinkedHashMap(), true, open, (ViewComposer) week, 0);
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }, body);
                     body.end(false);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }, column);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
         java.time.LocalDate day = (java.time.LocalDate) state[1].getValue();
         if (day != null) {
@@ -195,8 +201,8 @@ public final class CoroutineRunner {
                 profiles.put(((LocalAccount) member).getId(), member);
                 names.put(((LocalAccount) member).getId(), ((LocalAccount) member).getDisplayName());
             }
-            Material.dialog(LayoutNode.SHEET, (kotlin.jvm.functions.Function0<Object>) () -> { state[1].setValue(null); return kotlin.Unit.INSTANCE; }, null, composer,
-                    new DayAgendaLambda(day, onDay, profiles, (kotlin.jvm.functions.Function1) item -> open.i(((TimelineItem) item).getKey()), names));
+            Material.dialog(LayoutNode.SHEET, (Function0<Object>) () -> { state[1].setValue(null); return Unit.INSTANCE; }, null, composer,
+                    new DayAgendaLambda(day, onDay, profiles, (Function1) item -> open.i(((TimelineItem) item).getKey()), names));
             composer.end(false);
         } else {
             composer.startReplaceGroup(1467151404);
@@ -210,7 +216,7 @@ public final class CoroutineRunner {
         }
         if (chore != null) {
             composer.startReplaceGroup(810486454);
-            ChoreScreensKt.ChoreDetail(chores, chore, day != null ? day : today, (kotlin.jvm.functions.Function0<Object>) () -> { state[2].setValue(null); return kotlin.Unit.INSTANCE; },
+            ChoreScreensKt.ChoreDetail(chores, chore, day != null ? day : today, (Function0<Object>) () -> { state[2].setValue(null); return Unit.INSTANCE; },
                     onEditChore, onChoreAction, composer, 8);
             composer.end(false);
         } else {
@@ -246,20 +252,20 @@ public final class CoroutineRunner {
      * member's busy block shows read-only with Hide.
      */
     static void eventSheet(app.everyday.android.EverydayApplication app, EventBundle event, boolean busy, java.util.List entries, java.util.LinkedHashMap names, String me,
-            java.time.LocalDate date, kotlin.jvm.functions.Function1 onEdit, SnapshotState open, Composer composer) {
+            java.time.LocalDate date, Function1 onEdit, SnapshotState open, Composer composer) {
         EventRow row = event.getEvent();
         String id = row.getId();
-        kotlin.jvm.functions.Function0<Object> close = () -> {
+        Function0<Object> close = () -> {
             open.setValue(null);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         };
         if (busy) {
-            kotlin.jvm.functions.Function2<Object, Object, Object> hide = (c, ch) -> {
-                Material.button((kotlin.jvm.functions.Function0) () -> {
+            Function2<Object, Object, Object> hide = (c, ch) -> {
+                Material.button((Function0) () -> {
                     CalendarUiUtils.eventAction(app, 3, id, me, null, null);
                     return close.invoke();
                 }, null, true, StaticContent.label("Hide"), false, (Composer) c);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             };
             Material.dialog(LayoutNode.SHEET, close, null, composer, StaticContent.label(row.getTitle()), StaticContent.label(EventTextFormatter.formatEventRange(row)), hide);
             return;
@@ -285,30 +291,30 @@ public final class CoroutineRunner {
         SnapshotState[] state = (SnapshotState[]) composer.remember(() -> new SnapshotState[] {Effects.mutableStateOf(false), Effects.mutableStateOf(false),
                 Effects.mutableStateOf(null), Effects.mutableStateOf(false), Effects.mutableStateOf(null), Effects.mutableStateOf(null), Effects.mutableStateOf(null),
                 Effects.mutableStateOf(false), Effects.mutableStateOf(false), Effects.mutableStateOf(null)});
-        kotlin.jvm.functions.Function1 done = on -> {
+        Function1 done = on -> {
             EventEntry persistent = view.findPersistentReminder();
             return CalendarUiUtils.eventAction(app, 0, id, me, persistent.getSourceEvent().getReminder().getId(), (Boolean) on ? date : null);
         };
-        kotlin.jvm.functions.Function1 members = value -> {
+        Function1 members = value -> {
             state[9].setValue(value);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         };
         // Off pauses the event's persistent reminder, another choice makes it (or changes its mode).
         SwitchFunction pause = new SwitchFunction(view, new ReminderListModel(app.eventRepository(), app.reminderEngine()), (byte) 13);
-        kotlin.jvm.functions.Function1 sticky = mode -> mode instanceof StickyUnset ? pause.i(false) : CalendarUiUtils.eventSticky(app, id, (StickyMode) mode);
-        kotlin.jvm.functions.Function1 remove = v -> {
+        Function1 sticky = mode -> mode instanceof StickyUnset ? pause.i(false) : CalendarUiUtils.eventSticky(app, id, (StickyMode) mode);
+        Function1 remove = v -> {
             java.util.ArrayList ids = new java.util.ArrayList();
             for (Object entry : ((EventView) v).reminders) {
                 ids.add(((EventEntry) entry).getSourceEvent().getReminder().getId());
             }
             return CalendarUiUtils.eventReminder(app, id, null, false, ids);
         };
-        EventDetailsContent body = new EventDetailsContent(row, view, names, true, (kotlin.jvm.functions.Function2) (timed, time) -> CalendarUiUtils.eventReminderTime(app, (EventEntry) timed, (ReminderRecord) time), state[2], state[3], sticky, state[4],
+        EventDetailsContent body = new EventDetailsContent(row, view, names, true, (Function2) (timed, time) -> CalendarUiUtils.eventReminderTime(app, (EventEntry) timed, (ReminderRecord) time), state[2], state[3], sticky, state[4],
                 () -> onEdit.invoke(id), remove, date, done, state[5], state[6]);
         ComposeLambda2 actions = new ComposeLambda2(new EventDetails(view), () -> onEdit.invoke(id), members, date, done, state[0], state[1]);
-        kotlin.jvm.functions.Function2<Object, Object, Object> actionRow = (c, ch) -> {
+        Function2<Object, Object, Object> actionRow = (c, ch) -> {
             Material.layout(MeasurePolicy.FLOW, null, null, null, actions, (Composer) c);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         };
         Material.dialog(LayoutNode.SHEET, close, null, composer, body, actionRow);
         reminderDialogs(app, row, state[3], state[7], state[8], composer);
@@ -318,35 +324,35 @@ public final class CoroutineRunner {
             }
         }, composer);
         // "Other…": from 2 to 7 days before.
-        shownDialog(state[4], "Keep a notification showing", c -> Material.layout(MeasurePolicy.FLOW, null, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
+        shownDialog(state[4], "Keep a notification showing", c -> Material.layout(MeasurePolicy.FLOW, null, null, null, (Function2<Object, Object, Object>) (c2, ch) -> {
             for (int days = 2; days <= 7; days++) {
                 StickyDays mode = new StickyDays(days);
-                Material.chip(false, (kotlin.jvm.functions.Function0) () -> {
+                Material.chip(false, (Function0) () -> {
                     state[4].setValue(null);
                     return sticky.invoke(mode);
                 }, new ChipContent(mode.label(), (byte) 0), null, true, (Composer) c2);
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, c), composer);
         for (int question = 0; question < 2; question++) {
             if ((Boolean) state[question].getValue()) {
                 SnapshotState asked = state[question];
                 boolean delete = question == 0;
-                kotlin.jvm.functions.Function0<Object> cancel = () -> {
+                Function0<Object> cancel = () -> {
                     asked.setValue(false);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 };
-                kotlin.jvm.functions.Function2<Object, Object, Object> buttons = (c, ch) -> {
-                    Material.layout(MeasurePolicy.ROW, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, row2, changed2) -> {
+                Function2<Object, Object, Object> buttons = (c, ch) -> {
+                    Material.layout(MeasurePolicy.ROW, null, null, null, (Function3<Object, Object, Object, Object>) (s, row2, changed2) -> {
                         Material.button(cancel, null, true, new EventActionHandler((byte) 5), false, (Composer) row2);
-                        Material.button((kotlin.jvm.functions.Function0) () -> {
+                        Material.button((Function0) () -> {
                             CalendarUiUtils.eventAction(app, delete ? 1 : 2, id, me, null, null);
                             cancel.invoke();
                             return close.invoke();
                         }, null, true, new EventActionHandler(delete ? (byte) 4 : (byte) 2), true, (Composer) row2);
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }, (Composer) c);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 };
                 Material.dialog(LayoutNode.DIALOG, cancel, null, composer, delete ? new ComposeContentFunction((byte) 0) : null,
                         new ComposeLambda(delete ? view : null, delete ? (byte) 19 : (byte) 20), buttons);
@@ -359,17 +365,17 @@ public final class CoroutineRunner {
         if (shown.getValue() == null) {
             return;
         }
-        kotlin.jvm.functions.Function0<Object> hide = () -> {
+        Function0<Object> hide = () -> {
             shown.setValue(null);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         };
-        kotlin.jvm.functions.Function2<Object, Object, Object> list = (c, ch) -> {
+        Function2<Object, Object, Object> list = (c, ch) -> {
             items.accept((Composer) c);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         };
-        kotlin.jvm.functions.Function2<Object, Object, Object> closeButton = (c, ch) -> {
+        Function2<Object, Object, Object> closeButton = (c, ch) -> {
             Material.button(hide, null, true, new ActionSwitchLambda((byte) 1), false, (Composer) c);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         };
         Material.dialog(LayoutNode.DIALOG, hide, null, composer, StaticContent.label(title), list, closeButton);
     }
@@ -389,51 +395,51 @@ public final class CoroutineRunner {
             } else if (choice == OnTheDayReminder.a) {
                 timed.setValue(true);
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         };
         if ((Boolean) adding.getValue()) {
-            kotlin.jvm.functions.Function0<Object> cancel = () -> {
+            Function0<Object> cancel = () -> {
                 adding.setValue(false);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             };
-            kotlin.jvm.functions.Function2<Object, Object, Object> choices = (c, ch) -> {
+            Function2<Object, Object, Object> choices = (c, ch) -> {
                 Material.layout(MeasurePolicy.FLOW, null, null, null, new ContentRenderer(NoReminder.a, choose, startsAt, true, minutes, event), (Composer) c);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             };
-            kotlin.jvm.functions.Function2<Object, Object, Object> buttons = (c, ch) -> {
-                Material.layout(MeasurePolicy.ROW, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, row, changed2) -> {
+            Function2<Object, Object, Object> buttons = (c, ch) -> {
+                Material.layout(MeasurePolicy.ROW, null, null, null, (Function3<Object, Object, Object, Object>) (s, row, changed2) -> {
                     Material.button(cancel, null, true, StaticContent.label("Cancel"), false, (Composer) row);
-                    Material.button((kotlin.jvm.functions.Function0) () -> {
+                    Material.button((Function0) () -> {
                         cancel.invoke();
                         timed.setValue(true);
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }, null, true, StaticContent.label("At a time\u2026"), false, (Composer) row);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }, (Composer) c);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             };
             Material.dialog(LayoutNode.DIALOG, cancel, null, composer, StaticContent.label("Add a reminder"), choices, buttons);
         }
         if ((Boolean) minutes.getValue()) {
-            kotlin.jvm.functions.Function0<Object> cancel = () -> {
+            Function0<Object> cancel = () -> {
                 minutes.setValue(false);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             };
-            kotlin.jvm.functions.Function2<Object, Object, Object> list = (c, ch) -> {
-                Material.layout(MeasurePolicy.FLOW, null, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, changed2) -> {
+            Function2<Object, Object, Object> list = (c, ch) -> {
+                Material.layout(MeasurePolicy.FLOW, null, null, null, (Function2<Object, Object, Object>) (c2, changed2) -> {
                     for (int before : new int[] {5, 10, 15, 30, 60, 120, 1440, 2880, 10080}) {
-                        Material.chip(false, (kotlin.jvm.functions.Function0) () -> new StateUpdater(choose, minutes, (byte) 3).i(before), new ChipContent(HeaderLambda.lead(before), (byte) 0), null, true, (Composer) c2);
+                        Material.chip(false, (Function0) () -> new StateUpdater(choose, minutes, (byte) 3).i(before), new ChipContent(HeaderLambda.lead(before), (byte) 0), null, true, (Composer) c2);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }, (Composer) c);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             };
             Material.dialog(LayoutNode.DIALOG, cancel, null, composer, StaticContent.label("Minutes before"), list);
         }
         if ((Boolean) timed.getValue()) {
-            kotlin.jvm.functions.Function0<Object> cancel = () -> {
+            Function0<Object> cancel = () -> {
                 timed.setValue(false);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             };
             Pickers.timePicker(9 * 60, minute -> {
                 CalendarUiUtils.eventReminder(app, event.getId(), (Integer) minute, false, java.util.Collections.emptyList());
@@ -494,16 +500,16 @@ public final class CoroutineRunner {
      * kind), clicked with onClick; a compact block shows one line.
      */
     public static void itemBlock(TimelineItem item, String label, java.time.LocalDate date, java.time.LocalDate selectedDate, java.util.Map itemStyles,
-            Modifier modifier, boolean compact, kotlin.jvm.functions.Function0 onClick, Composer c, int changed, int defaults) {
+            Modifier modifier, boolean compact, Function0 onClick, Composer c, int changed, int defaults) {
         AppColors colors = (AppColors) c.consume(ThemeLocals.colors);
         Object style = itemStyles.get(item.getKey());
         long background = style instanceof Long ? (Long) style : item instanceof TaskItem ? colors.secondaryContainer
                 : item instanceof ScheduleItem ? colors.primaryContainer : colors.sharedContainer;
         long content = item instanceof TaskItem ? colors.onSecondaryContainer : item instanceof ScheduleItem ? colors.onPrimaryContainer : colors.onSharedContainer;
         Modifier block = BuildersUtils.clickable(CoroutineUtils.background(modifier, background, Shape.rounded(4)), true, null, onClick, 0);
-        Material.layout(MeasurePolicy.BOX, block, null, null, (kotlin.jvm.functions.Function3) (scope, composer, flags) -> {
+        Material.layout(MeasurePolicy.BOX, block, null, null, (Function3) (scope, composer, flags) -> {
             Material.text(label, null, content, 0L, null, compact ? 1 : 3, null, (Composer) composer);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, c);
     }
 }

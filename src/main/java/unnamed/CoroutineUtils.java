@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /** Compose stand-in part: modifier elements under these names. */
 public final class CoroutineUtils {
     /** modifier with a background of color in shape. */
@@ -32,9 +35,9 @@ public final class CoroutineUtils {
 
     /** The labels of the NoReminder ("No reminder") and ReminderAtStart ("At start") reminder choices. */
     public static final ComposableBlock i = new ComposableBlock(-5, false,
-            (kotlin.jvm.functions.Function2) (c, changed) -> { Material.text("No reminder", null, 0L, 0L, null, 0, null, (Composer) c); return kotlin.Unit.INSTANCE; });
+            (Function2) (c, changed) -> { Material.text("No reminder", null, 0L, 0L, null, 0, null, (Composer) c); return Unit.INSTANCE; });
     public static final ComposableBlock j = new ComposableBlock(-6, false,
-            (kotlin.jvm.functions.Function2) (c, changed) -> { Material.text("At start", null, 0L, 0L, null, 0, null, (Composer) c); return kotlin.Unit.INSTANCE; });
+            (Function2) (c, changed) -> { Material.text("At start", null, 0L, 0L, null, 0, null, (Composer) c); return Unit.INSTANCE; });
 
     /** The labels of an event's action row: Edit and Delete for its owner, Leave for a member. */
     public static final EventActionHandler ownerActionLabel = new EventActionHandler((byte) 0);
@@ -45,9 +48,9 @@ public final class CoroutineUtils {
     public static final ComposableBlock acceptButtonLabel = label(-7, "Accept"), confirmButtonLabel = label(-8, "OK"), declineButtonLabel = label(-9, "Decline");
 
     private static ComposableBlock label(int key, String text) {
-        return new ComposableBlock(key, false, (kotlin.jvm.functions.Function2) (c, changed) -> {
+        return new ComposableBlock(key, false, (Function2) (c, changed) -> {
             Material.text(text, null, 0, 0, null, 0, null, (Composer) c);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /** Compose stand-in part: the spacer under this name. */
 public final class CursorUtil {
     public static void spacer(Composer c, Object modifier) { Material.spacer(modifier, c); }
@@ -23,11 +27,11 @@ public final class CursorUtil {
                 new ProvidedPair(ThemeLocals.colors, dark ? ThemePalette.dark : ThemeLocals.colors.defaultValue()),
                 new ProvidedPair(ThemeLocals.typography, ThemeLocals.typography.defaultValue()),
         };
-        composer.provide(theme, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+        composer.provide(theme, (Function2<Object, Object, Object>) (c, changed) -> {
             Composer themed = (Composer) c;
             long background = ((ThemePalette) themed.consume(ThemeLocals.colors)).background;
             Material.layout(MeasurePolicy.COLUMN, CoroutineUtils.background(Modifier.FILL_MAX_SIZE, background, Shape.RECTANGLE), null, null,
-                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, changed2) -> {
+                    (Function3<Object, Object, Object, Object>) (scope, c2, changed2) -> {
                         Composer inner = (Composer) c2;
                         inner.startGroup(Boolean.TRUE.equals(syncing) ? 1 : 0);
                         if (Boolean.TRUE.equals(syncing)) {
@@ -51,9 +55,9 @@ public final class CursorUtil {
                             routeScope.setup.createdDialog(inner);
                         }
                         inner.endGroup(false);
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }, themed);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, flags);
         composer.endGroup(false);
     }
@@ -76,14 +80,14 @@ public final class CursorUtil {
      */
     static void startEffects(Scope scope, HouseholdAdminModel poller, Composer composer) {
         app.everyday.android.EverydayApplication app = SectionHeader.app(composer);
-        Effects.launch("whats-new", (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, k) -> {
+        Effects.launch("whats-new", (Function2<Object, Object, Object>) (s, k) -> {
             if (!((java.util.List<?>) app.uiPreferences().visibleNotes.getValue()).isEmpty()) {
                 scope.host.navigate("whats-new");
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
         Object householdId = Effects.collectAsState(app.householdHandler, composer).getValue();
-        Effects.launch(householdId, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, k) -> {
+        Effects.launch(householdId, (Function2<Object, Object, Object>) (s, k) -> {
             if (householdId != null) {
                 for (Membership membership : app.sessionStore().getSession().memberships()) {
                     if (householdId.equals(membership.householdId)) {
@@ -92,7 +96,7 @@ public final class CursorUtil {
                 }
                 app.householdHandler.submit(householdId, null);
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
     }
 

@@ -5,6 +5,7 @@ import app.everyday.android.EverydayApplication;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * A flow read from a DAO. Kind 0: the current household's members other than me, as LocalAccount
@@ -22,7 +23,7 @@ public final class DaoFlow implements Flow<Object> {
     }
 
     @Override
-    public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
+    public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
         SessionState session = application.sessionStore().getSession();
         return ((Flow<Object>) (Flow) dao.observeOtherMembers(session.memberId, session.householdId)).collect(collector, continuation);
     }

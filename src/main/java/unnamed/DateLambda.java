@@ -4,9 +4,10 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** Kind 9: a multi-day event's dates as the confirm button's label: its first and last day in formatter's form. */
-public final class DateLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class DateLambda implements Function3<Object, Object, Object, Object> {
     public final LocalDate date;
     public final EventSummary summary;
     public final DateTimeFormatter formatter;

@@ -4,8 +4,10 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class DateTimeScheduler implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DateTimeScheduler implements Function2<Object, Object, Object> {
     public final List items;
     public final LocalDate date;
     public final LocalTime time;
@@ -32,6 +34,6 @@ public final class DateTimeScheduler implements kotlin.jvm.functions.Function2<O
         ((Integer)p2).getClass();
         int dirty0 = ChangedBits.flags(1);
         CalendarUiUtils.render(items, date, time, tags, options, enabled, callback, composer, dirty0);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two composables share these fields. Kind 0 draws one day's agenda. Kind 1 draws the dialog's
@@ -20,7 +21,7 @@ public final class DayAgendaLambda implements Composable {
     public final Object extras;
     public final Object names;
 
-    public DayAgendaLambda(LocalDate localDate, ArrayList agendaItems, LinkedHashMap profiles, kotlin.jvm.functions.Function1 onItemClick, LinkedHashMap memberNames) {
+    public DayAgendaLambda(LocalDate localDate, ArrayList agendaItems, LinkedHashMap profiles, Function1 onItemClick, LinkedHashMap memberNames) {
         this.kind = (byte) 0;
         this.day = localDate;
         this.items = agendaItems;
@@ -54,7 +55,7 @@ public final class DayAgendaLambda implements Composable {
                 LocalDate localDate = (LocalDate) day;
                 ArrayList agendaItems = (ArrayList) items;
                 LinkedHashMap profiles = (LinkedHashMap) formatter;
-                kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) extras;
+                Function1 onItemClick = (Function1) extras;
                 LinkedHashMap memberNames = (LinkedHashMap) names;
                 ColumnScope columnScope = (ColumnScope) scopeObj;
                 NodeUpdater setModifier = UiNodeConstants.setModifier;

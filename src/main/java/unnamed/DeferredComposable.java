@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one text field call so the field can be composed again with the same
  * values.
  */
-public final class DeferredComposable implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DeferredComposable implements Function2<Object, Object, Object> {
    public final String title;
    public final UnaryFunction content;
    public final Modifier modifier;
    public final boolean enabled;
    public final FieldColors colors;
-   public final kotlin.jvm.functions.Function2 leadingIcon;
-   public final kotlin.jvm.functions.Function2 trailingIcon;
+   public final Function2 leadingIcon;
+   public final Function2 trailingIcon;
    public final TextStyle textStyle;
    public final Shape shape;
    public final FieldElevation elevation;
@@ -24,7 +26,7 @@ public final class DeferredComposable implements kotlin.jvm.functions.Function2<
    public final int flags2;
    public final int flags3;
 
-   public DeferredComposable(String title, UnaryFunction content, Modifier modifier, boolean enabled, FieldColors colors, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, TextStyle textStyle, Shape shape, FieldElevation elevation, boolean expanded, int maxLines, int singleLine,
+   public DeferredComposable(String title, UnaryFunction content, Modifier modifier, boolean enabled, FieldColors colors, Function2 leadingIcon, Function2 trailingIcon, TextStyle textStyle, Shape shape, FieldElevation elevation, boolean expanded, int maxLines, int singleLine,
          VisualTransform interactionSource, InnerPadding contentPadding, int flags, int flags2, int flags3) {
       this.title = title;
       this.content = content;

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Recomposition callback that re-runs CalendarUiUtils.render with the arguments captured at
@@ -22,14 +23,14 @@ public final class DialogAction implements Function2 {
     public final LocalDate toDate;
     public final String text;
     public final TimeSource firstAction;
-    public final kotlin.jvm.functions.Function1 firstHandler;
+    public final Function1 firstHandler;
     public final TimeSource secondAction;
-    public final kotlin.jvm.functions.Function1 secondHandler;
-    public final kotlin.jvm.functions.Function1 thirdHandler;
-    public final kotlin.jvm.functions.Function1 fourthHandler;
+    public final Function1 secondHandler;
+    public final Function1 thirdHandler;
+    public final Function1 fourthHandler;
     public final int changed;
 
-    public DialogAction(MonthFilterDialogState owner, List firstList, List secondList, List thirdList, List fourthList, MonthConfig config, LocalDate fromDate, LocalDate toDate, String text, TimeSource firstAction, kotlin.jvm.functions.Function1 firstHandler, TimeSource secondAction, kotlin.jvm.functions.Function1 secondHandler, kotlin.jvm.functions.Function1 thirdHandler, kotlin.jvm.functions.Function1 fourthHandler, int flags, int changed, byte variant) {
+    public DialogAction(MonthFilterDialogState owner, List firstList, List secondList, List thirdList, List fourthList, MonthConfig config, LocalDate fromDate, LocalDate toDate, String text, TimeSource firstAction, Function1 firstHandler, TimeSource secondAction, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, int flags, int changed, byte variant) {
         this.variant = variant;
         this.owner = owner;
         this.firstList = firstList;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Two-argument composable function whose target is chosen by mode when invoked.
  */
-public final class DispatchFunction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DispatchFunction implements Function2<Object, Object, Object> {
     public final byte mode;
     public final OneArgFunction left;
     public final OneArgFunction right;
@@ -17,7 +20,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function2<Ob
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int i = this.mode;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         OneArgFunction right = this.right;
         OneArgFunction left = this.left;
         ViewComposer composer = (ViewComposer) composerArg;

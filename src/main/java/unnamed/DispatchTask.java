@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Kind 28: runs a DeferredUpdater's pending draw, focus, layout and semantics tasks, so it can be scheduled again. Equal tasks do the same. */
 public final class DispatchTask implements Function0<Object> {
@@ -25,7 +26,7 @@ public final class DispatchTask implements Function0<Object> {
                         tasks.runAll();
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("no task of kind " + kind);

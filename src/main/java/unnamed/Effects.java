@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Effects and state of the stand-in, one implementation each; the files' names for them
@@ -95,6 +96,6 @@ public final class Effects {
 
     /** The state of a scrolling container. */
     public static SnapshotState rememberScrollState(Composer composer) {
-        return (SnapshotState) rememberSaveable(null, (kotlin.jvm.functions.Function0<Object>) () -> new SnapshotState(0), composer);
+        return (SnapshotState) rememberSaveable(null, (Function0<Object>) () -> new SnapshotState(0), composer);
     }
 }

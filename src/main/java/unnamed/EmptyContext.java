@@ -42,7 +42,7 @@ public final class EmptyContext implements CoroutineContextBase, Serializable {
     }
 
     @Override
-    public Object s(kotlin.jvm.functions.Function2 operation, Object initial) {
+    public Object s(Function2 operation, Object initial) {
         return initial;
     }
 

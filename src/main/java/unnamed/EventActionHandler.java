@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One three-argument callback covers many labels. Kind 0 to 28 picks a branch, any other value
  * falls to default, and every branch returns Unit.INSTANCE. Editing one kind's label never affects another
@@ -20,7 +22,7 @@ public final class EventActionHandler implements ScopedComposable {
     public final Object e(Object t1, Object t2, Object t3) {
         // kind is fixed at construction, so one instance always takes the same branch.
         byte b = this.kind;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // z2 stays false, so each ternary below reduces to the mask test itself.
         boolean z2 = false;
         switch (b) {

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of the event details screen: a header, the sharing summary, the reminder chips,
@@ -28,7 +29,7 @@ public final class EventDetailsContent implements Function3 {
     public final Function1 onToggle;
 
     // actions
-    public final kotlin.jvm.functions.Function2 onAction;
+    public final Function2 onAction;
     public final FlowMapper onSnooze;
     public final FlowMapper onDone;
     public final Function1 onDismiss;
@@ -40,7 +41,7 @@ public final class EventDetailsContent implements Function3 {
     public final EventView sharingInfo;
 
 
-    public EventDetailsContent(EventRow reminder, EventView eventView, LinkedHashMap memberNames, boolean showNotifications, kotlin.jvm.functions.Function2 onAction, FlowMapper onSnooze, FlowMapper onDone, Function1 onDismiss, FlowMapper onEdit, Function0 onShare, Function1 onRemove, LocalDate today, Function1 onToggle, FlowMapper onOpen, FlowMapper onClose) {
+    public EventDetailsContent(EventRow reminder, EventView eventView, LinkedHashMap memberNames, boolean showNotifications, Function2 onAction, FlowMapper onSnooze, FlowMapper onDone, Function1 onDismiss, FlowMapper onEdit, Function0 onShare, Function1 onRemove, LocalDate today, Function1 onToggle, FlowMapper onOpen, FlowMapper onClose) {
         this.reminder = reminder;
         this.sharingInfo = eventView;
         this.memberNames = memberNames;

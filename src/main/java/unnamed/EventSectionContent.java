@@ -1,17 +1,20 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class EventSectionContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    public final kotlin.jvm.functions.Function0 header;
-    public final kotlin.jvm.functions.Function0 footer;
+public final class EventSectionContent implements Function3<Object, Object, Object, Object> {
+    public final Function0 header;
+    public final Function0 footer;
     public final boolean showOnly;
     public final EventRecord state;
     public final LocalDate date;
-    public final kotlin.jvm.functions.Function1 onChange;
+    public final Function1 onChange;
     public final boolean busy;
 
-    public EventSectionContent(kotlin.jvm.functions.Function0 header, kotlin.jvm.functions.Function0 footer, boolean showOnly, EventRecord state, LocalDate date, kotlin.jvm.functions.Function1 onChange, boolean busy) {
+    public EventSectionContent(Function0 header, Function0 footer, boolean showOnly, EventRecord state, LocalDate date, Function1 onChange, boolean busy) {
         this.header = header;
         this.footer = footer;
         this.showOnly = showOnly;
@@ -41,7 +44,7 @@ public final class EventSectionContent implements kotlin.jvm.functions.Function3
                 // Each branch opens a group with its own key, so the composer can tell which
                 // branch ran. The else branch's empty group keeps that structure.
                 composer.startReplaceGroup(900260862);
-                kotlin.jvm.functions.Function1 onChange = this.onChange;
+                Function1 onChange = this.onChange;
                 boolean busy = this.busy;
                 // The action is rebuilt only when onChange or busy changed, or when nothing is
                 // remembered yet. Otherwise the same instance is reused.
@@ -51,7 +54,7 @@ public final class EventSectionContent implements kotlin.jvm.functions.Function3
                     action = new CallbackLambda((byte) 5, onChange, busy);
                     composer.updateRememberedValue(action);
                 }
-                ComparatorUtils.textButton((kotlin.jvm.functions.Function0) action, null, false, null, null, null, null, RowReader.rememberLambda(300418608, new ToastActionHandler((byte) 2, busy), composer), composer, 805306368, 510);
+                ComparatorUtils.textButton((Function0) action, null, false, null, null, null, null, RowReader.rememberLambda(300418608, new ToastActionHandler((byte) 2, busy), composer), composer, 805306368, 510);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(900446335);

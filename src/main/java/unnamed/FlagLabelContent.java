@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** The label of a done flag; kind 0: "Done today", or "Undo done" when set (ToastActionHandler's Done labels). */
-public final class FlagLabelContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class FlagLabelContent implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final boolean flag;
 

@@ -4,9 +4,10 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** Kind 17: the date dialog's dismiss label, "Cancel" before a date is chosen, else "Done · " and the date in formatter's form. */
-public final class FormatLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class FormatLambda implements Function3<Object, Object, Object, Object> {
     public final EventSummary summary;
     public final DateTimeFormatter formatter;
     public final byte kind;

@@ -10,12 +10,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single Function1 whose behaviour is chosen by kind. Each case casts obj to the type it
  * expects, so a mismatched argument throws ClassCastException.
  */
-public final class FunctionDispatcher implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class FunctionDispatcher implements Function1<Object, Object> {
     public final byte kind;
 
     /**
@@ -64,7 +65,7 @@ public final class FunctionDispatcher implements kotlin.jvm.functions.Function1<
                     List list = ListenerRegistry.listeners;
                     int size = list.size();
                     while (i < size) {
-                        ((kotlin.jvm.functions.Function1) list.get(i)).invoke(obj);
+                        ((Function1) list.get(i)).invoke(obj);
                         i++;
                     }
                 }

@@ -6,6 +6,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content in the reminder editor and the event editor, by kind: 0 the day chips of a reminder
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * reminder time of an event (first its EventSummary, second the minutes before), 28 the measure
  * policy of a lazy layout's slot (first its SlotBinding, second a KeyedState).
  */
-public final class HeaderLambda implements ContentLambda, kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class HeaderLambda implements ContentLambda, Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -40,7 +41,7 @@ public final class HeaderLambda implements ContentLambda, kotlin.jvm.functions.F
                     for (DayOfWeek day : DayOfWeek.values()) {
                         int bit = 1 << (day.getValue() - 1);
                         String name = day.getDisplayName(TextStyle.SHORT, Locale.getDefault());
-                        Material.chip((draft.getRepeatDays() & bit) != 0, (kotlin.jvm.functions.Function0<Object>) () -> {
+                        Material.chip((draft.getRepeatDays() & bit) != 0, (Function0<Object>) () -> {
                             EventDraft now = task.f();
                             task.g(EventDraft.a(now, null, null, now.getRepeatDays() ^ bit, false, null, null, 247));
                             task.h(null);

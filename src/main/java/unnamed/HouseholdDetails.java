@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /** The household admin screen's current household in detail: name, server, role, join code and notifications. */
 public final class HouseholdDetails {
     private HouseholdDetails() {
@@ -11,14 +14,14 @@ public final class HouseholdDetails {
             Material.text("No household on this device.", null, Typography.w(c).s, 0L, null, 0, Typography.C(c).bodyMedium, c);
             return;
         }
-        ContentUtils.pieces(MeasurePolicy.COLUMN, Modifier.FILL_MAX_WIDTH, c, new ComposableLambda(-1, false, (kotlin.jvm.functions.Function2) (c2, f2) -> {
+        ContentUtils.pieces(MeasurePolicy.COLUMN, Modifier.FILL_MAX_WIDTH, c, new ComposableLambda(-1, false, (Function2) (c2, f2) -> {
             Composer c3 = (Composer) c2;
             Material.text(m.householdName == null ? "Household" : m.householdName, null, 0L, 0L, null, 0, Typography.C(c3).titleLarge, c3);
             Material.text("Server: " + m.serverUrl, null, 0L, 0L, null, 0, Typography.C(c3).bodySmall, c3);
             Material.text("Role: " + HouseholdRows.role(m), null, 0L, 0L, null, 0, Typography.C(c3).bodySmall, c3);
             Material.text(m.hasJoinCode ? "Join code: on" : "Join code: off", null, 0L, 0L, null, 0, Typography.C(c3).bodySmall, c3);
             Material.text(m.notificationsOn ? "Notifications: on" : "Notifications: off", null, 0L, 0L, null, 0, Typography.C(c3).bodySmall, c3);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }));
     }
 }

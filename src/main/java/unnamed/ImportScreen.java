@@ -32,7 +32,7 @@ public final class ImportScreen {
         ViewModelStoreOwner owner = ViewModelOwners.current(c);
         CalendarViewModel model = (CalendarViewModel) Surfaces.viewModel(Reflection.kotlinClass(CalendarViewModel.class), owner, null,
                 (modelClass, extras) -> new FunctionDispatcher((byte) 21).invoke(extras), ViewModelExtras.defaultExtras(owner), c);
-        SnapshotState[] states = (SnapshotState[]) Effects.rememberSaveable(null, (kotlin.jvm.functions.Function0<Object>) () ->
+        SnapshotState[] states = (SnapshotState[]) Effects.rememberSaveable(null, (Function0<Object>) () ->
                 new SnapshotState[] {new MutableFlag(false), Effects.mutableStateOf(null), Effects.mutableStateOf(false)}, c);
         MutableFlag granted = (MutableFlag) states[0];
         SnapshotState answer = states[1];

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps every argument so that LayoutContent.render can run again later with the same values.
  */
 public final class LayoutContentLambda
-implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+implements Function2<Object, Object, Object> {
     public final UiModifier scope;
     public final DensityProvider density;
     public final long duration;
@@ -15,14 +17,14 @@ implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ColorSpec startColor;
     public final ColorSpec endColor;
     public final TimeSource shape;
-    public final kotlin.jvm.functions.Function2 content;
+    public final Function2 content;
     public final ComposableLambda exitTransition;
     public final float alpha;
 
     /**
      * The trailing changed argument is not stored.
      */
-    public LayoutContentLambda(UiModifier fontFamily, DensityProvider densityProvider, long duration, long delay, long durationMillis, long startOffset, ComposableLambda brush, ColorSpec startColor, ColorSpec endColor, TimeSource timeSource, kotlin.jvm.functions.Function2 composeFunction2, ComposableLambda brush2, float alpha, int changed) {
+    public LayoutContentLambda(UiModifier fontFamily, DensityProvider densityProvider, long duration, long delay, long durationMillis, long startOffset, ComposableLambda brush, ColorSpec startColor, ColorSpec endColor, TimeSource timeSource, Function2 composeFunction2, ComposableLambda brush2, float alpha, int changed) {
         this.scope = fontFamily;
         this.density = densityProvider;
         this.duration = duration;

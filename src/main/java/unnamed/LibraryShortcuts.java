@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Shortcuts the files take to library calls: padding, launch, checks, suppressed exceptions, local defaults. */
 public final class LibraryShortcuts {
     private LibraryShortcuts() {
@@ -23,7 +25,7 @@ public final class LibraryShortcuts {
     }
 
     /** Launches block in scope (BuildersUtils.a0). */
-    public static kotlinx.coroutines.Job a0(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int flags) {
+    public static kotlinx.coroutines.Job a0(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, Function2 block, int flags) {
         return BuildersUtils.a0(scope, context, start, block, flags);
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class ListContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ListContentLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final boolean enabled;
     public final byte flags;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** List helpers. */
 public final class ListExtensions {
@@ -58,7 +59,7 @@ public final class ListExtensions {
     }
 
     /** The items' texts (through transform when given) joined by separator, within prefix and postfix. */
-    public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaults) {
+    public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
         StringBuilder text = new StringBuilder(prefix != null ? prefix : "");
         boolean first = true;
         for (Object item : items) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** List helpers. */
 public final class ListUtils {
@@ -27,9 +29,9 @@ public final class ListUtils {
 
     /** The contents of the back and add buttons. */
     public static final ComposableBlock backIcon = new ComposableBlock(-3, false,
-            (kotlin.jvm.functions.Function2) (c, changed) -> { Material.icon(ObjectEquality.backIcon(), "Back", null, (Composer) c); return kotlin.Unit.INSTANCE; });
+            (Function2) (c, changed) -> { Material.icon(ObjectEquality.backIcon(), "Back", null, (Composer) c); return Unit.INSTANCE; });
     public static final ComposableBlock addIcon = new ComposableBlock(-4, false,
-            (kotlin.jvm.functions.Function2) (c, changed) -> { Material.icon(new ImageVector("Filled.Add"), "Add", null, (Composer) c); return kotlin.Unit.INSTANCE; });
+            (Function2) (c, changed) -> { Material.icon(new ImageVector("Filled.Add"), "Add", null, (Composer) c); return Unit.INSTANCE; });
 
     /** The size of a collection, else defaultSize. */
     public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MaxFunctionReference extends FunctionReference implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+import kotlin.jvm.functions.Function2;
+
+public final class MaxFunctionReference extends FunctionReference implements Function2<Object, Object, Object> {
 
     /**
      * One shared instance that takes the larger of two ints.

@@ -5,12 +5,13 @@ import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback whose action depends on kind; primaryId and secondaryId supply the two
  * values each kind uses.
  */
-public final class MemberQuery implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class MemberQuery implements Function1<Object, Object> {
     public final String primaryId;
     public final String secondaryId;
     public final byte kind;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart of MemberRow with the captured arguments and defaults mask, as (composer, changed). */
-public final class MemberRowUpdater implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class MemberRowUpdater implements Function2<Object, Object, Object> {
     public final int flags;
     public final int defaults;
     public final String memberId;

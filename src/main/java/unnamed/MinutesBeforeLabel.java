@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A label. Kind 20: the minutes-before choice, "N min before" when choice is one, else "Minutes before…". */
 public final class MinutesBeforeLabel implements BinaryFunction {
     public final ReminderChoice choice;
@@ -19,7 +21,7 @@ public final class MinutesBeforeLabel implements BinaryFunction {
                 String text = choice instanceof BeforeReminderOffset
                         ? ((BeforeReminderOffset) choice).minutes + " min before" : "Minutes before\u2026";
                 Material.text(text, null, 0L, 0L, null, 0, null, (Composer) composer);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("kind " + kind);

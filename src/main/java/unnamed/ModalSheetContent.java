@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of a modal bottom sheet: a full-size box holding the scrim and then the sheet
  * surface.
  */
-public final class ModalSheetContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ModalSheetContent implements Function2<Object, Object, Object> {
     // properties
     public final SheetState sheetState;
     public final Shape shape;
@@ -23,8 +24,8 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function2<O
     public final UiModifier modifier;
 
     public final ComposableBlock typography;
-    public final kotlin.jvm.functions.Function2 leading;
-    public final kotlin.jvm.functions.Function2 trailing;
+    public final Function2 leading;
+    public final Function2 trailing;
 
     public final Function0 content;
     public final Function1 onValueChange;
@@ -35,7 +36,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function2<O
         Function1 onValueChange, UiModifier modifier,
         float elevation, boolean enabled,
         ShapeSpec textStyle, long contentColor, long disabledColor,
-        kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing, ComposableBlock typography) {
+        Function2 leading, Function2 trailing, ComposableBlock typography) {
         this.backgroundColor = backgroundColor;
 
         this.content = content;

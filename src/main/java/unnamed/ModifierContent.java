@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ModifierContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ModifierContent implements Function2<Object, Object, Object> {
     public final byte kind;
     public final float size;
     public final UiModifier modifier;
@@ -27,7 +30,7 @@ public final class ModifierContent implements kotlin.jvm.functions.Function2<Obj
                 float offset = this.size;
                 ComposableContent color = this.alignment;
                 SetOps.drawBox(modifier, offset, color, composer, flags);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 ViewComposer composer2 = (ViewComposer) p1;
@@ -36,7 +39,7 @@ public final class ModifierContent implements kotlin.jvm.functions.Function2<Obj
                 float offset2 = this.size;
                 ComposableContent color2 = this.alignment;
                 SetOps.drawBox(modifier2, offset2, color2, composer2, flags2);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

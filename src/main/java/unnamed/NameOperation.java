@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The fold step that names a context's elements, by kind (1: "a, b, c"). */
-public final class NameOperation implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class NameOperation implements Function2<Object, Object, Object> {
     public final byte kind;
 
     public NameOperation(byte kind) {

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The navigation host: a small back stack of destinations (such as "main" or "chore?id=c1") over
@@ -98,7 +99,7 @@ public final class NavHost {
                 host.owners.add(new ViewModelOwners.ViewOwner(composer.view == null ? null : composer.view.getContext()));
             }
             ProvidedPair[] entry = {ViewModelOwners.ENTRY.provides(host.owners.get(position))};
-            composer.provide(entry, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            composer.provide(entry, (Function2<Object, Object, Object>) (c, changed) -> {
                 Composer.call(route.content, UiScope.INSTANCE, arguments(destination), c, 0);
                 return Unit.INSTANCE;
             }, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The values a NodeImpl shows: its key, its scope and layout values, its listener and items. Each
  * update tells whether it changed something; setListener records what must be done again.
@@ -8,7 +10,7 @@ public final class NodeContent {
     public Key key;
     public Scope scope;
     public Alignment alignment;
-    public kotlin.jvm.functions.Function1 listener;
+    public Function1 listener;
     public ItemSet items;
     public int direction;
     public boolean clip;
@@ -39,7 +41,7 @@ public final class NodeContent {
     }
 
     /** Takes the listener and items; true when either is another instance. */
-    public boolean createListener(kotlin.jvm.functions.Function1 listener, ItemSet items) {
+    public boolean createListener(Function1 listener, ItemSet items) {
         boolean changed = this.listener != listener || this.items != items;
         this.listener = listener;
         this.items = items;

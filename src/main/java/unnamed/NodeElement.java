@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NodeElement extends ModifierElement {
     public final Key key;
     public final Scope scope;
     public final Alignment alignment;
-    public final kotlin.jvm.functions.Function1 listener;
+    public final Function1 listener;
     public final int direction;
     public final boolean clip;
     public final int minWidth;
     public final int maxWidth;
     public final ItemSet items;
 
-    public NodeElement(Key key, Scope scope, Alignment alignment, kotlin.jvm.functions.Function1 listener, int direction, boolean clip, int minWidth, int maxWidth, ItemSet items) {
+    public NodeElement(Key key, Scope scope, Alignment alignment, Function1 listener, int direction, boolean clip, int minWidth, int maxWidth, ItemSet items) {
         this.key = key;
         this.scope = scope;
         this.alignment = alignment;
@@ -46,7 +48,7 @@ public final class NodeElement extends ModifierElement {
         int keyHash = this.key.hashCode() * 31;
         int scopeHash = StrUtil.mixObject(this.scope, keyHash, 31);
         int alignmentHash = (this.alignment.hashCode() + scopeHash) * 31;
-        kotlin.jvm.functions.Function1 listener = this.listener;
+        Function1 listener = this.listener;
         int listenerHash = (alignmentHash + (listener != null ? listener.hashCode() : 0)) * 31;
         // 29791 is 31^3 and 961 is 31^2. Multiplying by them continues the 31-based chain as if
         // zero-valued terms were folded in, so only the listed fields affect the hash.
@@ -77,7 +79,7 @@ public final class NodeElement extends ModifierElement {
         }
         boolean z1 = content.updateKey(this.key);
         boolean z2 = nodeImpl.content.setScope(scope, this.maxWidth, this.minWidth, this.clip, this.alignment, this.direction);
-        kotlin.jvm.functions.Function1 function10 = this.listener;
+        Function1 function10 = this.listener;
         ItemSet itemSet0 = this.items;
         content.setListener(z, z1, z2, content.createListener(function10, itemSet0));
         // Only an attached node moves attachment. The old set is detached before the new one is

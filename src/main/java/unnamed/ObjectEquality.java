@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * The update statement of one table, chosen by kind: 2 reminder_window, 3 reminder,
  * 4 event_member, 5 reminder_state, 6 reminder_time; it sets every column of the row with the
@@ -78,16 +81,16 @@ public class ObjectEquality {
      */
     public static void sheet(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object icon, Object title, Object text,
             long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer c, int changed, int changed1) {
-        Object buttons = new ComposableBlock(-1, false, (kotlin.jvm.functions.Function2) (composer, flags) -> {
-            Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, Arrangement.END, Alignment.CENTER_VERTICALLY, new ComposableBlock(-2, false, (kotlin.jvm.functions.Function2) (c2, f2) -> {
+        Object buttons = new ComposableBlock(-1, false, (Function2) (composer, flags) -> {
+            Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, Arrangement.END, Alignment.CENTER_VERTICALLY, new ComposableBlock(-2, false, (Function2) (c2, f2) -> {
                 for (Object button : new Object[] {dismissButton, confirmButton}) {
                     if (button != null) {
                         Composer.call(button, c2, 0);
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }), (Composer) composer);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
         Material.dialog(LayoutNode.DIALOG, onDismiss, modifier, c, Material.content(icon), Material.content(title), Material.content(text), buttons);
     }

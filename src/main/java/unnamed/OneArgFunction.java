@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A function of one argument, i(x). */
-public interface OneArgFunction extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface OneArgFunction extends Function1<Object, Object> {
     Object i(Object argument);
 
     @Override

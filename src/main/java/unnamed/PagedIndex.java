@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Which methods work depends on the constructor. Lookup methods cast root to DestinationGroup and
@@ -194,7 +195,7 @@ public final class PagedIndex {
         // The offset is relative to the interval's start. For an interval starting at 8, index 10
         // gives offset 2.
         int relativeOffset = index2 - interval.startIndex;
-        kotlin.jvm.functions.Function2 span = ((GridItemProvider) interval.value).span;
+        Function2 span = ((GridItemProvider) interval.value).span;
         ItemSpan itemSpan = (ItemSpan) span.invoke(SpanScope.INSTANCE, Integer.valueOf(relativeOffset));
         // The cast keeps only the low 32 bits of packedValue.
         return (int) itemSpan.packedValue;

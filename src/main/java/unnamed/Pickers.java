@@ -6,6 +6,8 @@ import java.time.ZoneOffset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose stand-in part: the date and time picker dialogs, shown in their input mode (PickerMode 1)
@@ -50,7 +52,7 @@ public final class Pickers {
      */
     public static void timePicker(int initialMinute, OneArgFunction onPicked, Object onDismiss, Composer c) {
         c.startGroup(-1611540915);
-        TimeState state = (TimeState) Effects.rememberSaveable(null, (kotlin.jvm.functions.Function0<Object>) () -> new TimeState(initialMinute), c);
+        TimeState state = (TimeState) Effects.rememberSaveable(null, (Function0<Object>) () -> new TimeState(initialMinute), c);
         Material.dialog(LayoutNode.DIALOG, onDismiss, null, c,
                 field(state.hour, "Hour"),
                 field(state.minute, "Minute"),
@@ -66,10 +68,10 @@ public final class Pickers {
     public static void datePicker(DatePickerModel model, Object onDismiss, Object buttons, Composer c) {
         c.startGroup(-1611540916);
         Long selected = (Long) model.selectedDateMillis.getValue();
-        SnapshotState text = (SnapshotState) Effects.rememberSaveable(null, (kotlin.jvm.functions.Function0<Object>) () ->
+        SnapshotState text = (SnapshotState) Effects.rememberSaveable(null, (Function0<Object>) () ->
                 Effects.mutableStateOf(selected == null ? "" : LocalDate.ofEpochDay(Math.floorDiv(selected, 86_400_000L)).toString()), c);
         Function2<Object, Object, Object> dateField = (c2, ch) -> {
-            Material.textField((String) text.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+            Material.textField((String) text.getValue(), (Function1<Object, Object>) value -> {
                 text.setValue(value);
                 try {
                     model.selectedDateMillis.setValue(LocalDate.parse(((String) value).trim()).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
@@ -98,7 +100,7 @@ public final class Pickers {
 
     private static Function2<Object, Object, Object> field(SnapshotState state, String name) {
         return (c, ch) -> {
-            Material.textField((String) state.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+            Material.textField((String) state.getValue(), (Function1<Object, Object>) value -> {
                 state.setValue(value);
                 return Unit.INSTANCE;
             }, null, true, label(name), null, true, (Composer) c);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /** SQL placeholder lists. */
 public final class PlaceholderBuilder {
     private PlaceholderBuilder() {
@@ -45,78 +49,78 @@ public final class PlaceholderBuilder {
         SnapshotState leaving = ((SnapshotState[]) remembered)[0];
         SnapshotState privacy = ((SnapshotState[]) remembered)[1];
         Membership current = session.currentHousehold();
-        ContentUtils.pieces(MeasurePolicy.COLUMN, Modifier.FILL_MAX_WIDTH, c, new ComposableLambda(-1, false, (kotlin.jvm.functions.Function2) (c2, f2) -> {
+        ContentUtils.pieces(MeasurePolicy.COLUMN, Modifier.FILL_MAX_WIDTH, c, new ComposableLambda(-1, false, (Function2) (c2, f2) -> {
             Composer column = (Composer) c2;
             Composer.call(new ComposeContentFunction((byte) 2), column, 0);
             for (Membership membership : session.memberships()) {
                 column.startGroup(membership.token.hashCode());
-                ContentUtils.pieces(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, column, new ComposableLambda(-2, false, (kotlin.jvm.functions.Function2) (c3, f3) -> {
+                ContentUtils.pieces(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, column, new ComposableLambda(-2, false, (Function2) (c3, f3) -> {
                     Composer row = (Composer) c3;
                     Material.chip(membership.token.equals(session.token), new TaggedLambda(model, membership, (byte) 9), StaticContent.label(membership.householdName != null ? membership.householdName : "Waiting to be let in"), null, true, row);
                     // The switch, which shows its label, takes the room the chip and Leave leave it.
                     Material.toggle(LayoutNode.SWITCH, membership.notificationsOn, new SwitchFunction(model, membership, (byte) 26), StaticContent.label("Reminders and notifications"), new Weight(1.0f, true), true, row);
-                    Material.button((kotlin.jvm.functions.Function0) () -> {
+                    Material.button((Function0) () -> {
                         leaving.setValue(membership);
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }, null, true, new ActionSwitchLambda((byte) 22), false, row);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }));
                 column.endGroup(false);
             }
             if (current != null && current.memberId != null && current.memberId.equals(current.adminMemberId)) {
-                Material.button((kotlin.jvm.functions.Function0) () -> {
+                Material.button((Function0) () -> {
                     model.submit(continuation -> model.getService().shareMemberInvite((kotlin.coroutines.Continuation) continuation), new ErrorSpec((byte) 6));
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }, null, true, new ActionSwitchLambda((byte) 27), false, column);
             }
             String failure = (String) Effects.collectAsState(model.getMessage(), column).getValue();
             if (failure != null) {
                 Material.text(failure, null, Typography.w(column).w, 0L, null, 0, Typography.C(column).bodySmall, column);
             }
-            Material.button((kotlin.jvm.functions.Function0) () -> {
+            Material.button((Function0) () -> {
                 privacy.setValue(true);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }, null, true, new ActionSwitchLambda((byte) 21), false, column);
             if (current != null) {
                 Material.button(onClick, null, true, new ComposeContentFunction((byte) 9), false, column);
             }
-            Material.button((kotlin.jvm.functions.Function0) () -> {
+            Material.button((Function0) () -> {
                 // An empty code for the root opens setup at Welcome (SetupScreen.open), a household or none.
                 CalendarComposables.getEverydayApp(model.getService().getContext()).joinHandler.submit(null, "");
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }, null, true, new ActionSwitchLambda(current == null ? (byte) 26 : (byte) 29), false, column);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }));
         Membership asked = (Membership) leaving.getValue();
         if (asked != null) {
-            kotlin.jvm.functions.Function0 dismiss = () -> {
+            Function0 dismiss = () -> {
                 leaving.setValue(null);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             };
-            ObjectEquality.sheet(dismiss, (kotlin.jvm.functions.Function2) (c2, f2) -> {
-                Material.button((kotlin.jvm.functions.Function0) () -> {
+            ObjectEquality.sheet(dismiss, (Function2) (c2, f2) -> {
+                Material.button((Function0) () -> {
                     leaving.setValue(null);
                     // Leaving is of the current household, so another one is made current first.
                     model.submit(continuation -> {
                         model.j(asked.token);
                         return model.getService().leaveHousehold((kotlin.coroutines.Continuation) continuation);
                     }, new ErrorSpec((byte) 11));
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }, null, true, new ActionSwitchLambda((byte) 28), false, (Composer) c2);
-                return kotlin.Unit.INSTANCE;
-            }, null, (kotlin.jvm.functions.Function2) (c2, f2) -> {
+                return Unit.INSTANCE;
+            }, null, (Function2) (c2, f2) -> {
                 Material.button(dismiss, null, true, new ActionSwitchLambda((byte) 23), false, (Composer) c2);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }, null, StaticContent.label("Leave " + (asked.householdName != null ? asked.householdName : "this household") + "?"), new ComposeContentFunction((byte) 21), 0L, 0L, 0L, 0L, null, c, 0, 0);
         }
         if ((Boolean) privacy.getValue()) {
-            kotlin.jvm.functions.Function0 close = () -> {
+            Function0 close = () -> {
                 privacy.setValue(false);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             };
-            ObjectEquality.sheet(close, (kotlin.jvm.functions.Function2) (c2, f2) -> {
+            ObjectEquality.sheet(close, (Function2) (c2, f2) -> {
                 Material.button(close, null, true, new ActionSwitchLambda((byte) 1), false, (Composer) c2);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }, null, null, null, new ComposeContentFunction((byte) 3), new ComposeContentFunction((byte) 4), 0L, 0L, 0L, 0L, null, c, 0, 0);
         }
         c.endGroup(false);
@@ -124,10 +128,10 @@ public final class PlaceholderBuilder {
 
     /** A settings section: its title, a note under it, then its content. */
     public static void section(String title, String note, Object content, Composer c, int changed) {
-        ContentUtils.pieces(MeasurePolicy.COLUMN, null, c, new ComposableLambda(-1, false, (kotlin.jvm.functions.Function2) (c2, f2) -> {
+        ContentUtils.pieces(MeasurePolicy.COLUMN, null, c, new ComposableLambda(-1, false, (Function2) (c2, f2) -> {
             Material.text(title, null, 0L, 0L, null, 0, Typography.C((Composer) c2).titleMedium, (Composer) c2);
             Material.text(note, null, Typography.w((Composer) c2).s, 0L, null, 0, Typography.C((Composer) c2).bodySmall, (Composer) c2);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }), content);
     }
 
@@ -136,17 +140,17 @@ public final class PlaceholderBuilder {
      * button labelled action (when given) that runs onClick.
      */
     public static void statusRow(String title, boolean ok, String okText, String badText, String action, TimeSource onClick, Composer c, int changed) {
-        ContentUtils.pieces(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, c, new ComposableLambda(-1, false, (kotlin.jvm.functions.Function2) (c2, f2) -> {
+        ContentUtils.pieces(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, c, new ComposableLambda(-1, false, (Function2) (c2, f2) -> {
             Composer c3 = (Composer) c2;
-            ContentUtils.pieces(MeasurePolicy.COLUMN, new Weight(1.0f, true), c3, new ComposableLambda(-2, false, (kotlin.jvm.functions.Function2) (c4, f4) -> {
+            ContentUtils.pieces(MeasurePolicy.COLUMN, new Weight(1.0f, true), c3, new ComposableLambda(-2, false, (Function2) (c4, f4) -> {
                 Material.text(title, null, 0L, 0L, null, 0, Typography.C((Composer) c4).titleMedium, (Composer) c4);
                 Material.text(ok ? okText : badText, null, ok ? Typography.w((Composer) c4).s : Typography.w((Composer) c4).w, 0L, null, 0, Typography.C((Composer) c4).bodySmall, (Composer) c4);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }));
             if (!ok && action != null) {
                 Material.button(onClick, null, true, StaticContent.label(action), false, c3);
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }));
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The fold step of a context's plus, by kind (6: add element to the accumulated context). */
-public final class PlusOperation implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class PlusOperation implements Function2<Object, Object, Object> {
     public final byte kind;
 
     public PlusOperation(byte kind) {

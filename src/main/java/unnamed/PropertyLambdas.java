@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Semantics blocks over a PropertyReceiver: kind 10 marks the node a traversal group. */
 public final class PropertyLambdas implements Function1 {
@@ -15,7 +16,7 @@ public final class PropertyLambdas implements Function1 {
         switch (kind) {
             case 10:
                 Analytics.markTraversalGroup((PropertyReceiver) receiver);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no semantics block of kind " + kind);
         }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * A reminder section's choices as chips, the current one selected; a tap stores the choice. Kind 0:
  * the snooze length, 1: the timed reminders' sound, 2: the persistent reminders' sound.
  */
-public final class ReminderActionLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ReminderActionLambda implements Function3<Object, Object, Object, Object> {
     public static final int[] SNOOZE_MINUTES = {5, 10, 15, 30, 60};
 
     public final MemberSettingsEntity settings;
@@ -21,7 +26,7 @@ public final class ReminderActionLambda implements kotlin.jvm.functions.Function
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         MemberSettingsEntity s = settings;
-        Material.layout(MeasurePolicy.FLOW, null, new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)), Alignment.START, new ComposableLambda(-1, false, (kotlin.jvm.functions.Function2) (c2, flags) -> {
+        Material.layout(MeasurePolicy.FLOW, null, new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)), Alignment.START, new ComposableLambda(-1, false, (Function2) (c2, flags) -> {
             switch (kind) {
                 case 0:
                     for (int minutes : SNOOZE_MINUTES) {
@@ -39,9 +44,9 @@ public final class ReminderActionLambda implements kotlin.jvm.functions.Function
                     }
                     break;
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }), c);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** "Sound" (sound only), "Both" (sound and vibrate) or "Silent". */
@@ -50,14 +55,14 @@ public final class ReminderActionLambda implements kotlin.jvm.functions.Function
     }
 
     private void chip(String text, boolean selected, MemberSettingsEntity choice, Composer c) {
-        Material.chip(selected, (kotlin.jvm.functions.Function0) () -> {
+        Material.chip(selected, (Function0) () -> {
             if (!selected) {
                 actions.save(choice);
             }
-            return kotlin.Unit.INSTANCE;
-        }, (kotlin.jvm.functions.Function2) (c3, f3) -> {
+            return Unit.INSTANCE;
+        }, (Function2) (c3, f3) -> {
             Material.text(text, null, 0L, 0L, null, 0, null, (Composer) c3);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, null, true, c);
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 /** What the settings screen's reminder sections do: store the member's changed settings, replan and sync. */
 public final class ReminderActions {
@@ -30,7 +31,7 @@ public final class ReminderActions {
                         app.reminderEngine().refresh((kotlin.coroutines.Continuation) continuation));
                 app.syncRepository().requestSync();
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

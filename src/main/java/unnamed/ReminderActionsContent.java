@@ -5,6 +5,7 @@ import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The event details' action buttons, as (scope, composer, changed): "Share" for the event's owner
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * to onRemove). Done today is the action row's (ComposeLambda2 kind 2); today, onDone, editing and
  * hiding are not read.
  */
-public final class ReminderActionsContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ReminderActionsContent implements Function3<Object, Object, Object, Object> {
     public final EventView view;
     public final Function0 onShare;
     public final Function1 onRemove;
@@ -38,7 +39,7 @@ public final class ReminderActionsContent implements kotlin.jvm.functions.Functi
             Material.button(onShare, null, true, StaticContent.label("Share"), false, c);
         }
         if (!view.reminders.isEmpty()) {
-            Material.button((kotlin.jvm.functions.Function0) () -> onRemove.invoke(view), null, true, StaticContent.label("Remove my reminders"), false, c);
+            Material.button((Function0) () -> onRemove.invoke(view), null, true, StaticContent.label("Remove my reminders"), false, c);
         }
         return Unit.INSTANCE;
     }

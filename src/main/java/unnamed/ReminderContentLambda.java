@@ -13,6 +13,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Shared composable lambda body; {@code kind} selects which content is rendered. */
 public final class ReminderContentLambda implements Composable {
@@ -46,7 +47,7 @@ public final class ReminderContentLambda implements Composable {
     /**
      * Builds kind 4: label content, validator, actions and time source.
      */
-    public ReminderContentLambda(kotlin.jvm.functions.Function2 chore, LabelValidator scheduleState, Composable onSave, TimeSource onChange) {
+    public ReminderContentLambda(Function2 chore, LabelValidator scheduleState, Composable onSave, TimeSource onChange) {
         this(chore, scheduleState, onSave, onChange, (byte) 4);
     }
 
@@ -373,7 +374,7 @@ public final class ReminderContentLambda implements Composable {
                     contentValue = new HeaderLambda(binding, keyed, (byte) 28);
                     comp.updateRememberedValue(contentValue);
                 }
-                SlotHost.render(handle, slotModifier, (kotlin.jvm.functions.Function2) contentValue, comp, 8);
+                SlotHost.render(handle, slotModifier, (Function2) contentValue, comp, 8);
                 return unit;
             }
             case 2 -> {
@@ -473,7 +474,7 @@ public final class ReminderContentLambda implements Composable {
                 return unit;
             }
             case 4 -> {
-                kotlin.jvm.functions.Function2 labelContent = (kotlin.jvm.functions.Function2) choreValue;
+                Function2 labelContent = (Function2) choreValue;
                 LabelValidator validator = (LabelValidator) scheduleValue;
                 Composable actions = (Composable) onSaveValue;
                 TimeSource timeSource = (TimeSource) onChangeValue;
@@ -579,7 +580,7 @@ public final class ReminderContentLambda implements Composable {
                         borderAction = new ClickHandler((byte) 18, null, motionState);
                         comp.updateRememberedValue(borderAction);
                     }
-                    BitUtilsDraw.drawCalendarBorder(brush, colorValue, (kotlin.jvm.functions.Function2) borderAction, comp);
+                    BitUtilsDraw.drawCalendarBorder(brush, colorValue, (Function2) borderAction, comp);
                     // The draw plan is rebuilt when any of its five inputs changes.
                     boolean drawChanged = comp.changedInstance(motionState) | comp.changedInstance(layoutConfig) | comp.changed(brushSpec) | comp.changedInstance(screen) | comp.changed(colorHolder);
                     Object drawPlan = comp.rememberedValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /** Rows of a section: a tappable row with content, and one with trailing content at its end. */
 public final class ReminderSection {
     private ReminderSection() {
@@ -15,13 +18,13 @@ public final class ReminderSection {
             base = base.then((Modifier) padding);
         }
         Material.layout(MeasurePolicy.ROW, Modifier.click(base, Modifier.CLICK, true, false, onClick), null, Alignment.CENTER_VERTICALLY,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c3, ch) -> {
+                (Function2<Object, Object, Object>) (c3, ch) -> {
                     Composer inner = (Composer) c3;
                     Material.layout(MeasurePolicy.COLUMN, new FillModifier(1.0F, true), null, null, content, inner);
                     if (trailing != null) {
                         Composer.call(trailing, inner, 0);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }, c);
     }
 }

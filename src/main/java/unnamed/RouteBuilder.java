@@ -8,6 +8,9 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The bodies of the app's routes (SwitchFunction 22 registers them), as (scope, arguments,
@@ -69,13 +72,13 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
         }
         List<?> notes = (List<?>) remembered;
         Function0<Object> back = () -> scope.host.popBackStack();
-        Material.layout(MeasurePolicy.COLUMN, Modifier.FILL_MAX_SIZE, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-            Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, null, Alignment.CENTER_VERTICALLY, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, c2, changed2) -> {
+        Material.layout(MeasurePolicy.COLUMN, Modifier.FILL_MAX_SIZE, null, null, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+            Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, null, Alignment.CENTER_VERTICALLY, (Function3<Object, Object, Object, Object>) (s2, c2, changed2) -> {
                 Material.iconButton(back, null, true, null, null, null, new ComposeContentFunction((byte) 26), (Composer) c2, 0, 0);
                 Composer.call(new ComposeContentFunction((byte) 29), c2, 0);
                 return Unit.INSTANCE;
             }, (Composer) c);
-            Material.layout(MeasurePolicy.COLUMN, Modifier.scroll(BuildersUtils.padding(new Weight(1.0F, true), 16.0F), false, null), new SpacingSpec(8, true, null), null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s3, c3, ch3) -> {
+            Material.layout(MeasurePolicy.COLUMN, Modifier.scroll(BuildersUtils.padding(new Weight(1.0F, true), 16.0F), false, null), new SpacingSpec(8, true, null), null, (Function3<Object, Object, Object, Object>) (s3, c3, ch3) -> {
                 for (Object each : notes) {
                     ReleaseNote note = (ReleaseNote) each;
                     Material.text(note.name, null, 0L, 0L, null, 0, Typography.C((Composer) c3).titleMedium, (Composer) c3);
@@ -106,13 +109,13 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
         SnapshotState tab = ((SnapshotState[]) remembered)[0];
         SnapshotState update = ((SnapshotState[]) remembered)[1];
         // The reminder editor, the event editor, the chore editor and a chore's reminder editor.
-        kotlin.jvm.functions.Function1 reminder = id -> open("edit?id=", id);
-        kotlin.jvm.functions.Function1 event = id -> open("event?id=", id);
-        kotlin.jvm.functions.Function1 chore = id -> open("chore?id=", id);
-        kotlin.jvm.functions.Function1 choreReminder = id -> open("edit?choreId=", id);
+        Function1 reminder = id -> open("edit?id=", id);
+        Function1 event = id -> open("event?id=", id);
+        Function1 chore = id -> open("chore?id=", id);
+        Function1 choreReminder = id -> open("edit?choreId=", id);
         ComposeLambda2 content = new ComposeLambda2(update, scope.context, reminder, event, chore, choreReminder, tab);
-        Material.layout(MeasurePolicy.COLUMN, Modifier.FILL_MAX_SIZE, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-            Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, Arrangement.END, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s1, c1, ch1) -> {
+        Material.layout(MeasurePolicy.COLUMN, Modifier.FILL_MAX_SIZE, null, null, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+            Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, Arrangement.END, null, (Function3<Object, Object, Object, Object>) (s1, c1, ch1) -> {
                 Function0<Unit> settings = () -> {
                     scope.host.navigate("settings");
                     return Unit.INSTANCE;
@@ -120,17 +123,17 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
                 Material.iconButton(settings, null, true, null, null, null, new ComposeContentFunction((byte) 1), (Composer) c1, 0, 0);
                 return Unit.INSTANCE;
             }, (Composer) c);
-            Material.layout(MeasurePolicy.BOX, Modifier.of(Modifier.FILL_MAX_WIDTH, Modifier.WEIGHT, 1.0F, 1.0F, 0.0F, 0.0F, null, null), null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, c2, changed2) -> {
+            Material.layout(MeasurePolicy.BOX, Modifier.of(Modifier.FILL_MAX_WIDTH, Modifier.WEIGHT, 1.0F, 1.0F, 0.0F, 0.0F, null, null), null, null, (Function3<Object, Object, Object, Object>) (s2, c2, changed2) -> {
                 content.invoke(UiScope.INSTANCE, c2, 0);
                 return Unit.INSTANCE;
             }, (Composer) c);
-            Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s3, c3, ch3) -> {
+            Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, null, null, (Function3<Object, Object, Object, Object>) (s3, c3, ch3) -> {
                 for (ScreenTab each : ScreenTab.values()) {
                     Function0<Unit> select = () -> {
                         tab.setValue(each);
                         return Unit.INSTANCE;
                     };
-                    kotlin.jvm.functions.Function2<Object, Object, Object> label = (c4, ch4) -> {
+                    Function2<Object, Object, Object> label = (c4, ch4) -> {
                         Material.text(each.label, null, 0L, 0L, null, 1, null, (Composer) c4);
                         return Unit.INSTANCE;
                     };
@@ -170,27 +173,27 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
         }
         ChoreEditorModel model = held[0];
         Material.layout(MeasurePolicy.COLUMN, BuildersUtils.padding(CoroutineRunner.verticalScroll(Modifier.FILL_MAX_SIZE, null), 16.0F),
-                new SpacingSpec(8, true, null), Alignment.START, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c0, ch) -> {
+                new SpacingSpec(8, true, null), Alignment.START, (Function3<Object, Object, Object, Object>) (s, c0, ch) -> {
             Composer c = (Composer) c0;
             if (model == null) {
                 return Unit.INSTANCE;
             }
             new ComposeLambda(model, (byte) 4).invoke(c, 0);
             ChoreDraft draft = model.f();
-            Material.textField(draft.a, (kotlin.jvm.functions.Function1) text -> {
+            Material.textField(draft.a, (Function1) text -> {
                 model.h(ChoreDraft.a(model.f(), (String) text, null, 0, null, null, false, 62));
                 model.i(null);
                 return Unit.INSTANCE;
             }, Modifier.FILL_MAX_WIDTH, true, StaticContent.label("Title"), null, true, c);
-            Material.textField(draft.b, (kotlin.jvm.functions.Function1) text -> {
+            Material.textField(draft.b, (Function1) text -> {
                 model.h(ChoreDraft.a(model.f(), null, (String) text, 0, null, null, false, 61));
                 return Unit.INSTANCE;
             }, Modifier.FILL_MAX_WIDTH, true, StaticContent.label("Notes"), null, false, c);
             Material.text("Days", null, 0L, 0L, null, 0, null, c);
-            Material.layout(MeasurePolicy.FLOW, null, new SpacingSpec(8, true, null), Alignment.START, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, c2, changed2) -> {
+            Material.layout(MeasurePolicy.FLOW, null, new SpacingSpec(8, true, null), Alignment.START, (Function3<Object, Object, Object, Object>) (s2, c2, changed2) -> {
                 for (DayOfWeek day : DayOfWeek.values()) {
                     int bit = 1 << day.getValue() - 1;
-                    Material.chip((draft.c & bit) != 0, (kotlin.jvm.functions.Function0) () -> {
+                    Material.chip((draft.c & bit) != 0, (Function0) () -> {
                         model.h(ChoreDraft.a(model.f(), null, null, model.f().c ^ bit, null, null, false, 59));
                         model.i(null);
                         return Unit.INSTANCE;
@@ -199,14 +202,14 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
                 return Unit.INSTANCE;
             }, c);
             Material.text("Who does it", null, 0L, 0L, null, 0, null, c);
-            Material.layout(MeasurePolicy.FLOW, null, new SpacingSpec(8, true, null), Alignment.START, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s3, c3, ch3) -> {
+            Material.layout(MeasurePolicy.FLOW, null, new SpacingSpec(8, true, null), Alignment.START, (Function3<Object, Object, Object, Object>) (s3, c3, ch3) -> {
                 for (RepeatMode mode : RepeatMode.values()) {
                     Material.chip(draft.d == mode, new ActionRunner(model, mode, (byte) 16), new ComposeLambda(mode, (byte) 5), null, true, (Composer) c3);
                 }
                 return Unit.INSTANCE;
             }, c);
             Material.text("Assigned to", null, 0L, 0L, null, 0, null, c);
-            Material.layout(MeasurePolicy.FLOW, null, new SpacingSpec(8, true, null), Alignment.START, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s4, c4, ch4) -> {
+            Material.layout(MeasurePolicy.FLOW, null, new SpacingSpec(8, true, null), Alignment.START, (Function3<Object, Object, Object, Object>) (s4, c4, ch4) -> {
                 for (Object account : (List) members.getValue()) {
                     Material.chip(draft.e.contains(((LocalAccount) account).getId()), new ActionRunner(model, account, (byte) 18),
                             new ChipContent(((LocalAccount) account).getDisplayName(), (byte) 0), null, true, (Composer) c4);
@@ -214,7 +217,7 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
                 return Unit.INSTANCE;
             }, c);
             if (model.e()) {
-                Material.toggle(LayoutNode.SWITCH, draft.f, (kotlin.jvm.functions.Function1) on -> {
+                Material.toggle(LayoutNode.SWITCH, draft.f, (Function1) on -> {
                     model.h(ChoreDraft.a(model.f(), null, null, 0, null, null, (Boolean) on, 31));
                     return Unit.INSTANCE;
                 }, StaticContent.label("Personal (only I see it)"), null, true, c);
@@ -223,8 +226,8 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
             if (message != null) {
                 Material.text(message, null, ((AppColors) c.consume(ThemeLocals.colors)).error, 0L, null, 0, null, c);
             }
-            Material.layout(MeasurePolicy.ROW, null, new SpacingSpec(8, true, null), null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s5, c5, ch5) -> {
-                Material.button((kotlin.jvm.functions.Function0) () -> {
+            Material.layout(MeasurePolicy.ROW, null, new SpacingSpec(8, true, null), null, (Function3<Object, Object, Object, Object>) (s5, c5, ch5) -> {
+                Material.button((Function0) () -> {
                     scope.host.popBackStack();
                     return Unit.INSTANCE;
                 }, null, true, new ChipContent("Cancel", (byte) 0), false, (Composer) c5);
@@ -266,7 +269,7 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
         MutableFlag windows = (MutableFlag) ((Object[]) remembered)[1];
         SnapshotState windowStart = (SnapshotState) ((Object[]) remembered)[2];
         NullaryFunction onSaved = () -> scope.host.popBackStack();
-        Material.layout(MeasurePolicy.COLUMN, Modifier.scroll(Modifier.FILL_MAX_SIZE, false, null), null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+        Material.layout(MeasurePolicy.COLUMN, Modifier.scroll(Modifier.FILL_MAX_SIZE, false, null), null, null, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
             Composer inner = (Composer) c;
             new ComposeLambda(task, (byte) 17).invoke(inner, 0);
             Material.layout(MeasurePolicy.BOX, Modifier.FILL_MAX_WIDTH, null, null, new ReminderContentLambda(task, task.f(), times, windows, (byte) 0), inner);
@@ -323,13 +326,13 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
             scope.host.popBackStack();
             return Unit.INSTANCE;
         }, (byte) 0);
-        Material.layout(MeasurePolicy.COLUMN, Modifier.FILL_MAX_SIZE, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-            Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, c2, changed2) -> {
+        Material.layout(MeasurePolicy.COLUMN, Modifier.FILL_MAX_SIZE, null, null, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+            Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, null, null, (Function3<Object, Object, Object, Object>) (s2, c2, changed2) -> {
                 Material.text(eventId == null ? "New event" : "Edit event", new Weight(1.0F, true), 0L, 0L, null, 1, null, (Composer) c2);
                 Material.button(save, null, true, new ActionSwitchLambda((byte) 7), true, (Composer) c2);
                 return Unit.INSTANCE;
             }, (Composer) c);
-            Material.layout(MeasurePolicy.BOX, new Weight(1.0F, true), null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s3, c3, ch3) -> {
+            Material.layout(MeasurePolicy.BOX, new Weight(1.0F, true), null, null, (Function3<Object, Object, Object, Object>) (s3, c3, ch3) -> {
                 form.invoke(UiScope.INSTANCE, c3, 0);
                 return Unit.INSTANCE;
             }, (Composer) c);
@@ -354,7 +357,7 @@ public final class RouteBuilder implements Function4<Object, Object, Object, Obj
             java.time.format.DateTimeFormatter formatter = java.time.format.DateTimeFormatter.ofPattern("EEE d MMM yyyy");
             Pickers.datePicker(model, new TaggedLambda(flags[0], (byte) 28), new DayAgendaLambda(summary, flags[0], formatter, flags[1], editor), composer);
             // As a date is typed: the event's day, or how many days after it the event ends.
-            Effects.launch(model.selectedDateMillis.getValue(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, k) -> {
+            Effects.launch(model.selectedDateMillis.getValue(), (Function2<Object, Object, Object>) (s, k) -> {
                 java.time.LocalDate picked = Pickers.selectedDate(model);
                 java.time.LocalDate day = editor.current().getOnDate();
                 if (picked != null && !lastDay) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The event editor's reminder rows, by kind: 1 the section's heading, 0 the row that adds a reminder. */
-public final class RowLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class RowLambda implements Function2<Object, Object, Object> {
     public final EventSummary summary;
     public final byte kind;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Process;
 import android.os.StrictMode;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs arg on behalf of owner. Kind 6: the task of a NamedThreadFactory thread, run with the
@@ -33,9 +34,9 @@ public final class RunnableWrapper implements Runnable {
             }
             case 0:
                 // A text toolbar action: owner, then arg when there is one, each called with no value.
-                ((kotlin.jvm.functions.Function1) owner).invoke(null);
+                ((Function1) owner).invoke(null);
                 if (arg != null) {
-                    ((kotlin.jvm.functions.Function1) arg).invoke(null);
+                    ((Function1) arg).invoke(null);
                 }
                 break;
             case 15: {

@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 0: a Remove button that clears the event's reminder. */
-public final class ScheduleLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ScheduleLambda implements Function2<Object, Object, Object> {
     public final ScheduleState schedule;
     public final byte kind;
 
@@ -14,7 +16,7 @@ public final class ScheduleLambda implements kotlin.jvm.functions.Function2<Obje
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Material.button((kotlin.jvm.functions.Function0<Object>) () -> {
+        Material.button((Function0<Object>) () -> {
             schedule.minutes.setValue(null);
             return Unit.INSTANCE;
         }, null, true, HeaderLambda.label("Remove"), false, (Composer) composer);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-invokes ScreenRenderer.render with the arguments captured at construction and the composer
@@ -19,12 +20,12 @@ public final class ScreenContent implements Function2 {
     public final FlingBehavior settings;
     public final Settings overlay;
     public final OverscrollEffect state;
-    public final kotlin.jvm.functions.Function1 callback;
+    public final Function1 callback;
     public final int changed;
     public final int changed1;
     public final short defaults;
 
-    public ScreenContent(UiModifier viewModel, Navigator navigator, ContentPadding scope, boolean visible, Theme theme, boolean strings, Strings dispatcher, Dispatcher actions, FlingBehavior settings, Settings overlay, OverscrollEffect state, kotlin.jvm.functions.Function1 callback, int changed, int changed1, int defaults) {
+    public ScreenContent(UiModifier viewModel, Navigator navigator, ContentPadding scope, boolean visible, Theme theme, boolean strings, Strings dispatcher, Dispatcher actions, FlingBehavior settings, Settings overlay, OverscrollEffect state, Function1 callback, int changed, int changed1, int defaults) {
         this.viewModel = viewModel;
         this.navigator = navigator;
         this.scope = scope;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable body passed as a lambda: wraps the content for tabId in a size-tracking layout node.
  */
@@ -7,9 +10,9 @@ public final class ScreenContentLambda implements ScopedComposable {
     public final StateValue $state;
     public final long $tabId;
     public final TextStyles $viewModelStoreOwner;
-    public final kotlin.jvm.functions.Function2 $content;
+    public final Function2 $content;
 
-    public ScreenContentLambda(SnapshotState state, long tabId, TextStyles viewModelStoreOwner, kotlin.jvm.functions.Function2 content) {
+    public ScreenContentLambda(SnapshotState state, long tabId, TextStyles viewModelStoreOwner, Function2 content) {
         this.$state = state;
         this.$tabId = tabId;
         this.$viewModelStoreOwner = viewModelStoreOwner;
@@ -73,6 +76,6 @@ public final class ScreenContentLambda implements ScopedComposable {
             composerImpl.Q();
         }
 
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A lazy list with all the values the files pass it (ScreenContent re-runs it). */
 public final class ScreenRenderer {
@@ -18,9 +19,9 @@ public final class ScreenRenderer {
      */
     public static void render(UiModifier modifier, Navigator state, ContentPadding contentPadding, boolean reverseLayout, Theme arrangement,
             boolean userScrollEnabled, Strings alignment, Dispatcher nestedScroll, FlingBehavior flingBehavior, Settings settings, OverscrollEffect overscroll,
-            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int changed1, int defaults) {
+            Function1 content, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1187613290);
-        Object items = !reverseLayout ? content : (kotlin.jvm.functions.Function1<Object, Object>) builder -> {
+        Object items = !reverseLayout ? content : (Function1<Object, Object>) builder -> {
             Composer.call(content, builder);
             Collections.reverse(((ListBuilder) builder).entries);
             return Unit.INSTANCE;

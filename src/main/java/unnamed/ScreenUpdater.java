@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart of ChoresScreen with the captured arguments, as (composer, changed): kind 0 from the
  * "join a household" branch, kind 1 from the timetable.
  */
-public final class ScreenUpdater implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ScreenUpdater implements Function2<Object, Object, Object> {
     public final Function1 onEditChore;
     public final Function1 onChoreAction;
     public final int flags;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /** A selectable item (a tab or bar item) under this name. */
 public final class SelectableItem {
     /** A chip checked while selected: a tap calls onClick; icon's and label's texts are its text. */
     public static void a(Object scope, boolean enabled, Object onClick, Object colors, Object modifier, boolean selected, Object indication, Object interactions, Object contentScope, Object icon, Object label, Composer c, int changed) {
-        Material.chip(selected, onClick, (kotlin.jvm.functions.Function2) (composer, flags) -> {
+        Material.chip(selected, onClick, (Function2) (composer, flags) -> {
             for (Object content : new Object[] {icon, label}) {
                 if (content != null) {
                     Composer.call(content, composer, 0);
                 }
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, modifier, enabled, c);
     }
 

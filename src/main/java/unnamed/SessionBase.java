@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A composition context (Compose's CompositionContext): what a composition asks of the context it
@@ -8,9 +9,9 @@ import java.util.Set;
  * context for its child compositions, hands most calls on to the composer's own context.
  */
 public abstract class SessionBase {
-    public abstract void compose(SessionKey key, kotlin.jvm.functions.Function2 content);
+    public abstract void compose(SessionKey key, Function2 content);
 
-    public abstract ObjectScatterSet recompose(SessionKey key, Request request, kotlin.jvm.functions.Function2 callback);
+    public abstract ObjectScatterSet recompose(SessionKey key, Request request, Function2 callback);
 
     public abstract void exitNesting();
 

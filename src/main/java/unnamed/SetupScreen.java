@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The setup screen that the root (CursorUtil.indicator) shows instead of the main screen: Welcome
@@ -200,7 +201,7 @@ public final class SetupScreen {
     }
 
     private static void field(SnapshotState state, Object label, Composer c) {
-        Material.textField((String) state.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+        Material.textField((String) state.getValue(), (Function1<Object, Object>) value -> {
             state.setValue(value);
             return Unit.INSTANCE;
         }, Modifier.FILL_MAX_WIDTH, true, label, null, true, c);

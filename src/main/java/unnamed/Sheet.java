@@ -1,20 +1,22 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public interface Sheet {
     /**
      * Null means none is set; implementations override what they supply.
      */
-    default kotlin.jvm.functions.Function2 getColorFilter() {
+    default Function2 getColorFilter() {
         return null;
     }
 
-    default kotlin.jvm.functions.Function1 getStartShape() {
+    default Function1 getStartShape() {
         return null;
     }
 
-    default kotlin.jvm.functions.Function1 getEndShape() {
+    default Function1 getEndShape() {
         return null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 21: shows what state controls (sets it to TRUE), e.g. the dialog for minutes before. */
 public final class ShowStateAction implements NullaryFunction {
     public final ComposeState state;
@@ -15,7 +17,7 @@ public final class ShowStateAction implements NullaryFunction {
         switch (kind) {
             case 21:
                 state.setValue(Boolean.TRUE);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + kind);
         }

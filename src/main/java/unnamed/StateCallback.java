@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Sets a state to the value given: kind 9 and 11 the selected chore id, 10 the open day. */
-public final class StateCallback implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class StateCallback implements Function1<Object, Object> {
     public final ComposeState state;
     public final byte kind;
 

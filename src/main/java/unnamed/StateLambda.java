@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Clears a state: kind 0 the date dialog's picker (false), kind 13 the selected chore (closes the detail), 14 and 15 the open day (back). */
-public final class StateLambda implements kotlin.jvm.functions.Function0<Object> {
+public final class StateLambda implements Function0<Object> {
     public final ComposeState state;
     public final byte kind;
 

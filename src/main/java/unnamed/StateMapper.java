@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.Unit;
 
 public final class StateMapper implements OneArgFunction {
     public final byte kind;
@@ -34,7 +35,7 @@ public final class StateMapper implements OneArgFunction {
                 }
 
                 mapper.setValue(new PackedSize(packed));
-                yield kotlin.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 0 -> {
                 NullaryFunction source = (NullaryFunction)p1;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Turns a boolean state on: kind 19 asks to confirm deleting an event, kind 20 asks to confirm
  * leaving it (the state shows the dialog).
  */
-public final class StateToggleAction implements kotlin.jvm.functions.Function0<Object> {
+public final class StateToggleAction implements Function0<Object> {
     public final FlowMapper state;
     public final byte kind;
 
@@ -16,6 +19,6 @@ public final class StateToggleAction implements kotlin.jvm.functions.Function0<O
     @Override
     public Object invoke() {
         state.setValue(Boolean.TRUE);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Passes the chosen value on and then resets the captured state.
 public final class StateUpdater implements OneArgFunction {
     public final byte kind;
@@ -18,7 +20,7 @@ public final class StateUpdater implements OneArgFunction {
      */
     @Override
     public Object i(Object arg) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ComposeState stateValue = this.state;
         OneArgFunction callback = this.target;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A callback over a state: kind 2 writes the size it is given (a layout's reported size) into the state. */
 public final class StateWriter implements OneArgFunction {
     public final StateValue state;
@@ -15,7 +17,7 @@ public final class StateWriter implements OneArgFunction {
         switch (kind) {
             case 2:
                 ((FlowMapper) state).setValue(argument);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no callback of kind " + kind);
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The "Keep a notification showing" choices, as (scope, composer, changed): Off, On the day,
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * (checked while the current choice is such a number). Without notifications allowed the chips are
  * disabled.
  */
-public final class StickyOptionsContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class StickyOptionsContent implements Function3<Object, Object, Object, Object> {
     public final StickyMode mode;
     public final Function1 onChoose;
     public final boolean multiDay;
@@ -37,10 +39,10 @@ public final class StickyOptionsContent implements kotlin.jvm.functions.Function
         for (StickyMode choice : choices) {
             boolean selected = choice.equals(mode);
             other &= !selected;
-            Material.chip(selected, (kotlin.jvm.functions.Function0) () -> onChoose.invoke(choice), new ChipContent(choice.label(), (byte) 0), null, enabled, c);
+            Material.chip(selected, (Function0) () -> onChoose.invoke(choice), new ChipContent(choice.label(), (byte) 0), null, enabled, c);
         }
         String label = other ? mode.label() : "Other\u2026";
-        Material.chip(other, (kotlin.jvm.functions.Function0) () -> {
+        Material.chip(other, (Function0) () -> {
             editing.setValue(event);
             return Unit.INSTANCE;
         }, new ChipContent(label, (byte) 0), null, enabled, c);

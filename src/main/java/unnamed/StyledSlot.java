@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StyledSlot implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class StyledSlot implements Function2<Object, Object, Object> {
     public final UiModifier modifier;
-    public final kotlin.jvm.functions.Function2 content;
-    public final kotlin.jvm.functions.Function2 placeholder;
-    public final kotlin.jvm.functions.Function2 leadingIcon;
-    public final kotlin.jvm.functions.Function2 trailingIcon;
+    public final Function2 content;
+    public final Function2 placeholder;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
     public final byte variant;
     public final long textColor;
     public final long containerColor;
@@ -19,7 +20,7 @@ public final class StyledSlot implements kotlin.jvm.functions.Function2<Object, 
     /**
      * variant is narrowed to a byte, so only its low 8 bits are kept.
      */
-    public StyledSlot(UiModifier modifier, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, int variant, long textColor, long containerColor, ShapeSpec shape, ComposableContent textStyle, int elevation, int maxLines) {
+    public StyledSlot(UiModifier modifier, Function2 content, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, int variant, long textColor, long containerColor, ShapeSpec shape, ComposableContent textStyle, int elevation, int maxLines) {
         this.modifier = modifier;
         this.content = content;
         this.placeholder = placeholder;

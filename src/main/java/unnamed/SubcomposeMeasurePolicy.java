@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class SubcomposeMeasurePolicy extends MeasurePolicyBase {
     public final SubcomposeState state;
-    public final kotlin.jvm.functions.Function2 cache;
+    public final Function2 cache;
 
-    public SubcomposeMeasurePolicy(SubcomposeState state, kotlin.jvm.functions.Function2 cache, String str) {
+    public SubcomposeMeasurePolicy(SubcomposeState state, Function2 cache, String str) {
         super(str);
         this.state = state;
         this.cache = cache;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SyntheticPropertyReference extends SyntheticProperty implements ReflectedProperty, kotlin.jvm.functions.Function2<Object, Object, Object> {
+import kotlin.jvm.functions.Function2;
+
+public final class SyntheticPropertyReference extends SyntheticProperty implements ReflectedProperty, Function2<Object, Object, Object> {
     public SyntheticPropertyReference(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }

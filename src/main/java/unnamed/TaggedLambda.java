@@ -10,6 +10,7 @@ import android.view.textclassifier.TextClassification;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 // Runs one of several small actions, chosen by kind, on two captured values.
 public final class TaggedLambda implements NullaryFunction {
@@ -61,39 +62,39 @@ public final class TaggedLambda implements NullaryFunction {
                 if (((String) vm.i.getValue()) == null) {
                     LibraryShortcuts.a0(ScopeProvider.a(vm), null, null, new SaveAndSync(vm, monthType, callback, null, (byte) 5), 3);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 ((OneArgFunction) first).i(((EventView) second).a());
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
             {
                 Context ctx = (Context) first;
                 ItemLink music = (ItemLink) second;
                 ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(music.b)));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
             {
                 ChosenValue state = (ChosenValue) first;
                 ((ComposeState) second).setValue(state);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
                 ((ObjectRef) first).e = ((FocusTarget) second).Q0();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((ObjectRef) first).e = LibraryShortcuts.C((LocalConsumerNode) second, ThemeLocals.contentColor);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((ModifierNodeCollector) first).d((ChainNode) second);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
             {
                 HouseholdAdminModel vm = (HouseholdAdminModel) first;
                 String currentUserId = (String) second;
                 vm.g.setValue(currentUserId);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8:
             {
@@ -102,11 +103,11 @@ public final class TaggedLambda implements NullaryFunction {
                 // A null holder.e skips the callback, so it is never called with null.
                 String id = (String) holder.e;
                 if (id != null) callback.i(id);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9:
                 ((HouseholdAdminModel) first).j(((Membership) second).token);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
             {
                 LayoutTreeNode node = (LayoutTreeNode) first;
@@ -117,7 +118,7 @@ public final class TaggedLambda implements NullaryFunction {
                 NodeChain mh = node.I;
                 // Visits every node carrying flag 8 and lets it fill the holder's value.
                 if ((mh.f.aggregateKinds & 8) != 0) { for (ChainNode p = mh.e; p != null; p = (ChainNode) p.child) { if ((p.kinds & 8) != 0) { ChainNode d = p; ArrayList ll = null; while (d != null) { if (d instanceof SemanticsModifierNode) { SemanticsModifierNode dc = (SemanticsModifierNode) d; if (dc.l0()) { SemanticsConfiguration de = new SemanticsConfiguration(); dst.e = de; de.h = true; } if (dc.m0()) { ((SemanticsConfiguration) dst.e).g = true; } dc.i0((SemanticsConfiguration) dst.e); } else if ((d.kinds & 8) != 0 && d instanceof DelegatingNode) { DelegatingNode dl = (DelegatingNode) d; ChainNode q = dl.t; int s = 0; while (q != null) { if ((q.kinds & 8) != 0) { s++; if (s == 1) { d = q; } else { if (ll == null) ll = new ArrayList(16); if (d != null) { ll.add(d); d = null; } ll.add(q); } } q = (ChainNode) q.child; } if (s == 1) continue; } d = ModifierNodes.s(ll); } } } }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11:
             {
@@ -145,7 +146,7 @@ public final class TaggedLambda implements NullaryFunction {
             }
             case 14:
                 ((OneArgFunction) first).i((DialogItem) second);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
             {
                 BackHandlerRegistry registry = (BackHandlerRegistry) first;
@@ -167,7 +168,7 @@ public final class TaggedLambda implements NullaryFunction {
                     }
                     entries.updateState(null, remaining);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16:
             {
@@ -198,7 +199,7 @@ public final class TaggedLambda implements NullaryFunction {
                 if (lifecycle != null) {
                     ((BackStateListener) lifecycle.f).d(state);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17:
             {
@@ -208,7 +209,7 @@ public final class TaggedLambda implements NullaryFunction {
                 if (((java.util.concurrent.atomic.AtomicInteger) engine.f).get() == 0) {
                     callback.a();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18:
             {
@@ -244,11 +245,11 @@ public final class TaggedLambda implements NullaryFunction {
                         i++;
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19:
                 ((ObjectRef) first).e = LibraryShortcuts.C((SemanticsLocalsConsumer) second, ThemeLocals.contentColor);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
             {
                 SelectionContainerState context = (SelectionContainerState) first;
@@ -282,7 +283,7 @@ public final class TaggedLambda implements NullaryFunction {
             }
             case 21:
                 ((OneArgFunction) first).i((ClickValue) second);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
             {
                 NetworkConstraintListener sharedCallback = (NetworkConstraintListener) first;
@@ -300,7 +301,7 @@ public final class TaggedLambda implements NullaryFunction {
                         SharedNetworkCallback.e = false;
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23:
             {
@@ -311,7 +312,7 @@ public final class TaggedLambda implements NullaryFunction {
                 // are kept apart while equal texts share one. Null text uses 0.
                 int requestId = text != null ? text.hashCode() : 0;
                 SelectableItem.V(PendingIntent.getActivity(context, requestId, classification.getIntent(), 201326592));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24:
             {
@@ -319,16 +320,16 @@ public final class TaggedLambda implements NullaryFunction {
                 OneArgFunction callback = (OneArgFunction) second;
                 // Starts UNDISPATCHED, so the coroutine begins running inside this call.
                 LibraryShortcuts.a0(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new ScopeCallbackBlock((byte)20, null, callback), 1);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28:
                 // The date dialog's dismiss: closes it.
                 ((FlowMapper) first).setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 29:
                 // The date dialog's picker button: opens the picker.
                 ((FlowMapper) first).setValue(Boolean.TRUE);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
             {
                 TextFieldSelectionManager touchSelectionDelegate = (TextFieldSelectionManager) first;

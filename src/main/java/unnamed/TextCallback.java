@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of one render call so it can be replayed with the composer passed to
  * invoke; the second argument is ignored.
  */
-public final class TextCallback implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class TextCallback implements Function2<Object, Object, Object> {
     public final TextRange text;
     public final UiModifier fontFamily;
     public final float startOffset;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /** A text field's change: kind 0 the editor's title, 1 its notes. */
-public final class TextChangeAction implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class TextChangeAction implements Function1<Object, Object> {
     public final EditorState state;
     public final byte kind;
 
@@ -17,6 +20,6 @@ public final class TextChangeAction implements kotlin.jvm.functions.Function1<Ob
         } else {
             state.setNotes((String) text);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

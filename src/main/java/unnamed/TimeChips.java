@@ -3,12 +3,14 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The user's own times (kind 2), as (scope, composer, changed): a chip per slot, whose tap gives
  * the slot's start minute to onTimeClick (ActionRunner 19), then "Add time", which sets adding.
  */
-public final class TimeChips implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class TimeChips implements Function3<Object, Object, Object, Object> {
     public final List times;
     public final ItemAction onTimeClick;
     public final FlowMapper adding;
@@ -33,7 +35,7 @@ public final class TimeChips implements kotlin.jvm.functions.Function3<Object, O
                     Material.chip(false, new ActionRunner(onTimeClick, slot, (byte) 19),
                             new ChipContent(ChoreScreensKt.formatTimeRange((SlotRecord) slot), (byte) 0), null, true, c);
                 }
-                Material.button((kotlin.jvm.functions.Function0) () -> {
+                Material.button((Function0) () -> {
                     adding.setValue(true);
                     return Unit.INSTANCE;
                 }, null, true, new ChipContent("Add time", (byte) 0), false, c);

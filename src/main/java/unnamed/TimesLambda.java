@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Kind 8: the times of a timed reminder, each with Remove, and "Add time", which raises
  * adding (the flag that opens the time picker).
  */
-public final class TimesLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class TimesLambda implements Function2<Object, Object, Object> {
     public final EventDraft draft;
     public final MemberSyncTask task;
     public final FlowMapper adding;

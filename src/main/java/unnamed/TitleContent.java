@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /** Dialog content over the dialog's state: kind 10 shows the state's value (what the dialog is about) as its title text. */
-public final class TitleContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class TitleContent implements Function2<Object, Object, Object> {
     public final FlowMapper dialog;
     public final byte kind;
 
@@ -16,7 +19,7 @@ public final class TitleContent implements kotlin.jvm.functions.Function2<Object
             case 10:
                 Object value = dialog.getValue();
                 Material.text(value == null ? "" : value.toString(), null, 0, 0, FontWeight.title, 0, null, (Composer) composer);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no title content of kind " + kind);
         }

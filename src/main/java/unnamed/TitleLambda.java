@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 1: content showing title. */
-public final class TitleLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class TitleLambda implements Function2<Object, Object, Object> {
     public final String title;
     public final byte kind;
 

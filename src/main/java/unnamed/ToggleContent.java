@@ -2,9 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /** The All/Mine segments (kind 1), as (scope, composer, changed): the chosen one is checked. */
-public final class ToggleContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ToggleContent implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final Function1 onShowAllChange;
     public final boolean showAll;
@@ -20,8 +22,8 @@ public final class ToggleContent implements kotlin.jvm.functions.Function3<Objec
         Composer c = (Composer) composer;
         switch (kind) {
             case 1:
-                Material.chip(showAll, (kotlin.jvm.functions.Function0) () -> onShowAllChange.invoke(true), new ChipContent("All", (byte) 0), null, true, c);
-                Material.chip(!showAll, (kotlin.jvm.functions.Function0) () -> onShowAllChange.invoke(false), new ChipContent("Mine", (byte) 0), null, true, c);
+                Material.chip(showAll, (Function0) () -> onShowAllChange.invoke(true), new ChipContent("All", (byte) 0), null, true, c);
+                Material.chip(!showAll, (Function0) () -> onShowAllChange.invoke(false), new ChipContent("Mine", (byte) 0), null, true, c);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + kind);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * windows (ComposeLambda 15), each with Remove (ActionRunner 26), "Add time window", which raises
  * adding (the flag that opens the window picker), and "All day", which adds the whole day.
  */
-public final class ToggleLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ToggleLambda implements Function2<Object, Object, Object> {
     public final boolean everyDay;
     public final MemberSyncTask task;
     public final EventDraft draft;

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Restart of ScopeToggle with the captured arguments, as (composer, changed). */
-public final class ToggleUpdater implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ToggleUpdater implements Function2<Object, Object, Object> {
     public final boolean showAll;
     public final Function1 onShowAllChange;
     public final int flags;

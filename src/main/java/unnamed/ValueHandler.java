@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both variants submit a call only when a session exists, and clear the flow value whether or not
  * anything was submitted.
  */
-public final class ValueHandler implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ValueHandler implements Function1<Object, Object> {
     public final byte variant;
     public final HouseholdAdminModel poller;
     public final LocalAccount ctx;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * LocalViewModelStoreOwner: the owner of the navigation entry being composed, else the activity that
@@ -30,7 +31,7 @@ public final class ViewModelOwners {
     }
 
     /** The owner of the back-stack entry being composed (NavHost provides it), null outside one. */
-    public static final ProvidedValue ENTRY = new ProvidedValue((kotlin.jvm.functions.Function0<Object>) () -> null, (byte) 1);
+    public static final ProvidedValue ENTRY = new ProvidedValue((Function0<Object>) () -> null, (byte) 1);
 
     public static ViewModelStoreOwner current(Composer composer) {
         Object entry = composer.consume(ENTRY);

@@ -79,7 +79,7 @@ public final class ViewModelRouteBuilder implements Function4<Object, Object, Ob
         boolean battery = context.getSystemService(PowerManager.class).isIgnoringBatteryOptimizations(context.getPackageName());
         ReminderSettingsContent body = new ReminderSettingsContent(settings, poller, scope.link("members"), context, notifications, exactAlarms, battery,
                 scope.link("import"), new ReminderActions(context), scope.link("whats-new"));
-        kotlin.jvm.functions.Function0 back = () -> scope.host.popBackStack();
+        Function0 back = () -> scope.host.popBackStack();
         Material.layout(MeasurePolicy.COLUMN, Modifier.FILL_MAX_SIZE, null, null, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
             Material.layout(MeasurePolicy.ROW, Modifier.FILL_MAX_WIDTH, null, Alignment.CENTER_VERTICALLY, (Function3<Object, Object, Object, Object>) (s2, c2, changed2) -> {
                 Material.iconButton(back, null, true, null, null, null, new ComposeContentFunction((byte) 22), (Composer) c2, 0, 0);

@@ -5,9 +5,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Restart of WeekView with the captured arguments, as (composer, changed). */
-public final class WeekViewUpdater implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class WeekViewUpdater implements Function2<Object, Object, Object> {
     public final LocalDate localDate;
     public final List chores;
     public final List legend;

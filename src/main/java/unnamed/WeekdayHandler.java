@@ -4,9 +4,10 @@ import java.time.DayOfWeek;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /** A tap on a week header (kind 20): opens its day through onOpenDay. */
-public final class WeekdayHandler implements kotlin.jvm.functions.Function0<Object> {
+public final class WeekdayHandler implements Function0<Object> {
     public final Function1 onOpenDay;
     public final DayOfWeek day;
     public final byte kind;

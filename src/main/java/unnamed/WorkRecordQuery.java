@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * A query on WorkManager's in-memory work records for one work spec id. Kind 17: the unique work
@@ -39,7 +40,7 @@ public final class WorkRecordQuery implements Function1 {
                 if (spec != null) {
                     spec.runAttemptCount++;
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

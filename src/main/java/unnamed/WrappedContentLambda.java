@@ -1,24 +1,26 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures the arguments of one content render so it can be replayed with the composer passed to
  * invoke; the second argument is ignored.
  */
-public final class WrappedContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class WrappedContentLambda implements Function2<Object, Object, Object> {
     public final TextFieldState layout;
     public final UiModifier fontSet;
     public final Modifier paint;
     public final Alignment clip;
-    public final kotlin.jvm.functions.Function2 leading;
-    public final kotlin.jvm.functions.Function2 trailing;
+    public final Function2 leading;
+    public final Function2 trailing;
     public final boolean enabled;
-    public final kotlin.jvm.functions.Function3 text;
+    public final Function3 text;
     public final short changedBits;
     public final short defaultBits;
 
-    public WrappedContentLambda(TextFieldState textFieldState, UiModifier fontFamily, Modifier modifier, Alignment alignment, kotlin.jvm.functions.Function2 composeFunction2, kotlin.jvm.functions.Function2 composeFunction22, boolean z, kotlin.jvm.functions.Function3 composeFunction3, int i, int i2) {
+    public WrappedContentLambda(TextFieldState textFieldState, UiModifier fontFamily, Modifier modifier, Alignment alignment, Function2 composeFunction2, Function2 composeFunction22, boolean z, Function3 composeFunction3, int i, int i2) {
         this.layout = textFieldState;
         this.fontSet = fontFamily;
         this.paint = modifier;

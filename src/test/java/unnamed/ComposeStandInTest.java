@@ -17,6 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Composes a small screen on the stand-in, taps it and checks that state survives recomposition. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,17 +47,17 @@ public class ComposeStandInTest {
         ComposeView view = new ComposeView(activity);
         SnapshotState on = new SnapshotState(false);
         SnapshotState name = new SnapshotState("");
-        view.setContent(new ComposableLambda(5, true, (kotlin.jvm.functions.Function2) (c, changed) -> {
+        view.setContent(new ComposableLambda(5, true, (Function2) (c, changed) -> {
             Composer composer = (Composer) c;
-            Object row = RowReader.composableLambda(6, (kotlin.jvm.functions.Function3) (scope, cc, ch) -> {
+            Object row = RowReader.composableLambda(6, (Function3) (scope, cc, ch) -> {
                 Switch.b((Boolean) on.getValue(), null, null, false, null, (Composer) cc, 48, 60);
                 MenuItem.text("Hello " + name.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) cc, 0, 0, 262142);
-                TextFields.outlinedTextField((String) name.getValue(), (kotlin.jvm.functions.Function1) v -> { name.setValue(v); return Unit.INSTANCE; }, null, false, null,
-                        RowReader.composableLambda(7, (kotlin.jvm.functions.Function2) (c7, ch7) -> { MenuItem.text("Name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c7, 0, 0, 262142); return Unit.INSTANCE; }, (Composer) cc),
+                TextFields.outlinedTextField((String) name.getValue(), (Function1) v -> { name.setValue(v); return Unit.INSTANCE; }, null, false, null,
+                        RowReader.composableLambda(7, (Function2) (c7, ch7) -> { MenuItem.text("Name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c7, 0, 0, 262142); return Unit.INSTANCE; }, (Composer) cc),
                         null, null, null, null, false, 0, 0, null, null, (Composer) cc, 0, 0, 8388536);
                 return Unit.INSTANCE;
             }, composer);
-            Modifier toggle = CalendarComposables.toggleable(Modifiers.fillMaxWidth, (Boolean) on.getValue(), false, null, (kotlin.jvm.functions.Function1) v -> { on.setValue(v); return Unit.INSTANCE; }, 10);
+            Modifier toggle = CalendarComposables.toggleable(Modifiers.fillMaxWidth, (Boolean) on.getValue(), false, null, (Function1) v -> { on.setValue(v); return Unit.INSTANCE; }, 10);
             Material.layout(MeasurePolicy.ROW, toggle, null, Alignments.centerVertically, row, composer);
             return Unit.INSTANCE;
         }));
@@ -74,18 +78,18 @@ public class ComposeStandInTest {
     public void tapsRecomposeAndKeepState() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeView view = new ComposeView(activity);
-        view.setContent(new ComposableLambda(1, true, (kotlin.jvm.functions.Function2) (c, changed) -> {
+        view.setContent(new ComposableLambda(1, true, (Function2) (c, changed) -> {
             Composer composer = (Composer) c;
             SnapshotState count = (SnapshotState) composer.remember(() -> new SnapshotState(0));
             SnapshotState open = (SnapshotState) composer.remember(() -> new SnapshotState(false));
-            Object body = RowReader.composableLambda(2, (kotlin.jvm.functions.Function3) (scope, cc, ch) -> {
+            Object body = RowReader.composableLambda(2, (Function3) (scope, cc, ch) -> {
                 MenuItem.text("Count " + count.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) cc, 0, 0, 262142);
-                Material.button((kotlin.jvm.functions.Function0) () -> { count.setValue((Integer) count.getValue() + 1); return Unit.INSTANCE; }, null, true,
-                        RowReader.composableLambda(3, (kotlin.jvm.functions.Function2) (c3, ch3) -> { MenuItem.text("Add", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c3, 0, 0, 262142); return Unit.INSTANCE; }, (Composer) cc), true, (Composer) cc);
-                Material.button((kotlin.jvm.functions.Function0) () -> { open.setValue(true); return Unit.INSTANCE; }, null, true, null, false, (Composer) cc);
+                Material.button((Function0) () -> { count.setValue((Integer) count.getValue() + 1); return Unit.INSTANCE; }, null, true,
+                        RowReader.composableLambda(3, (Function2) (c3, ch3) -> { MenuItem.text("Add", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c3, 0, 0, 262142); return Unit.INSTANCE; }, (Composer) cc), true, (Composer) cc);
+                Material.button((Function0) () -> { open.setValue(true); return Unit.INSTANCE; }, null, true, null, false, (Composer) cc);
                 if ((Boolean) open.getValue()) {
-                    Material.dialog(LayoutNode.DIALOG, (kotlin.jvm.functions.Function0) () -> { open.setValue(false); return Unit.INSTANCE; }, null, (Composer) cc,
-                            RowReader.composableLambda(4, (kotlin.jvm.functions.Function2) (c4, ch4) -> { MenuItem.text("Sure?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c4, 0, 0, 262142); return Unit.INSTANCE; }, (Composer) cc));
+                    Material.dialog(LayoutNode.DIALOG, (Function0) () -> { open.setValue(false); return Unit.INSTANCE; }, null, (Composer) cc,
+                            RowReader.composableLambda(4, (Function2) (c4, ch4) -> { MenuItem.text("Sure?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c4, 0, 0, 262142); return Unit.INSTANCE; }, (Composer) cc));
                 }
                 return Unit.INSTANCE;
             }, composer);

@@ -15,6 +15,7 @@ import unnamed.SessionStore;
 import unnamed.SyncRepository;
 import unnamed.SynchronizedLazy;
 import unnamed.UiPreferences;
+import kotlin.Unit;
 
 /**
  * The app's container: each service is built by its ServiceFactory kind on first use and kept.
@@ -129,7 +130,7 @@ public final class EverydayApplication extends Application {
     }
 
     /** Start-up work, resumed through AppStartContinuation: re-plans the reminder alarms. */
-    public Object g(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    public Object g(kotlin.coroutines.Continuation<? super Unit> continuation) {
         return reminderEngine().syncReminders(continuation);
     }
 
